@@ -1,0 +1,28 @@
+package app.click;
+
+import android.view.View;
+
+public final class SubmitClickListener implements View.OnClickListener {
+   public final int action;
+   public final MyEditViewBinder2 owner;
+
+   public SubmitClickListener(MyEditViewBinder2 owner, int action) {
+      this.action = action;
+      this.owner = owner;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      // Code 0 applies the current selection before closing the picker. Any other code closes it
+      // without applying.
+      switch (this.action) {
+         case 0:
+            MyEditViewBinder2 binder = this.owner;
+            binder.activity.selectPicker.confirm();
+            binder.activity.selectPicker.dismiss();
+            break;
+         default:
+            this.owner.activity.selectPicker.dismiss();
+      }
+   }
+}

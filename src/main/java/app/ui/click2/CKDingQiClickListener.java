@@ -1,0 +1,105 @@
+package app.ui.click2;
+
+import android.view.View;
+
+import com.melnelia.ylj.ui.ck.CKDingQiActivity;
+import com.melnelia.ylj.ui.ck.CKHuoQiActivity;
+import com.melnelia.ylj.ui.ck.CKWaibiActivity;
+import com.melnelia.ylj.ui.loan.LoanShangYeActivity;
+
+import app.click.RegisterValueCallback;
+
+import java.util.ArrayList;
+
+import picker.AppContextHolder;
+
+/**
+ * One listener class serves several CKDingQiActivity controls, with the mode picking the action.
+ * Mode 4 and above open LoanShangYeActivity.
+ */
+public final class CKDingQiClickListener implements View.OnClickListener {
+    public final CKDingQiActivity activity;
+    public final int mode;
+
+    public CKDingQiClickListener(CKDingQiActivity cKDingQiActivity, int i) {
+        this.mode = i;
+        this.activity = cKDingQiActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+
+        // The result is unused. The call only throws NullPointerException if activity is null.
+        activity.getClass();
+
+
+
+
+                ArrayList arrayList03 = new ArrayList();
+                // termType is read once for this click. Values outside 0..5 leave the list empty,
+                // and the picker still shows.
+                int type = activity.termType;
+                if (type == 0) {
+                    for (int i30 = 0; i30 < activity.termNames0.length; i30++) {
+                        arrayList03.add(activity.termNames0[i30]);
+                    }
+                } else if (type == 1) {
+                    for (int i31 = 0; i31 < activity.termNames1.length; i31++) {
+                        arrayList03.add(activity.termNames1[i31]);
+                    }
+                } else if (type == 2) {
+                    for (int i32 = 0; i32 < activity.termNames2.length; i32++) {
+                        arrayList03.add(activity.termNames2[i32]);
+                    }
+                } else if (type == 3) {
+                    for (int i33 = 0; i33 < activity.termNames3.length; i33++) {
+                        arrayList03.add(activity.termNames3[i33]);
+                    }
+                } else if (type == 4) {
+                    for (int i34 = 0; i34 < activity.termNames4.length; i34++) {
+                        arrayList03.add(activity.termNames4[i34]);
+                    }
+                } else if (type == 5) {
+                    for (int i35 = 0; i35 < activity.termNames5.length; i35++) {
+                        arrayList03.add(activity.termNames5[i35]);
+                    }
+                }
+
+                AppContextHolder.context = activity.activity;
+                // Id 21 tells the shared callback that a term was picked.
+                AppContextHolder.createPicker(arrayList03, new RegisterValueCallback(this, 21)).show();
+                return;
+            case 1:
+
+                ArrayList arrayList = new ArrayList();
+                for(int i = 0; i < activity.typeNames.length; i++) {
+                    arrayList.add(activity.typeNames[i]);
+                }
+
+                AppContextHolder.context = activity.activity;
+                // Id 22 marks a type pick.
+                AppContextHolder.createPicker(arrayList, new RegisterValueCallback(this,22))
+                        .show();
+                return;
+            case 2:
+                activity.getClass();
+                //活期
+                activity.launchActivityFromHost(CKHuoQiActivity.class, "sss");
+                return;
+            case 3:
+                activity.getClass();
+                //外币
+                activity.launchActivityFromHost(CKWaibiActivity.class, "sss");
+                return;
+            // Covers mode 4 and every value not listed.
+            default:
+
+                activity.getClass();
+
+                activity.launchActivityFromHost(LoanShangYeActivity.class, "sss");
+                return;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.listeners;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+
+import com.melnelia.ylj.ui.loan.LoanResultActivity;
+import com.melnelia.ylj.utils.RRateUtil;
+
+import app.common.SystemServices;
+import app.velderio.LoanCalculator;
+import app.payment.ActivityRouter;
+import app.tracking.HostHelper;
+import app.util.LoanResultData;
+import app.util.RateTables;
+
+/**
+ * LoanResultActivity — copy rate info, open page, and refresh buttons.
+ */
+public final class LoanResultClickListener implements View.OnClickListener {
+    /**
+     * 0 copies the summary to the clipboard, 1 opens the ActivityRouter page, and any other value
+     * calls showResult.
+     */
+    public final int kind;
+    public final LoanResultActivity activity;
+
+    public LoanResultClickListener(LoanResultActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                LoanResultActivity a = activity.context;
+                LoanCalculator calculator = RateTables.calculator;
+                // Every copy click points the shared calculator's host at this screen.
+                calculator.host = a;
+                // The cast throws ClassCastException if the calculator holds a result of another
+                // type.
+                LoanResultData r = (LoanResultData) calculator.result;
+                // With no result, or an empty summary, nothing is copied and no toast is shown.
+                if (r != null && !r.summary.isEmpty()) {
+                    ClipboardManager clipboard = (ClipboardManager) SystemServices.getSystemService(activity.context, "clipboard");
+                    clipboard.setPrimaryClip(ClipData.newPlainText("Label",
+                            r.summary));
+                    RRateUtil.showToast(activity.context, "利率信息已拷贝到粘贴板");
+                }
+                break;
+            }
+
+            case 1: {
+                HostHelper.set(activity.hostActivity);
+                ActivityRouter.instance.openPage();
+                break;
+            }
+
+            default: {
+                activity.showResult();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.util;
+
+import app.state.AppState;
+
+public abstract class PoolHolderSix {
+
+    /**
+     * One shared instance, built with 6 when the class is first initialised.
+     */
+    public static final AppState POOL_SIX = new AppState(6);
+}

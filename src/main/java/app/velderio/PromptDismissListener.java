@@ -1,0 +1,35 @@
+package app.velderio;
+
+import android.view.View;
+
+import app.dispatch3.AlertDialogBuilder;
+
+/**
+ * Kind 0 forwards to positiveListener and any other kind to negativeListener, after dismissing the
+ * builder's dialog. Neither listener is null-checked, so the chosen one must be set.
+ */
+public final class PromptDismissListener implements View.OnClickListener {
+    public final int kind;
+    public final AlertDialogBuilder holder;
+
+    public PromptDismissListener(AlertDialogBuilder holder, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                ((AppDialog) holder.dialog).dismiss();
+                ((View.OnClickListener) holder.positiveListener).onClick(view);
+                break;
+            }
+            default: {
+                ((AppDialog) holder.dialog).dismiss();
+                ((View.OnClickListener) holder.negativeListener).onClick(view);
+                break;
+            }
+        }
+    }
+}

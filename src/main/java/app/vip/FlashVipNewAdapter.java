@@ -1,0 +1,119 @@
+package app.vip;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.velderio.LoanCalculator;
+import app.task.DialogAction;
+import app.ui.callback.ItemClickCallback;
+import app.util.KeyboardUtils;
+
+import com.melnelia.ylj.R;
+import com.melnelia.ylj.ui.open_vip.FlashOpenVIPActivityNew;
+
+import java.util.List;
+import java.util.Vector;
+
+/**
+ * Shows VIP items for FlashOpenVIPActivityNew, one row per item with three columns, each holding a
+ * text and an icon.
+ */
+public final class FlashVipNewAdapter extends RecyclerView.Adapter {
+    public final List items;
+    public final FlashOpenVIPActivityNew activity;
+
+    public FlashVipNewAdapter(FlashOpenVIPActivityNew activity, Vector vector) {
+        super();
+        this.activity = activity;
+        // Keeps the caller's Vector itself, so later changes to it appear once the adapter is
+        // notified.
+        this.items = vector;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // A null list counts as empty.
+        return this.items == null ? 0 : this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        FlashVipNewViewHolder vipHolder = (FlashVipNewViewHolder) viewHolder;
+        // Each item's three texts must be non-null, because isEmpty is called on them below.
+        VipItem item = (VipItem) this.items.get(i);
+        vipHolder.title.setText(item.firstText);
+        vipHolder.subtitle.setText(item.secondText);
+        vipHolder.price.setText(item.thirdText);
+        FlashOpenVIPActivityNew activity = this.activity;
+        // Icons are loaded for all three columns, including columns that are hidden below.
+        KeyboardUtils.loadImage(
+                activity.context,
+                vipHolder.leftIcon,
+                LoanCalculator.getDrawableUri(activity.context, item.firstIcon)
+        );
+        FlashOpenVIPActivityNew activity2 = this.activity;
+        KeyboardUtils.loadImage(
+                activity2.context,
+                vipHolder.centerIcon,
+                LoanCalculator.getDrawableUri(activity2.context, item.secondIcon)
+        );
+        FlashOpenVIPActivityNew activity3 = this.activity;
+        KeyboardUtils.loadImage(
+                activity3.context,
+                vipHolder.rightIcon,
+                LoanCalculator.getDrawableUri(activity3.context, item.thirdIcon)
+        );
+        // A column with empty text is removed from the layout as GONE, not merely made invisible.
+        int visibility = item.firstText.isEmpty() ? View.GONE : View.VISIBLE;
+        ViewGroup leftContainer = vipHolder.leftContainer;
+        leftContainer.setVisibility(visibility);
+        // Codes 4 to 6 belong to this adapter, while the sibling adapters use 1 to 3 and 7 to 9. A
+        // new listener is created on every bind.
+        leftContainer.setOnClickListener(new DialogAction(4));
+        int visibility2 = item.secondText.isEmpty() ? View.GONE : View.VISIBLE;
+        ViewGroup centerContainer = vipHolder.centerContainer;
+        centerContainer.setVisibility(visibility2);
+        centerContainer.setOnClickListener(new DialogAction(5));
+        int visibility3 = item.thirdText.isEmpty() ? View.GONE : View.VISIBLE;
+        ViewGroup rightContainer = vipHolder.rightContainer;
+        rightContainer.setVisibility(visibility3);
+        rightContainer.setOnClickListener(new DialogAction(6));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // The row is inflated against the parent to get layout params but is not attached, because
+        // RecyclerView attaches rows itself.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(
+                R.layout.item_dialog_open_vip,
+                viewGroup,
+                false
+        );
+        FlashVipNewViewHolder vipViewHolder = new FlashVipNewViewHolder(inflate);
+        // The layout must provide these ids with these view types, otherwise the casts throw.
+        vipViewHolder.title = (TextView) inflate.findViewById(R.id.tv_action1);
+        vipViewHolder.subtitle = (TextView) inflate.findViewById(R.id.tv_action2);
+        vipViewHolder.price = (TextView) inflate.findViewById(R.id.tv_action3);
+        vipViewHolder.leftIcon = (ImageView) inflate.findViewById(R.id.tv_1);
+        vipViewHolder.centerIcon = (ImageView) inflate.findViewById(R.id.tv_2);
+        vipViewHolder.rightIcon = (ImageView) inflate.findViewById(R.id.tv_3);
+        vipViewHolder.leftContainer = (ViewGroup) inflate.findViewById(R.id.ibtn_1);
+        vipViewHolder.centerContainer = (ViewGroup) inflate.findViewById(R.id.ibtn_2);
+        vipViewHolder.rightContainer = (ViewGroup) inflate.findViewById(R.id.ibtn_3);
+        return vipViewHolder;
+    }
+
+    public void setOnItemClickListener(ItemClickCallback itemClickCallback) {
+    }
+
+    public void setOnItemClickListener2(ItemClickCallback itemClickCallback) {
+    }
+
+    public void setOnItemClickListener3(ItemClickCallback itemClickCallback) {
+    }
+}

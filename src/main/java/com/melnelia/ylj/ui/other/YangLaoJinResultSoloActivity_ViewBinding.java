@@ -1,0 +1,115 @@
+package com.melnelia.ylj.ui.other;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.melnelia.ylj.R;
+
+/**
+ * Generated Butter Knife binding for the solo result screen. It assigns each view from the root
+ * into the activity's public fields.
+ */
+public class YangLaoJinResultSoloActivity_ViewBinding implements Unbinder {
+  public YangLaoJinResultSoloActivity target;
+
+  /**
+   * Each id, including mDetailRuleBtn3 and mTvPersonAccountTotal, must exist in the layout with
+   * the requested view class. Otherwise binding throws and names the field that could not be
+   * filled.
+   */
+  @UiThread
+  public YangLaoJinResultSoloActivity_ViewBinding(YangLaoJinResultSoloActivity target,
+      View source) {
+    this.target = target;
+
+    // Assignments go straight to the activity's fields. Adding or removing a @BindView field
+    // requires the matching line here and in unbind().
+    target.mBlockShare = Utils.findRequiredViewAsType(source, R.id.mBlockShare, "field 'mBlockShare'", ViewGroup.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.mBlockSubmitList = Utils.findRequiredViewAsType(source, R.id.mBlockSubmitList, "field 'mBlockSubmitList'", ViewGroup.class);
+    target.mBlockTotal = Utils.findRequiredViewAsType(source, R.id.mBlockTotal, "field 'mBlockTotal'", ViewGroup.class);
+    target.mBlockVipTip = Utils.findRequiredViewAsType(source, R.id.mBlockVipTip, "field 'mBlockVipTip'", ViewGroup.class);
+    target.mBlockVipDetail = Utils.findRequiredViewAsType(source, R.id.mBlockVipDetail, "field 'mBlockVipDetail'", ViewGroup.class);
+    target.mBlockOpenVip = Utils.findRequiredViewAsType(source, R.id.mBlockOpenVip, "field 'mBlockOpenVip'", ViewGroup.class);
+    target.mBlockFreeBtn = Utils.findRequiredViewAsType(source, R.id.mBlockFreeBtn, "field 'mBlockFreeBtn'", ViewGroup.class);
+    target.mDetailBtn = Utils.findRequiredViewAsType(source, R.id.mDetailBtn, "field 'mDetailBtn'", ViewGroup.class);
+    target.mDetailRuleBtn1 = Utils.findRequiredViewAsType(source, R.id.mDetailRuleBtn1, "field 'mDetailRuleBtn1'", ViewGroup.class);
+    target.mDetailRuleBtn2 = Utils.findRequiredViewAsType(source, R.id.mDetailRuleBtn2, "field 'mDetailRuleBtn2'", ViewGroup.class);
+    target.mDetailRuleBtn3 = Utils.findRequiredViewAsType(source, R.id.mDetailRuleBtn3, "field 'mDetailRuleBtn3'", ViewGroup.class);
+    target.mTvNumber = Utils.findRequiredViewAsType(source, R.id.mTvNumber, "field 'mTvNumber'", TextView.class);
+    target.mTvYearRetire = Utils.findRequiredViewAsType(source, R.id.mTvYearRetire, "field 'mTvYearRetire'", TextView.class);
+    target.mTvYearJiaofei = Utils.findRequiredViewAsType(source, R.id.mTvYearJiaofei, "field 'mTvYearJiaofei'", TextView.class);
+    target.mTvMonthBase = Utils.findRequiredViewAsType(source, R.id.mTvMonthBase, "field 'mTvMonthBase'", TextView.class);
+    target.mTvTotalYear = Utils.findRequiredViewAsType(source, R.id.mTvTotalYear, "field 'mTvTotalYear'", TextView.class);
+    target.mTvNeedYearNum = Utils.findRequiredViewAsType(source, R.id.mTvNeedYearNum, "field 'mTvNeedYearNum'", TextView.class);
+    target.mTvAlreadyYear = Utils.findRequiredViewAsType(source, R.id.mTvAlreadyYear, "field 'mTvAlreadyYear'", TextView.class);
+    target.mTvNeedYearTo = Utils.findRequiredViewAsType(source, R.id.mTvNeedYearTo, "field 'mTvNeedYearTo'", TextView.class);
+    target.mTvPersonTotalSubmit = Utils.findRequiredViewAsType(source, R.id.mTvPersonTotalSubmit, "field 'mTvPersonTotalSubmit'", TextView.class);
+    target.mTvPersonAccountTotal = Utils.findRequiredViewAsType(source, R.id.mTvPersonAccountTotal, "field 'mTvPersonAccountTotal'", TextView.class);
+    target.mTvEndYear = Utils.findRequiredViewAsType(source, R.id.mTvEndYear, "field 'mTvEndYear'", TextView.class);
+    target.mTvZhiGongGongzi = Utils.findRequiredViewAsType(source, R.id.mTvZhiGongGongzi, "field 'mTvZhiGongGongzi'", TextView.class);
+    target.mTvGetbackYear = Utils.findRequiredViewAsType(source, R.id.mTvGetbackYear, "field 'mTvGetbackYear'", TextView.class);
+    target.mTvMonthPersonAccount = Utils.findRequiredViewAsType(source, R.id.mTvMonthPersonAccount, "field 'mTvMonthPersonAccount'", TextView.class);
+    target.mTvJiFaNum = Utils.findRequiredViewAsType(source, R.id.mTvJiFaNum, "field 'mTvJiFaNum'", TextView.class);
+    target.mTvGongziIndex = Utils.findRequiredViewAsType(source, R.id.mTvGongziIndex, "field 'mTvGongziIndex'", TextView.class);
+    target.mBlockAccountInterest = Utils.findRequiredViewAsType(source, R.id.mBlockAccountInterest, "field 'mBlockAccountInterest'", ViewGroup.class);
+    target.mTvAccountInterest = Utils.findRequiredViewAsType(source, R.id.mTvAccountInterest, "field 'mTvAccountInterest'", TextView.class);
+    target.mTvGuoduNum = Utils.findRequiredViewAsType(source, R.id.mTvGuoduNum, "field 'mTvGuoduNum'", TextView.class);
+  }
+
+  /**
+   * Releases all bound views and the activity reference. It must be called no more than once per
+   * binding.
+   */
+  @Override
+  @CallSuper
+  public final void unbind() {
+    YangLaoJinResultSoloActivity target = this.target;
+    // Calling unbind() again throws, because the target has already been dropped.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The activity reference is cleared before the fields, so the binding stops holding the
+    // activity even if a later assignment throws.
+    this.target = null;
+
+    // Nulling each field lets the views be collected along with the destroyed layout.
+    target.mBlockShare = null;
+    target.toolbar = null;
+    target.mBlockSubmitList = null;
+    target.mBlockTotal = null;
+    target.mBlockVipTip = null;
+    target.mBlockVipDetail = null;
+    target.mBlockOpenVip = null;
+    target.mBlockFreeBtn = null;
+    target.mDetailBtn = null;
+    target.mDetailRuleBtn1 = null;
+    target.mDetailRuleBtn2 = null;
+    target.mDetailRuleBtn3 = null;
+    target.mTvNumber = null;
+    target.mTvYearRetire = null;
+    target.mTvYearJiaofei = null;
+    target.mTvMonthBase = null;
+    target.mTvTotalYear = null;
+    target.mTvNeedYearNum = null;
+    target.mTvAlreadyYear = null;
+    target.mTvNeedYearTo = null;
+    target.mTvPersonTotalSubmit = null;
+    target.mTvPersonAccountTotal = null;
+    target.mTvEndYear = null;
+    target.mTvZhiGongGongzi = null;
+    target.mTvGetbackYear = null;
+    target.mTvMonthPersonAccount = null;
+    target.mTvJiFaNum = null;
+    target.mTvGongziIndex = null;
+    target.mBlockAccountInterest = null;
+    target.mTvAccountInterest = null;
+    target.mTvGuoduNum = null;
+  }
+}

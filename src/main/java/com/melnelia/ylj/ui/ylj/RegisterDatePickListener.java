@@ -1,0 +1,45 @@
+package com.melnelia.ylj.ui.ylj;
+
+import com.melnelia.ylj.ui.base.BaseActivity;
+
+import app.util.DateUtils;
+import app.util.PensionRecord;
+
+import java.util.Date;
+
+import app.picker.DatePickedListener;
+
+/**
+ * Date callback for the register screen. Kind 0 sets the paid date; any other kind sets the
+ * retirement date.
+ */
+public final class RegisterDatePickListener implements DatePickedListener {
+
+    public final int kind;
+    public final YangLaoJinMyRegisterActivity activity;
+
+    public RegisterDatePickListener(YangLaoJinMyRegisterActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDatePicked(Date dateVar) {
+        YangLaoJinMyRegisterActivity yljMyRegisterActivity = this.activity;
+        final int num = kind;
+        if (num == 0) {
+            yljMyRegisterActivity.dateSave = dateVar;
+            yljMyRegisterActivity.mTvDateSave.setText(BaseActivity.formatDate(dateVar));
+            // The record receives the stored date's epoch milliseconds.
+            yljMyRegisterActivity.data.setPaidTime(yljMyRegisterActivity.dateSave.getTime());
+        } else {
+            // Only a retirement pick clears firstLoad.
+            yljMyRegisterActivity.firstLoad = false;
+            yljMyRegisterActivity.dateRetire = dateVar;
+            yljMyRegisterActivity.mTvDateRetire.setText(BaseActivity.formatDate(dateVar));
+            long millis = yljMyRegisterActivity.dateRetire.getTime();
+            PensionRecord dataVar = yljMyRegisterActivity.data;
+            dataVar.startTime = DateUtils.fromMillis(millis);
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package com.melnelia.ylj.ui.ylj;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.click.ItemAdapter;
+import app.config.ConfigHolder;
+import app.config.FavoritesManager;
+import app.util.KeyboardUtils;
+import app.util.PlanGroup;
+import app.util.PlanState;
+import app.util.PoolHolderSix;
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.melnelia.ylj.R;
+import com.melnelia.ylj.ui.base.BaseActivity;
+import com.umeng.socialize.UMShareAPI;
+
+import java.util.Vector;
+
+public class YangLaoJinMultiDetailActivity extends BaseActivity {
+    public YangLaoJinMultiDetailActivity activity;
+
+    @BindView(R.id.block_account_interest)
+    ViewGroup mBlockAccountInterest;
+    @BindView(R.id.block_share)
+    ViewGroup mBlockShare;
+    @BindView(R.id.m_recyclerView)
+    RecyclerView m_recyclerView;
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.tv_account_interest)
+    TextView mTvAccountInterest;
+    @BindView(R.id.tv_area)
+    TextView mTvArea;
+    @BindView(R.id.tv_end_year)
+    TextView mTvEndYear;
+    @BindView(R.id.tv_gongzi_index)
+    TextView mTvGongziIndex;
+    @BindView(R.id.tv_month_submit_num)
+    TextView mTvMonthSubmitNum;
+    @BindView(R.id.tv_need_year_num)
+    TextView mTvNeedYearNum;
+    @BindView(R.id.tv_need_year_to)
+    TextView mTvNeedYearTo;
+    @BindView(R.id.tv_person_total_submit)
+    TextView mTvPersonTotalSubmit;
+    @BindView(R.id.tv_prev_year)
+    TextView mTvPrevYear;
+    @BindView(R.id.tv_submit_base)
+    TextView mTvSubmitBase;
+    @BindView(R.id.tv_total_already_submit_year)
+    TextView mTvTotalAlreadySubmitYear;
+    @BindView(R.id.tv_total_num)
+    TextView mTvTotalNum;
+    @BindView(R.id.tv_total_year)
+    TextView mTvTotalYear;
+
+    public LinearLayoutManager layoutManager;
+
+    static {
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        this.activity = this;
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_multi_detail);
+        
+        ButterKnife.bind(this);
+        setupToolbar(toolbar);
+        layoutManager = new LinearLayoutManager(activity);
+
+        initInterstitialAdVariantB();
+        initBannerAd(1, "ylj_detail_click_close_ad",
+                ConfigHolder.manager.isCloseAdEnabled());
+
+        refreshDetail();
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        refreshDetail();
+    }
+
+    @Override
+    public final boolean dispatchTouchEvent(MotionEvent ev) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+            View v = getCurrentFocus();
+            if (KeyboardUtils.isShouldHideInput(v, ev)) {
+                KeyboardUtils.hideKeyboard(v);
+            }
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
+    }
+
+    public final void refreshDetail() {
+        PlanState plan = ((PlanGroup) PoolHolderSix.POOL_SIX.planGroup).settings;
+        if (plan == null) {
+            return;
+        }
+
+        mTvTotalNum.setText(FavoritesManager.formatMoney2(plan.payO));
+        mTvEndYear.setText(String.format("%d", Integer.valueOf(plan.sumE)));
+        mTvArea.setText(plan.jobLabel());
+        mTvPrevYear.setText(String.format("%d", Integer.valueOf(Math.round(plan.offset))));
+        mTvSubmitBase.setText(FavoritesManager.formatAmountOneDecimal(plan.ratioK));
+        mTvMonthSubmitNum.setText(BaseActivity.formatRate(Math.round(plan.ratioK * 0.08f)));
+        mTvTotalYear.setText(String.format("%d", Integer.valueOf(Math.round(plan.sumD))));
+        mTvGongziIndex.setText(String.format("%.1f", Float.valueOf(plan.scoreT)));
+        mTvAccountInterest.setText(FavoritesManager.formatMoney2(plan.payQ));
+        mTvPersonTotalSubmit.setText(FavoritesManager.formatMoney2(plan.scoreX));
+        mTvNeedYearNum.setText(String.format("%d", Integer.valueOf(plan.sumG)));
+        mTvTotalAlreadySubmitYear.setText(String.format("%d", Integer.valueOf(plan.sumH)));
+        mTvNeedYearTo.setText(plan.statusText());
+
+        m_recyclerView.setLayoutManager(layoutManager);
+        PoolHolderSix.POOL_SIX.activity = this.activity;
+        ItemAdapter itemAdapter = new ItemAdapter((Vector) PoolHolderSix.POOL_SIX.entries);
+        m_recyclerView.setAdapter(itemAdapter);
+    }
+
+}

@@ -1,0 +1,290 @@
+package com.melnelia.ylj.ui.ylj;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import bykvm_19do.bykvm_19do.bykvm_if122.bykvm_19do.bykvm_new1.i_2;
+
+import com.melnelia.ylj.R;
+import com.melnelia.ylj.R2;
+import com.melnelia.ylj.ui.base.BaseActivity;
+import com.umeng.socialize.UMShareAPI;
+
+import app.click.ResultClickListener4;
+
+import app.util.KeyboardUtils;
+import app.util.PensionPlan;
+import app.util.PlanState;
+import app.util.PoolHolderSix;
+
+import config.ConfigHolder;
+import app.config.FavoritesManager;
+import app.config.MultiFavoritesHolder;
+
+public class YangLaoJinMultiResultJiGuanActivity extends BaseActivity {
+
+    public static final int DEFAULT_VALUE;
+
+    @BindView(R2.id.imgCollectNoraml)
+    ImageView imgCollectNoraml;
+
+    @BindView(R2.id.blockCollect)
+    ViewGroup mBlockCollect;
+
+    @BindView(R2.id.imgCollectSel)
+    ImageView imgCollectSel;
+
+    @BindView(R2.id.blockFreeBtn)
+    ViewGroup mBlockFreeBtn;
+
+    @BindView(R2.id.toolbar)
+    Toolbar toolbar;
+
+    @BindView(R2.id.btnDetail)
+    ViewGroup mDetailBtn;
+
+    @BindView(R2.id.btnDetailRule1)
+    ViewGroup mDetailRuleBtn1;
+
+    @BindView(R2.id.btnDetailRule2)
+    ViewGroup mDetailRuleBtn2;
+
+    @BindView(R2.id.blockAccountInterest)
+    ViewGroup mBlockAccountInterest;
+
+    @BindView(R2.id.blockBtnLoadMore)
+    ViewGroup mBlockLoadMoreDetail;
+
+    @BindView(R2.id.blockBtnOpenVip)
+    ViewGroup mBlockOpenVip;
+
+    @BindView(R2.id.blockTotal)
+    ViewGroup mBlockTotal;
+
+    @BindView(R2.id.blockBtnLoadMore_before2025)
+    ViewGroup mBlockBefore2025;
+
+    @BindView(R2.id.blockVipTip)
+    ViewGroup mBlockVipTip;
+
+    @BindView(R2.id.tvAccountInterest)
+    TextView mTvAccountInterest;
+
+    @BindView(R2.id.tvAccountTotal)
+    TextView mTvAccountTotal;
+
+    @BindView(R2.id.tvArea)
+    TextView mTvArea;
+
+    @BindView(R2.id.tvEndYear)
+    TextView mTvEndYear;
+
+    @BindView(R2.id.tvFinalNum)
+    TextView mTvFinalNum;
+
+    @BindView(R2.id.tvGetbackYear)
+    TextView mTvGetbackYear;
+
+    @BindView(R2.id.tvGongziIndex)
+    TextView mTvGongziIndex;
+
+    @BindView(R2.id.tvGuoduNum)
+    TextView mTvGuoduNum;
+
+    @BindView(R2.id.tvJiFaNum)
+    TextView mTvJiFaNum;
+
+    @BindView(R2.id.tvJibenNum)
+    TextView mTvJibenNum;
+
+    @BindView(R2.id.tvMonthBase)
+    TextView mTvMonthBase;
+
+    @BindView(R2.id.tvMonthPersonAccount)
+    TextView mTvMonthPersonAccount;
+
+    @BindView(R2.id.tvMonthReceive)
+    TextView mTvMonthReceive;
+
+    @BindView(R2.id.tvNeedYearNum)
+    TextView mTvNeedYearNum;
+
+    @BindView(R2.id.tvNeedYearTo)
+    TextView mTvNeedYearTo;
+
+    @BindView(R2.id.tvNewNum)
+    TextView mTvNewNum;
+
+    @BindView(R2.id.tvOldNum)
+    TextView mTvOldNum;
+
+    @BindView(R2.id.tvPersonTotalSubmit)
+    TextView mTvPersonTotalSubmit;
+
+    @BindView(R2.id.tvRateAccount)
+    TextView mTvRateAccount;
+
+    @BindView(R2.id.tvRatePerson)
+    TextView mTvRatePerson;
+
+    @BindView(R2.id.tvRateZhiGong)
+    TextView mTvRateZhiGong;
+
+    @BindView(R2.id.tvTotalAlreadySubmitYear)
+    TextView mTvTotalAlreadySubmitYear;
+
+    @BindView(R2.id.tvTotalYear)
+    TextView mTvTotalYear;
+
+    @BindView(R2.id.tvYearRetire)
+    TextView mTvYearRetire;
+
+    @BindView(R2.id.tvZhiGongGongzi)
+    TextView mTvZhiGongGongzi;
+
+    @BindView(R2.id.tvZhiyeNum)
+    TextView mTvZhiyeNum;
+
+    @BindView(R2.id.blockBtnSubmitList)
+    ViewGroup mBlockSubmitList;
+
+    // Fills all result fields from the current plan's computed state
+    public final void refreshResultViews() {
+        // The current plan is cast to PensionPlan, so any other type there throws
+        // ClassCastException. If settings is null the method returns early and every view keeps
+        // its layout default.
+        PlanState settings = ((PensionPlan) PoolHolderSix.POOL_SIX.currentPlan).settings;
+        if (settings == null) {
+            return;
+        }
+
+        mBlockBefore2025.setVisibility(View.GONE);
+        i_2.h(settings.tier11, mTvMonthReceive);
+        // Years left is sampleCount minus countB. At zero or below, the fixed label replaces the
+        // number: 60 - 55 shows "5", while 60 - 60 or 60 - 62 shows the label.
+        int remainingYears = settings.sampleCount - settings.countB;
+        mTvYearRetire.setText(remainingYears > 0 ? String.format("%d", remainingYears) : "已退休");
+        i_2.h(settings.tier12, mTvNewNum);
+        i_2.h(settings.tier13, mTvOldNum);
+        i_2.h(settings.tier11, mTvFinalNum);
+        mTvJibenNum.setText(FavoritesManager.formatMoney2(settings.payP));
+        i_2.h(settings.tier14, mTvZhiyeNum);
+        // Rates are held as fractions and shown with one decimal, so 0.085 becomes "8.5%". The
+        // "%%" prints a literal percent sign.
+        mTvRatePerson.setText(String.format("%.1f%%", settings.inflationRate * 100f));
+        mTvRateAccount.setText(String.format("%.1f%%", settings.weightRatioB * 100f));
+        mTvRateZhiGong.setText(String.format("%.1f%%", settings.inflationRateB * 100f));
+        // The value is rounded to the nearest whole number with halves going up, so 1234.5 shows
+        // "1235".
+        mTvAccountTotal.setText(String.format("%d", Math.round(settings.payO)));
+        mTvMonthBase.setText(String.format("%d", Math.round(settings.payN)));
+        mTvTotalYear.setText(String.format("%d", settings.sumD));
+        mTvEndYear.setText(String.format("%d", settings.sumE));
+        mTvArea.setText(settings.jobLabel());
+        mTvZhiGongGongzi.setText(FavoritesManager.formatAmountOneDecimal(settings.scoreU));
+        mTvMonthPersonAccount.setText(FavoritesManager.formatAmountOneDecimal(settings.payR));
+        mTvJiFaNum.setText(String.format("%d", settings.stepS));
+        mTvGongziIndex.setText(String.format("%.1f", settings.scoreT));
+        mTvAccountInterest.setText(FavoritesManager.formatMoney2(settings.payQ));
+        mTvPersonTotalSubmit.setText(FavoritesManager.formatMoney2(settings.scoreX));
+        mTvGetbackYear.setText(String.format("%d", Math.round(settings.scoreZ)));
+        mTvGuoduNum.setText(FavoritesManager.formatAmountOneDecimal(settings.tier15));
+        mTvNeedYearNum.setText(String.format("%d", settings.sumG));
+        mTvTotalAlreadySubmitYear.setText(String.format("%d", settings.sumH));
+        mTvNeedYearTo.setText(settings.statusText());
+        mBlockVipTip.setVisibility(View.GONE);
+        mBlockFreeBtn.setVisibility(View.GONE);
+        // The flag makes these two views mutually exclusive, so exactly one of mBtnLoadMore and
+        // mBlockLoadMoreDetail is visible after every refresh.
+        mBtnLoadMore.setVisibility(this.pendingPermissionRequest ? View.GONE : View.VISIBLE);
+        mBlockLoadMoreDetail.setVisibility(this.pendingPermissionRequest ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * This field is declared after refreshResultViews but is bound in onCreate before that method
+     * first runs.
+     */
+    @BindView(R2.id.btnLoadMore)
+    ViewGroup mBtnLoadMore;
+
+    static {
+        DEFAULT_VALUE = 0;
+        // This runs once when the class loads, before any instance is created, so vector drawables
+        // inflated from resources also work on older platform versions.
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
+    }
+
+    @Override
+    public final boolean dispatchTouchEvent(MotionEvent ev) {
+        // The check runs only on ACTION_DOWN, so the keyboard is hidden at most once per gesture.
+        // The event always reaches super either way.
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+            View v = getCurrentFocus();
+            if (KeyboardUtils.isTouchOutside(v, ev)) {
+                KeyboardUtils.hideKeyboard(v);
+            }
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // super runs first, then the result is forwarded so that share flows started from this
+        // screen receive their callbacks.
+        UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ylj_activity_result_v3_jiguan);
+        // Binding must come after setContentView and before setupToolbar and refreshResultViews,
+        // because both read fields that stay null until bound.
+        ButterKnife.bind(this);
+        setupToolbar(toolbar);
+
+        initInterstitialAdVariantB();
+        initBannerAd(1, "ylj_jg_result_click_close_ad", ConfigHolder.instance.isCloseAdEnabled());
+
+        PensionPlan group = MultiFavoritesHolder.multiFavorites.getCurrentGroup();
+        // Without a current group, the collect block keeps its layout visibility and gets no click
+        // listener.
+        if (group != null) {
+            // A loaded group hides the collect block.
+            this.mBlockCollect.setVisibility(group.loaded ? View.GONE : View.VISIBLE);
+            BaseActivity.refreshComboFavoriteIcons(group, imgCollectNoraml, imgCollectSel);
+            this.mBlockCollect.setOnClickListener(new ActivityClickListener(this, 9));
+        }
+
+        refreshResultViews();
+
+        // The listener instances are told apart only by their int, 0 to 6 here, so a new action
+        // needs an unused value.
+        setGroupClickListener(mBtnLoadMore, new ResultClickListener4(this, 6));
+
+        mDetailBtn.setOnClickListener(new ResultClickListener4(this, 0));
+
+        mDetailRuleBtn1.setOnClickListener(new ResultClickListener4(this, 1));
+
+        mDetailRuleBtn2.setOnClickListener(new ResultClickListener4(this, 2));
+
+        this.mBlockSubmitList.setOnClickListener(new ResultClickListener4(this, 3));
+
+        this.mBlockTotal.setOnClickListener(new ResultClickListener4(this, 4));
+
+        this.mBlockOpenVip.setOnClickListener(new ResultClickListener4(this, 5));
+    }
+
+}
