@@ -24,7 +24,7 @@ public final class AboutClickListener
         switch (action) {
             case 0: {
                 String beianUrl = "https://beian.miit.gov.cn/";
-                BaseActivity.openUrlInBrowser(activity.hostActivity, beianUrl);
+                BaseActivity.openBrowser(activity.hostActivity, beianUrl);
                 return;
             }
             default: {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.melnelia.ylj.data.CommonConfigManager;
 import com.melnelia.ylj.ui.settings.AboutActivity;
 import com.melnelia.ylj.utils.RRateUtil;
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.payment.UserStateHolder;
 
 /**
@@ -36,7 +36,7 @@ public final class AboutLongClickListener
                     String displayText = manager.getVersionInfo() == null ? "1.0"
                             : String.format("%s-%s-%s-%d", manager.context.getPackageName(), manager.getChannelName(),
                                     manager.getVersionName(), Integer.valueOf(manager.getVersionCode()));
-                    RRateUtil.showToast(aboutActivity.selfRef, displayText);
+                    RRateUtil.showToast(aboutActivity.self, displayText);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -52,8 +52,8 @@ public final class AboutLongClickListener
                         // press flips it.
                         boolean canEnableADI = !manager.isSwitchOn();
                         String flagValue = canEnableADI ? "1" : "0";
-                        manager.fallbackSwitch = flagValue;
-                        RRateUtil.showToast(aboutActivity.selfRef, canEnableADI ? "打开AD调试模式" : "关闭AD调试模式");
+                        manager.switchOverride = flagValue;
+                        RRateUtil.showToast(aboutActivity.self, canEnableADI ? "打开AD调试模式" : "关闭AD调试模式");
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();

@@ -69,31 +69,34 @@ public final class CheckedChangeListener
             }
             default: {
                 final ChipGroup chipGroup = (ChipGroup) this.target;
-                if (chipGroup.l) {
-                    return;
-                }
-                // When no chip is checked and h is set, the button's id goes to d with true and
-                // into k, and nothing else runs.
-                if (chipGroup.getCheckedChipIds().isEmpty() && chipGroup.h) {
-                    chipGroup.d(button.getId(), true);
-                    chipGroup.k = button.getId();
+                // Material's ChipGroup check tracking, through the group's public API (the served
+                // ChipGroup keeps its own tracker; its fields are not public).
+                // When no chip is checked and a selection is required, the button is checked
+                // again and becomes the group's checked chip, and nothing else runs.
+                if (chipGroup.getCheckedChipIds().isEmpty() && chipGroup.isSelectionRequired()) {
+                    button.setChecked(true);
+                    chipGroup.check(button.getId());
                     return;
                 }
                 int checkedId = button.getId();
 
                 if (isChecked) {
-                    int previousCheckedId = chipGroup.k;
-                    // Skipped when k is -1, when k equals this button's id, or when g is unset.
-                    if (previousCheckedId != -1 && previousCheckedId != checkedId && chipGroup.g) {
-                        chipGroup.d(previousCheckedId, false);
+                    int previousCheckedId = chipGroup.getCheckedChipId();
+                    // Skipped when nothing was checked, when it is this button, or when the group
+                    // allows several checked chips.
+                    if (previousCheckedId != View.NO_ID && previousCheckedId != checkedId && chipGroup.isSingleSelection()) {
+                        View previous = chipGroup.findViewById(previousCheckedId);
+                        if (previous instanceof CompoundButton) {
+                            ((CompoundButton) previous).setChecked(false);
+                        }
                     }
 
-                    ChipGroup.b(chipGroup, checkedId);
+                    chipGroup.check(checkedId);
                 } else {
-                    // Unchecking passes -1 to b only if this button's id matches k. Any other id
-                    // leaves the group unchanged.
-                    if (chipGroup.k == checkedId) {
-                        ChipGroup.b(chipGroup, -1);
+                    // Unchecking clears the group only if this button was its checked chip. Any
+                    // other id leaves the group unchanged.
+                    if (chipGroup.getCheckedChipId() == checkedId) {
+                        chipGroup.clearCheck();
                     }
                 }
                 return;

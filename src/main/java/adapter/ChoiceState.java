@@ -40,23 +40,23 @@ public final class ChoiceState {
         // VIP users get their own labels, values and enabled flags
         boolean isVip = PayStateHolder.payManager.isVipValid();
         if (isVip) {
-            this.label = SettingsFragment.vipLabels[this.row][this.column];
+            this.label = SettingsFragment.menuCustom[this.row][this.column];
         } else {
-            this.label = SettingsFragment.labels[this.row][this.column];
+            this.label = SettingsFragment.menuDefault[this.row][this.column];
         }
 
         if (isVip) {
-            this.value = this.owner.vipValues[this.row][this.column];
+            this.value = this.owner.menuKeysCustom[this.row][this.column];
         } else {
-            this.value = this.owner.values[this.row][this.column];
+            this.value = this.owner.menuKeysDefault[this.row][this.column];
         }
 
         if (isVip) {
-            this.enabled = this.owner.vipEnabledFlags[this.row][this.column];
+            this.enabled = this.owner.vipItemFlags[this.row][this.column];
         } else {
-            this.enabled = this.owner.enabledFlags[this.row][this.column];
+            this.enabled = this.owner.defaultItemFlags[this.row][this.column];
         }
 
-        this.selected = this.owner.selectedFlags[this.row][this.column];
+        this.selected = this.owner.historyItemFlags[this.row][this.column];
     }
 }

@@ -14,7 +14,7 @@ import com.melnelia.ylj.ui.pagelist.PageDetailActivity;
 import com.melnelia.ylj.ui.settings.UserPrivateActivity;
 import app.config.ConfigEntry;
 import app.config.SessionState;
-import decoration.SpaceItemDecoration;
+import app.decoration.SpaceItemDecoration;
 import app.dispatch.ViewFinder;
 import app.velderio.LoanCalculator;
 
@@ -32,7 +32,7 @@ public final class CollectListAdapterBinder extends BaseListAdapter {
     public final UserPrivateActivity activity;
 
     public CollectListAdapterBinder(UserPrivateActivity userPrivateActivity) {
-        super(userPrivateActivity, 2131493056, LoanCalculator.buildArticleList(userPrivateActivity.privacyInfo));
+        super(userPrivateActivity, 2131493056, LoanCalculator.getArticleSections(userPrivateActivity.privacyInfo));
         this.activity = userPrivateActivity;
     }
 

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ItemClickCallback;
+import app.itemclick.ItemClickCallback;
 import com.melnelia.ylj.MainApplication;
 import com.melnelia.ylj.R;
 import app.config.SettingsHolder;
 import app.ads.dislike.ActionClickListener;
 import app.velderio.LoanCalculator;
-import task.ClickHandler;
+import app.task.ClickHandler;
 import app.util.KeyboardUtils;
 
 import java.util.List;

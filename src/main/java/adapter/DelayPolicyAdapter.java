@@ -67,7 +67,7 @@ public final class DelayPolicyAdapter extends BaseListAdapter {
     public DelayPolicyAdapter(final DelayPolicyActivity activity) {
         // The rows come from the same policy data that bindItem reads items from, so row n and
         // item n line up.
-        super(activity, 2131493056, LoanCalculator.buildArticleList(activity.policyData));
+        super(activity, 2131493056, LoanCalculator.getArticleSections(activity.policyData));
         this.itemDecoration = new SpaceItemDecoration(com.blankj.utilcode.util.r_2.a(8.0f), com.blankj.utilcode.util.r_2.a(8.0f));
         this.activity = activity;
     }

@@ -7,7 +7,7 @@ import android.webkit.SslErrorHandler;
 import app.config.PoolHolder;
 import app.sdklog.SdkEventLog;
 import app.sdkresult.SdkResult;
-import app.state.AppState;
+import state.AppState;
 import com.baidu.mobstat.w0_2;
 import com.melnelia.ylj.ui.settings.MyMonthPayActivity;
 
@@ -29,10 +29,10 @@ public final class DialogClickListener implements android.content.DialogInterfac
     public final void onClick(DialogInterface dialog, int i) {
         switch (which) {
             case 0:
-                // data must be a DeferredClickListener here. The owner's selected tab decides
+                // data must be the ItemActionListener of the row here. The owner's selected tab decides
                 // whether the primary or secondary list loses the entry.
-                DeferredClickListener pending = (DeferredClickListener) data;
-                int sel = ((MyMonthPayActivity) pending.owner.activity).selectedTab;
+                ItemActionListener pending = (ItemActionListener) data;
+                int sel = ((MyMonthPayActivity) pending.adapter.activity).selectedTab;
                 int idx = pending.position;
                 if (sel == 0) {
                     AppState pool = PoolHolder.pool;
@@ -43,7 +43,7 @@ public final class DialogClickListener implements android.content.DialogInterfac
                     ((java.util.Vector) pool.secondaryItems).remove(idx);
                     pool.saveSecondaryItems();
                 }
-                MyMonthPayActivity act = (MyMonthPayActivity) pending.owner.activity;
+                MyMonthPayActivity act = (MyMonthPayActivity) pending.adapter.activity;
                 // Edit mode is cleared before the refresh so the list redraws outside edit mode.
                 act.editMode = false;
                 act.refreshList();

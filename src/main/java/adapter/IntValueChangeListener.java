@@ -5,7 +5,7 @@ import android.view.View;
 import app.ads.timing.ChoiceCallback;
 import app.click.FragmentClickListener;
 import app.click.YangLaoJinClickListener;
-import app.common.AppContextHolder;
+import picker.AppContextHolder;
 import app.config.MultiFavoritesHolder;
 import app.config.MultiFavoritesManager;
 import app.util.PensionPlan;
@@ -29,14 +29,14 @@ public final class IntValueChangeListener extends ChoiceCallback {
      * change nothing.
      */
     @Override
-    public final void onChoice(final int n) {
+    public final void onItemSelected(final int n) {
         // Actions 1 to 13 and 18 to 28 are matching pairs for the fragment and the activity, and
         // each pair writes the same calculator field. Keep both sides in step when adding a field.
         switch (this.action) {
-            // Stores n as the pay month count and redraws the add-month-pay screen.
+            // Stores n as the term index (pay month count) and redraws the add-month-pay screen.
             case 0: {
-                final AddMonthPayActivity addMonthPayActivity = ((AddMonthPayClickListener)this.listener).target;
-                addMonthPayActivity.payData.payMonths = n;
+                final AddMonthPayActivity addMonthPayActivity = ((AddMonthPayClickListener)this.listener).activity;
+                addMonthPayActivity.payData.termIndex = n;
                 addMonthPayActivity.refreshViews();
                 AppContextHolder.context = null;
                 break;

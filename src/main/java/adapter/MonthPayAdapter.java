@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ItemClickCallback;
+import app.itemclick.ItemClickCallback;
 import com.melnelia.ylj.MainApplication;
 import com.melnelia.ylj.R;
 import app.ads.dislike.ActionClickListener;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import baseadapter.BaseListAdapter;
 
 import app.click.MultiItemClickListener;
-import click.MyMultiItemClickListener;
+import app.click.ItemActionClickListener;
 
 import com.melnelia.ylj.bootstrap.BootstrapProgressBar;
 import com.melnelia.ylj.data.MonthPayData;
@@ -27,7 +27,7 @@ import app.config.MultiFavoritesHolder;
 import app.config.MultiFavoritesManager;
 import app.config.PoolHolder;
 
-import decoration.SpaceItemDecoration;
+import app.decoration.SpaceItemDecoration;
 
 import java.util.ArrayList;
 import java.util.Vector;
@@ -41,9 +41,9 @@ import app.util.PlanItem;
 
 import state.AppState;
 
-import task.ClickHandler;
+import app.task.ClickHandler;
 
-import text.MessageFormatters;
+import app.text.MessageFormatter;
 
 import app.dispatch.ViewFinder;
 
@@ -244,7 +244,7 @@ public final class MonthPayListAdapter extends BaseListAdapter
                         return;
                     }
                     plan.toConfigString();
-                    final String wrap = MessageFormatters.wrap("组合养老金(", plan.settings.jobLabel(), ")");
+                    final String wrap = MessageFormatter.wrap("组合养老金(", plan.settings.jobLabel(), ")");
                     MyCollectActivity.setTextAndShow(viewFinder, 2131297412, plan.label);
                     MyCollectActivity.setTextAndShow(viewFinder, 2131297414, wrap);
                     byte editVisibility;
@@ -340,7 +340,7 @@ public final class MonthPayListAdapter extends BaseListAdapter
                         if (monthPayData.tipIndex < 0) {
                             String dateText = monthPayData.getNextPaymentDate();
                             MyMonthPayActivity.setTextAndVisibility(2131297418, viewFinder,
-                                    monthPayData.monthPay <= 0.001F ? MessageFormatters.append(dateText, "    请自行查询账单") : dateText, true);
+                                    monthPayData.monthPay <= 0.001F ? MessageFormatter.append(dateText, "    请自行查询账单") : dateText, true);
                             MyMonthPayActivity.setVisibility(viewFinder, 2131297417, false);
                         } else {
                             // Due today hides the countdown and shows the reminder text in red.
@@ -407,7 +407,7 @@ public final class MonthPayListAdapter extends BaseListAdapter
                                 String cardNumber = monthPayData.cardNumber;
                                 tail = cardNumber.substring(cardNumber.length() - 4);
                             }
-                            tailText = MessageFormatters.combine("尾号", tail);
+                            tailText = MessageFormatter.combine("尾号", tail);
                         }
                         MyMonthPayActivity.setTextAndVisibility(2131297426, viewFinder, tailText, !tailText.isEmpty());
                         ((Button) viewFinder.findView(2131297424)).setOnClickListener((View.OnClickListener) new ItemActionListener(this, position, 0));
@@ -436,23 +436,23 @@ public final class MonthPayListAdapter extends BaseListAdapter
                     addLayout.setVisibility(8);
                     entryLayout.setVisibility(0);
                     entryLayout.setVisibility(0);
-                    PlanItem entry = multiActivity.model.entryAt(position);
+                    PlanItem entry = multiActivity.model.getEntry(position);
                     // A null entry stops binding before any listener is set.
                     if (entry == null) {
                         return;
                     }
-                    String title = entry.getTitle() + "(" + entry.cityLabel + ")";
+                    String title = entry.title + "(" + entry.cityLabel + ")";
                     // Icon names are 1-based: position 0 loads "num1".
                     String iconName = String.format("num%d", position + 1);
                     Context itemContext = context;
                     String iconUri = LoanCalculator.getDrawableUri(itemContext, iconName);
                     KeyboardUtils.loadImage(itemContext, (ImageView) viewFinder.findView(2131297470), iconUri, 0);
                     YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297472, title);
-                    editLayout.setVisibility(multiActivity.editMode ? 0 : 8);
+                    editLayout.setVisibility(multiActivity.managing ? 0 : 8);
                     YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297471, String.format("¥%.1f", entry.monthlyPension));
                     YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297462, String.format("%d", entry.payYears));
                     YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297468, String.format("%d", entry.retireAge));
-                    PensionPlan plan = entry.plan;
+                    PensionPlan plan = entry.group;
                     // An entry without a plan shows "0/0" and an empty bar.
                     int totalMonths = plan != null ? plan.settings.computeResultMonths() : 0;
                     int paidMonths = plan != null ? plan.sumEntryWeights() + plan.settings.paidMonthsOffset : 0;
@@ -462,9 +462,9 @@ public final class MonthPayListAdapter extends BaseListAdapter
                         progressBar.setProgress(totalMonths < 1 ? 0 : paidMonths * 100 / totalMonths);
                     }
                     YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297465, String.format("%d/%d", paidMonths, totalMonths));
-                    ((Button) viewFinder.findView(2131297460)).setOnClickListener((View.OnClickListener) new MultiItemClickListener(this, position, 0));
-                    ((Button) viewFinder.findView(2131297459)).setOnClickListener((View.OnClickListener) new MultiItemClickListener(this, position, 1));
-                    entryLayout.setOnClickListener((View.OnClickListener) new MultiItemClickListener(this, position, 2));
+                    ((Button) viewFinder.findView(2131297460)).setOnClickListener((View.OnClickListener) new ItemActionClickListener(this, position, 0));
+                    ((Button) viewFinder.findView(2131297459)).setOnClickListener((View.OnClickListener) new ItemActionClickListener(this, position, 1));
+                    entryLayout.setOnClickListener((View.OnClickListener) new ItemActionClickListener(this, position, 2));
                 }
                 // The add row uses handler code 24 here and 27 on the "my" screen. Each code must
                 // match the screen that owns the list.
@@ -488,31 +488,31 @@ public final class MonthPayListAdapter extends BaseListAdapter
                     addLayout.setVisibility(8);
                     entryLayout.setVisibility(0);
                     entryLayout.setVisibility(0);
-                    PlanItem entry = myMultiActivity.calcState.entryAt(position);
+                    PlanItem entry = myMultiActivity.calcState.getEntry(position);
                     if (entry == null) {
                         return;
                     }
-                    String title = entry.getTitle() + "(" + entry.cityLabel + ")";
+                    String title = entry.title + "(" + entry.cityLabel + ")";
                     String iconName = String.format("num%d", position + 1);
                     Context itemContext = context;
                     String iconUri = LoanCalculator.getDrawableUri(itemContext, iconName);
                     KeyboardUtils.loadImage(itemContext, (ImageView) viewFinder.findView(2131297470), iconUri, 0);
-                    YangLaoJinMyMultiActivity.setTextAndShow(viewFinder, 2131297472, title);
-                    editLayout.setVisibility(myMultiActivity.editMode ? 0 : 8);
-                    YangLaoJinMyMultiActivity.setTextAndShow(viewFinder, 2131297471, String.format("¥%.1f", entry.monthlyPension));
-                    YangLaoJinMyMultiActivity.setTextAndShow(viewFinder, 2131297462, String.format("%d", entry.payYears));
-                    YangLaoJinMyMultiActivity.setTextAndShow(viewFinder, 2131297468, String.format("%d", entry.retireAge));
-                    PensionPlan plan = entry.plan;
+                    YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297472, title);
+                    editLayout.setVisibility(myMultiActivity.managing ? 0 : 8);
+                    YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297471, String.format("¥%.1f", entry.monthlyPension));
+                    YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297462, String.format("%d", entry.payYears));
+                    YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297468, String.format("%d", entry.retireAge));
+                    PensionPlan plan = entry.group;
                     int totalMonths = plan != null ? plan.settings.computeResultMonths() : 0;
                     int paidMonths = plan != null ? plan.sumEntryWeights() + plan.settings.paidMonthsOffset : 0;
                     BootstrapProgressBar progressBar = (BootstrapProgressBar) viewFinder.findView(2131297466);
                     if (progressBar != null) {
                         progressBar.setProgress(totalMonths < 1 ? 0 : paidMonths * 100 / totalMonths);
                     }
-                    YangLaoJinMyMultiActivity.setTextAndShow(viewFinder, 2131297465, String.format("%d/%d", paidMonths, totalMonths));
-                    ((Button) viewFinder.findView(2131297460)).setOnClickListener((View.OnClickListener) new MyMultiItemClickListener(this, position, 0));
-                    ((Button) viewFinder.findView(2131297459)).setOnClickListener((View.OnClickListener) new MyMultiItemClickListener(this, position, 1));
-                    entryLayout.setOnClickListener((View.OnClickListener) new MyMultiItemClickListener(this, position, 2));
+                    YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297465, String.format("%d/%d", paidMonths, totalMonths));
+                    ((Button) viewFinder.findView(2131297460)).setOnClickListener((View.OnClickListener) new MultiItemClickListener(this, position, 0));
+                    ((Button) viewFinder.findView(2131297459)).setOnClickListener((View.OnClickListener) new MultiItemClickListener(this, position, 1));
+                    entryLayout.setOnClickListener((View.OnClickListener) new MultiItemClickListener(this, position, 2));
                 }
                 addLayout.setOnClickListener((View.OnClickListener) new ClickHandler(27, this));
                 return;

@@ -22,7 +22,7 @@ import com.melnelia.ylj.ui.ylj.YangLaoJinMultiActivity;
  */
 public final class MyCollectClickListener implements View.OnClickListener {
     public final int index;
-    public final CollectController owner;
+    public final MonthPayListAdapter owner;
     public final int action;
     
     @Override
@@ -39,20 +39,20 @@ public final class MyCollectClickListener implements View.OnClickListener {
                 planConfig.loaded = true;
                 multiFavorites.dirty = true;
                 multiFavorites.current = planConfig;
-                ((MyCollectActivity)this.owner.host).launchActivityFromHost(YangLaoJinMultiActivity.class, "sss");
+                ((MyCollectActivity)this.owner.activity).launchActivityFromHost(YangLaoJinMultiActivity.class, "sss");
                 return;
             }
             // Outside edit mode, a single saved record opens straight on its result page. In edit
             // mode it opens in the calculator for editing.
             case 3: {
-                final CollectController owner = this.owner;
-                final MyCollectActivity myCollectActivity = (MyCollectActivity)owner.host;
+                final MonthPayListAdapter owner = this.owner;
+                final MyCollectActivity myCollectActivity = (MyCollectActivity)owner.activity;
                 if (!myCollectActivity.editMode) {
                     final FavoritesManager favorites = FavoritesHolder.favorites;
                     final PensionRecord recordConfig = favorites.getItem(this.index);
                     recordConfig.flagExtra = true;
                     favorites.loaded = true;
-                    YLJFragment.openResultPage(((MyCollectActivity)owner.host).activity, recordConfig, true);
+                    YLJFragment.openResultPage(((MyCollectActivity)owner.activity).activity, recordConfig, true);
                     return;
                 }
                 myCollectActivity.getClass();
@@ -65,13 +65,13 @@ public final class MyCollectClickListener implements View.OnClickListener {
                 current.flagExtra = true;
                 favorites2.loaded = true;
                 favorites2.current = current;
-                ((MyCollectActivity)owner.host).launchActivityFromHost(YangLaoJinActivity.class, "sss");
+                ((MyCollectActivity)owner.activity).launchActivityFromHost(YangLaoJinActivity.class, "sss");
                 return;
             }
             // Delete asks for confirmation in a dialog that cannot be cancelled. The confirm
             // handler receives this listener, so it still knows which index to delete.
             case 2: {
-                final LoanCalculator loanCalculator = new LoanCalculator(((MyCollectActivity)this.owner.host).activity, 1);
+                final LoanCalculator loanCalculator = new LoanCalculator(((MyCollectActivity)this.owner.activity).activity, 1);
                 loanCalculator.setTipText("\u6e29\u99a8\u63d0\u793a");
                 loanCalculator.setMessage("\u786e\u5b9a\u5220\u9664\u5417?");
                 loanCalculator.setLeftButton("\u786e\u5b9a", new ClickHandler(7, this));
@@ -81,8 +81,8 @@ public final class MyCollectClickListener implements View.OnClickListener {
             }
             // Always opens the record for editing, whatever the edit mode.
             case 1: {
-                final CollectController owner2 = this.owner;
-                ((MyCollectActivity)owner2.host).getClass();
+                final MonthPayListAdapter owner2 = this.owner;
+                ((MyCollectActivity)owner2.activity).getClass();
                 final FavoritesManager favorites3 = FavoritesHolder.favorites;
                 final int index3 = this.index;
                 final PensionRecord current2 = favorites3.getItem(index3);
@@ -90,21 +90,21 @@ public final class MyCollectClickListener implements View.OnClickListener {
                 current2.flagExtra = true;
                 favorites3.loaded = true;
                 favorites3.current = current2;
-                ((MyCollectActivity)owner2.host).launchActivityFromHost(YangLaoJinActivity.class, "sss");
+                ((MyCollectActivity)owner2.activity).launchActivityFromHost(YangLaoJinActivity.class, "sss");
                 return;
             }
             case 0: {
-                final CollectController owner3 = this.owner;
+                final MonthPayListAdapter owner3 = this.owner;
                 // In edit mode a multi-plan opens in its editor. Otherwise it is calculated and
                 // shown at once, and current is left unchanged.
-                if (((MyCollectActivity)owner3.host).editMode) {
+                if (((MyCollectActivity)owner3.activity).editMode) {
                     final MultiFavoritesManager multiFavorites2 = MultiFavoritesHolder.multiFavorites;
                     final PensionPlan planConfig2 = multiFavorites2.getItem(this.index);
                     planConfig2.index = this.index;
                     planConfig2.loaded = true;
                     multiFavorites2.dirty = true;
                     multiFavorites2.current = planConfig2;
-                    ((MyCollectActivity)owner3.host).launchActivityFromHost(YangLaoJinMultiActivity.class, "sss");
+                    ((MyCollectActivity)owner3.activity).launchActivityFromHost(YangLaoJinMultiActivity.class, "sss");
                     return;
                 }
                 final MultiFavoritesManager multiFavorites3 = MultiFavoritesHolder.multiFavorites;
@@ -112,13 +112,13 @@ public final class MyCollectClickListener implements View.OnClickListener {
                 multiFavorites3.dirty = true;
                 final PensionPlan planConfig3 = multiFavorites3.getItem(this.index);
                 planConfig3.loaded = true;
-                YangLaoJinMultiActivity.calculateAndOpenResult(((MyCollectActivity)owner3.host).activity, planConfig3);
+                YangLaoJinMultiActivity.calculateAndOpenResult(((MyCollectActivity)owner3.activity).activity, planConfig3);
                 return;
             }
             // The second delete path. It is the same confirm dialog, but with a different handler
             // code.
             default: {
-                final LoanCalculator loanCalculator2 = new LoanCalculator(((MyCollectActivity)this.owner.host).activity, 1);
+                final LoanCalculator loanCalculator2 = new LoanCalculator(((MyCollectActivity)this.owner.activity).activity, 1);
                 loanCalculator2.setTipText("\u6e29\u99a8\u63d0\u793a");
                 loanCalculator2.setMessage("\u786e\u5b9a\u5220\u9664\u5417?");
                 loanCalculator2.setLeftButton("\u786e\u5b9a", new ClickHandler(8, this));
@@ -129,7 +129,7 @@ public final class MyCollectClickListener implements View.OnClickListener {
         }
     }
     
-    public MyCollectClickListener(final CollectController owner, final int index, final int action) {
+    public MyCollectClickListener(final MonthPayListAdapter owner, final int index, final int action) {
         this.action = action;
         this.owner = owner;
         this.index = index;

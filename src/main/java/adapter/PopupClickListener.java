@@ -28,7 +28,7 @@ public final class PopupClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 BaseActivity hostActivity = userPrivatePopupActivity.hostActivity;
-                BaseActivity.finishAllActivities();
+                BaseActivity.finishAll();
                 return;
             default:
                 Vector excludedApps = AppRewardState.excludedApps;

@@ -5,17 +5,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import baseadapter.OnItemClickListener;
+import app.list.ItemClickListener;
 
 import com.melnelia.ylj.ui.settings.UserPrivatePopupActivity;
 
-import handler.ActionHandler;
+import app.ads.timing.AdapterHub;
 
 import java.util.List;
 
-import style.LayoutStyle;
+import app.style.DefaultStyle;
 
-import tracking.TrackingHelper;
+import app.tracking.ObfuscatedHelper;
 
 import viewer.VideoHolder;
 import viewer.VideoRequest;
@@ -24,16 +24,16 @@ import viewer.VideoRequests;
 /**
  * Opens a viewer for the list stored in the item's second value, starting at the tapped position.
  */
-public final class PopupItemHandler implements OnItemClickListener
+public final class PopupItemHandler implements ItemClickListener
 {
-    public final UserPrivateListAdapter adapter;
+    public final PopupPageAdapter adapter;
     public final int type;
     public final Pair item;
 
     /**
      * The type selects viewer options, and the item's second value must be a List.
      */
-    public PopupItemHandler(final UserPrivateListAdapter adapter, final int type, final Pair item) {
+    public PopupItemHandler(final PopupPageAdapter adapter, final int type, final Pair item) {
         this.adapter = adapter;
         this.type = type;
         this.item = item;
@@ -45,9 +45,9 @@ public final class PopupItemHandler implements OnItemClickListener
         final int defaultValue = UserPrivatePopupActivity.DEFAULT_VALUE;
         final VideoHolder videoHolder = activity.videoHolder;
         final VideoRequest request = VideoRequests.create();
-        request.style = new LayoutStyle(0);
-        request.config = new ActionHandler(14, false);
-        request.tracker = TrackingHelper.forContext(activity.getApplicationContext());
+        request.style = new DefaultStyle(0);
+        request.config = new AdapterHub(14, false);
+        request.tracker = ObfuscatedHelper.forContext(activity.getApplicationContext());
         final int kind = this.type;
         // Type 4 keeps the viewer open on tap, 5 opens it full screen and 6 starts playback. Any
         // other type keeps the request defaults.

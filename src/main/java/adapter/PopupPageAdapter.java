@@ -10,9 +10,9 @@ import app.config.ConfigEntry;
 import app.config.SessionState;
 import app.decoration.SpaceItemDecoration;
 import app.dispatch.ViewFinder;
-import app.listadapter.BaseItemAdapter;
+import baseadapter.BaseItemAdapter;
 import app.listadapter.BaseListAdapter;
-import app.listitems.PopupItemAdapter;
+import app.ads.dislike.ListItemAdapter;
 import app.velderio.LoanCalculator;
 import com.melnelia.ylj.R;
 import com.melnelia.ylj.ui.pagelist.PageDetailActivity;
@@ -33,7 +33,7 @@ public final class PopupPageAdapter extends BaseListAdapter {
 
     public PopupPageAdapter(UserPrivatePopupActivity activity) {
         super(activity, R.layout.app_activity_setting_popup_page_cell,
-                LoanCalculator.buildArticleList(activity.privacyInfo));
+                LoanCalculator.getArticleSections(activity.privacyInfo));
         this.activity = activity;
     }
 
@@ -75,7 +75,7 @@ public final class PopupPageAdapter extends BaseListAdapter {
 
         // A new nested adapter is built on every bind so its click handler holds this row's
         // position and data.
-        BaseItemAdapter itemAdapter = new PopupItemAdapter(
+        BaseItemAdapter itemAdapter = new ListItemAdapter(
                 host, R.layout.app_fragment_privacy_page_cell,
                 (List) pageData.second, 7);
         itemAdapter.setOnItemClickListener(

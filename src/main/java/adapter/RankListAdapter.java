@@ -8,14 +8,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+
 import app.config.ConfigHolder;
 import app.config.RankEntry;
 import app.config.RankList;
 import app.config.RankListHolder;
-import app.imageoptions.ImageRequestOptions;
-import app.imagetransform.RoundedCornerTransform;
 import app.itemclick.ItemClickCallback;
-import app.listitems.InlineActionListener;
+import app.ads.dislike.ActionClickListener;
 import app.velderio.LoanCalculator;
 import app.payment.UserStateHolder;
 import app.util.KeyboardUtils;
@@ -61,14 +63,11 @@ public final class RankListAdapter extends RecyclerView.Adapter {
         // image as placeholder and error. Any other value is treated as a local drawable name.
         if (avatarUrl.contains("http")) {
             act = this.activity;
-            ImageRequestOptions opts = (ImageRequestOptions) new ImageRequestOptions()
-                    .placeholder(2131231536);
-            ImageRequestOptions transform = ImageRequestOptions.transformOf(
-                    new RoundedCornerTransform(UIUtils.dip2px(this.activity.hostActivity, 64.0f)));
-            ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2)
-                    com.bumptech.glide.b.d(act.hostActivity).k(avatarUrl)
-                    .i(2131231536)).a(transform)
-                    .e(2131231536)).t(rvHolder.avatar);
+            RequestOptions transform = RequestOptions.bitmapTransform(
+                    new RoundedCorners(UIUtils.dip2px(this.activity.hostActivity, 64.0f)));
+            Glide.with(act.hostActivity).load(avatarUrl)
+                    .placeholder(2131231536).apply(transform)
+                    .error(2131231536).into(rvHolder.avatar);
         } else {
             act = this.activity;
             avatarUrl = LoanCalculator.getDrawableUri(act.hostActivity, avatarUrl);
@@ -114,7 +113,7 @@ public final class RankListAdapter extends RecyclerView.Adapter {
             rvHolder.container.setBackgroundResource(2131231454);
         }
         // A new listener on every bind ties the click to this holder.
-        rvHolder.container.setOnClickListener(new InlineActionListener(6, this, rvHolder, false));
+        rvHolder.container.setOnClickListener(new ActionClickListener(6, this, rvHolder, false));
     }
 
     @Override

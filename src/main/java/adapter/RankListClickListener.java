@@ -11,7 +11,7 @@ import app.config.RankList;
 import app.config.RankListHolder;
 import app.config.SettingsHolder;
 import app.dispatch.DelegatingHandler;
-import app.files.AppContext;
+import app.util.AppContext;
 import com.melnelia.ylj.data.CommonConfigManager;
 import com.melnelia.ylj.ui.base.BaseActivity;
 import com.melnelia.ylj.ui.settings.UserDetailMyRankListActivity;
@@ -59,7 +59,7 @@ public final class RankListClickListener implements android.view.View.OnClickLis
                         // Use the locally cached rank file
                         Vector entries = ConfigLoader.entries;
                         rank.loadRankFile(AppContext.getFilePath("rank.dat"));
-                        handler.runOnUi();
+                        handler.onComplete();
                     } else {
                         Vector entries = ConfigLoader.entries;
                         ConfigLoader repo = ArticleRepoHolder.loader;

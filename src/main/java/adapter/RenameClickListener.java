@@ -19,11 +19,11 @@ import app.util.PensionRecord;
  */
 public final class RenameClickListener implements View.OnClickListener {
     public final int mode;
-    public final CollectController owner;
+    public final MonthPayListAdapter owner;
     public final ViewFinder holder;
     public final int index;
 
-    public RenameClickListener(CollectController collectController, ViewFinder viewFinder, int index, int mode) {
+    public RenameClickListener(MonthPayListAdapter collectController, ViewFinder viewFinder, int index, int mode) {
         this.mode = mode;
         this.owner = collectController;
         this.holder = viewFinder;
@@ -34,7 +34,7 @@ public final class RenameClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int index = this.index;
         ViewFinder viewFinder = this.holder;
-        CollectController collectController = this.owner;
+        MonthPayListAdapter collectController = this.owner;
         switch (this.mode) {
             case 0:
                 ((MyCollectActivity) collectController.activity).titleView = (TextView) viewFinder.findView(2131297412);
@@ -44,7 +44,7 @@ public final class RenameClickListener implements View.OnClickListener {
                 // opens.
                 pensionRecord.recordId = index;
                 favoritesManager.current = pensionRecord;
-                NameInputDialog nameInputDialog = new NameInputDialog(collectController.context);
+                NameInputDialog nameInputDialog = new NameInputDialog(collectController.activity);
                 TextView textView = nameInputDialog.titleView;
                 if (textView != null) {
                     textView.setText("\u4fee\u6539\u540d\u5b57");
@@ -78,8 +78,8 @@ public final class RenameClickListener implements View.OnClickListener {
                 pensionPlan.index = index;
                 multiFavoritesManager.current = pensionPlan;
                 // Reads back the plan that was just made current; its label prefills the input.
-                PensionPlan currentPlan = multiFavoritesManager.getCurrentItem();
-                NameInputDialog nameInputDialog2 = new NameInputDialog(collectController.context);
+                PensionPlan currentPlan = multiFavoritesManager.getCurrentPlan();
+                NameInputDialog nameInputDialog2 = new NameInputDialog(collectController.activity);
                 TextView textView5 = nameInputDialog2.titleView;
                 if (textView5 != null) {
                     textView5.setText("修改名字");

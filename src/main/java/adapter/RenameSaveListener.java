@@ -19,10 +19,10 @@ import java.util.Vector;
  */
 public final class RenameSaveListener implements NameInputCallback {
     public final int mode;
-    public final CollectController owner;
+    public final MonthPayListAdapter owner;
     public final int index;
 
-    public RenameSaveListener(CollectController collectController, int index, int mode) {
+    public RenameSaveListener(MonthPayListAdapter collectController, int index, int mode) {
         this.mode = mode;
         this.owner = collectController;
         this.index = index;
@@ -31,7 +31,7 @@ public final class RenameSaveListener implements NameInputCallback {
     @Override // app.velderio.NameInputCallback
     public final void onNameEntered(String str) {
         int index = this.index;
-        CollectController collectController = this.owner;
+        MonthPayListAdapter collectController = this.owner;
         switch (this.mode) {
             case 0:
                 // The row title changes even when the index turns out to be out of range below.

@@ -2,7 +2,7 @@ package adapter;
 
 import com.melnelia.ylj.data.CommonConfigManager;
 import com.melnelia.ylj.ui.settings.SystemSettingActivity;
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.payment.UserStateHolder;
 
 /**

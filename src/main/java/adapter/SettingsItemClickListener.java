@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.config.ConfigHolder;
-import app.dialog.CallbackHolder;
+import app.callback.CallbackHolder;
 import app.dispatch2.MultiHandler;
 import app.itemclick.ItemClickCallback;
 import app.velderio.AppDialog;
@@ -19,7 +19,7 @@ import app.payment.PayStateHolder;
 import app.payment.RouterHolder;
 import app.payment.UserStateHolder;
 import app.payment.ActivityRouter;
-import app.system.SystemServices;
+import util.SystemServices;
 import app.task.ClickHandler;
 import com.melnelia.ylj.R;
 import com.melnelia.ylj.data.CommonConfigManager;
@@ -59,7 +59,7 @@ public final class SettingsItemClickListener implements ItemClickCallback {
                                 MyCollectActivity.class, "sss");
                     } else {
                         Activity activity = frag.activity;
-                        boolean test = BaseActivity.isDebug;
+                        boolean test = BaseActivity.sharedFlag;
                         // The holder carries the activity and the dialog so the button listeners
                         // can act on both.
                         CallbackHolder dialogHolder = new CallbackHolder();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.itemclick.ItemClickCallback;
-import app.listitems.InlineActionListener;
+import app.ads.dislike.ActionClickListener;
 import app.velderio.LoanCalculator;
 import app.util.KeyboardUtils;
 import com.melnelia.ylj.R;
@@ -51,10 +51,9 @@ public final class SoftListAdapter extends RecyclerView.Adapter {
         // is resolved as a local drawable.
         if (imageUrl.contains("http")) {
             act = this.activity;
-            ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b
-                    .d(act.hostActivity).k(imageUrl)
-                    .i(2131231337))
-                    .e(2131231337)).t(sh.image);
+            com.bumptech.glide.Glide.with(act.hostActivity).load(imageUrl)
+                    .placeholder(2131231337)
+                    .error(2131231337).into(sh.image);
         } else {
             act = this.activity;
             String drawableUri = LoanCalculator.getDrawableUri(act.hostActivity, imageUrl);
@@ -64,7 +63,7 @@ public final class SoftListAdapter extends RecyclerView.Adapter {
         sh.title.setText(item.title);
         sh.subtitle.setText(item.subtitle);
         // The button's listener carries the item bound to this row.
-        sh.button.setOnClickListener(new InlineActionListener(3, this, item, false));
+        sh.button.setOnClickListener(new ActionClickListener(3, this, item, false));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import com.melnelia.ylj.ui.settings.SystemLogActivity;
 import com.melnelia.ylj.utils.RRateUtil;
 import app.velderio.LoanCalculator;
-import task.ClickHandler;
+import app.task.ClickHandler;
 import app.task.DialogAction;
 
 /**

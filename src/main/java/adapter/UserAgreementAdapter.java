@@ -35,7 +35,7 @@ public final class UserAgreementAdapter extends BaseListAdapter {
     public final void bindItem(final ViewFinder viewFinder, final Object o, final int n) {
         final Pair pair = (Pair)o;
         final UserAgreementActivity activity = this.activity;
-        final ConfigEntry agreementConfig = activity.agreementConfig;
+        final ConfigEntry agreementConfig = activity.agreement;
         if (agreementConfig != null) {
             final SessionState item = agreementConfig.getItem(n);
             if (item != null) {
@@ -68,7 +68,7 @@ public final class UserAgreementAdapter extends BaseListAdapter {
     public UserAgreementAdapter(final UserAgreementActivity activity) {
         // The rows come from the same config that bindItem reads items from, so row n and item n
         // refer to the same article.
-        super(activity, 2131493056, LoanCalculator.buildArticleList(activity.agreementConfig));
+        super(activity, 2131493056, LoanCalculator.getArticleSections(activity.agreement));
         this.itemDecoration = new SpaceItemDecoration(com.blankj.utilcode.util.r_2.a(8.0f), com.blankj.utilcode.util.r_2.a(8.0f));
         this.activity = activity;
     }

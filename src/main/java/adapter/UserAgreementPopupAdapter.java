@@ -67,7 +67,7 @@ public final class UserAgreementPopupAdapter extends BaseListAdapter {
     public UserAgreementPopupAdapter(final UserAgreementPopupActivity activity) {
         // The rows come from the same agreement that bindItem reads items from, so row n and item
         // n line up.
-        super(activity, 2131493056, LoanCalculator.buildArticleList(activity.agreement));
+        super(activity, 2131493056, LoanCalculator.getArticleSections(activity.agreement));
         this.itemDecoration = new SpaceItemDecoration(com.blankj.utilcode.util.r_2.a(8.0f), com.blankj.utilcode.util.r_2.a(8.0f));
         this.activity = activity;
     }

@@ -31,7 +31,7 @@ public final class UserAgreementPopupClickListener implements View.OnClickListen
             // Action 0 finishes every open activity, not just this popup.
             case 0: {
                 final BaseActivity currentActivity = activity.currentActivity;
-                BaseActivity.finishAllActivities();
+                BaseActivity.finishAll();
                 return;
             }
         }

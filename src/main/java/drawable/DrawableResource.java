@@ -21,7 +21,7 @@ import resource.Resource;
 
 import support.PoolProvider;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Wraps a decoded drawable as a pooled resource; the type picks how it is sized, warmed up and

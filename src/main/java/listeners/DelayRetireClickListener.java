@@ -58,7 +58,7 @@ public final class DelayRetireClickListener implements View.OnClickListener {
                 self3.refreshView();
                 return;
             case 3:
-                this.activity.pickerView.e();
+                this.activity.pickerView.show();
                 return;
             default:
                 DelayRetireActivity self2 = this.activity;

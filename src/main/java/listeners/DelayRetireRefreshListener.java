@@ -23,11 +23,11 @@ public final class DelayRetireRefreshListener implements View.OnClickListener {
         // Kind 0 calls b and then a; any other kind calls only a.
         switch (kind) {
             case 0:
-                ((DelayRetireActivity) presenter.target).pickerView.b();
-                ((DelayRetireActivity) presenter.target).pickerView.a();
+                ((DelayRetireActivity) presenter.target).pickerView.returnData();
+                ((DelayRetireActivity) presenter.target).pickerView.dismiss();
                 return;
             default:
-                ((DelayRetireActivity) presenter.target).pickerView.a();
+                ((DelayRetireActivity) presenter.target).pickerView.dismiss();
                 return;
         }
     }

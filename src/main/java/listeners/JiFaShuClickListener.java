@@ -2,7 +2,7 @@ package listeners;
 
 import android.view.View;
 
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.config.FavoritesHolder;
 import app.rate.IndexPickCallback;
 import com.melnelia.ylj.data.CommonConfigManager;
@@ -37,28 +37,28 @@ public final class JiFaShuClickListener implements View.OnClickListener {
         // open other calculators.
         switch (kind) {
             case 0:
-                // activityRef becomes the picker context before showPicker is called.
-                AppContextHolder.context = activity.activityRef;
+                // activity becomes the picker context before showPicker is called.
+                AppContextHolder.context = activity.activity;
                 List ageList = activity.ageList;
                 AppContextHolder.showPicker(ageList, new IndexPickCallback(this, 10)).show();
                 return;
             case 1:
                 // Favorites are reset only on the pension entry.
-                FavoritesHolder.favorites.reset();
+                FavoritesHolder.favorites.clearCurrent();
                 String channel = CommonConfigManager.channel;
-                ConfigHolder holder = ConfigHolder.manager;
+                CommonConfigManager holder = ConfigHolder.manager;
                 Class cls = holder.isFlag1051On() ? YangLaoJinActivity.class : YangLaoJinCityActivity.class;
                 activity.launchActivityFromHost(cls, "sss");
                 return;
             case 2:
                 String channel2 = CommonConfigManager.channel;
-                ConfigHolder holder2 = ConfigHolder.manager;
+                CommonConfigManager holder2 = ConfigHolder.manager;
                 Class clazz = holder2.isFlag1052On() ? LoanActivity.class : LoanShangYeActivity.class;
                 activity.launchActivityFromHost(clazz, "sss");
                 return;
             default:
                 String channel3 = CommonConfigManager.channel;
-                ConfigHolder holder3 = ConfigHolder.manager;
+                CommonConfigManager holder3 = ConfigHolder.manager;
                 // The deposit entry reads flag 1052, the same flag as the loan entry.
                 Class clazz2 = holder3.isFlag1052On() ? CKActivity.class : CKDingQiActivity.class;
                 activity.launchActivityFromHost(clazz2, "sss");

@@ -58,7 +58,7 @@ public final class MinSubmitYearClickListener implements View.OnClickListener {
                 self2.refreshViews();
                 return;
             case 3:
-                this.activity.picker.e();
+                this.activity.picker.show();
                 return;
             default:
                 MinSubmitYearActivity self3 = this.activity;

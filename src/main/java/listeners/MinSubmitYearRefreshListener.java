@@ -23,11 +23,11 @@ public final class MinSubmitYearRefreshListener implements View.OnClickListener 
         // Kind 0 calls b and then a; any other kind calls only a.
         switch (kind) {
             case 0:
-                ((MinSubmitYearActivity) presenter.target).picker.b();
-                ((MinSubmitYearActivity) presenter.target).picker.a();
+                ((MinSubmitYearActivity) presenter.target).picker.returnData();
+                ((MinSubmitYearActivity) presenter.target).picker.dismiss();
                 return;
             default:
-                ((MinSubmitYearActivity) presenter.target).picker.a();
+                ((MinSubmitYearActivity) presenter.target).picker.dismiss();
                 return;
         }
     }

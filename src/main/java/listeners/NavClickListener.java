@@ -27,10 +27,10 @@ public final class NavClickListener implements ClickCallback {
             case 0:
                 // The launch starts from the activity's hostActivity, not from the activity
                 // itself.
-                BaseActivity.launchActivityWithBundle(((DelayRetireActivity) activity).hostActivity, DelayPolicyActivity.class, "ss");
+                BaseActivity.launchActivity(((DelayRetireActivity) activity).hostActivity, DelayPolicyActivity.class, "ss");
                 return;
             default:
-                BaseActivity.launchActivityWithBundle(((MinSubmitYearActivity) activity).hostActivity, DelayPolicyActivity.class, "ss");
+                BaseActivity.launchActivity(((MinSubmitYearActivity) activity).hostActivity, DelayPolicyActivity.class, "ss");
                 return;
         }
     }

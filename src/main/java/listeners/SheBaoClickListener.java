@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.config.CityDataHolder;
 import app.config.CityManager;
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.config.FavoritesHolder;
 import app.config.Province;
 import app.rate.IndexPickCallback;
@@ -58,21 +58,21 @@ public final class SheBaoClickListener implements View.OnClickListener {
                 return;
             case 2:
                 // Favorites are reset only on the pension entry.
-                FavoritesHolder.favorites.reset();
+                FavoritesHolder.favorites.clearCurrent();
                 String channel = CommonConfigManager.channel;
-                ConfigHolder holder = ConfigHolder.manager;
+                CommonConfigManager holder = ConfigHolder.manager;
                 Class cls = holder.isFlag1051On() ? YangLaoJinActivity.class : YangLaoJinCityActivity.class;
                 activity.launchActivityFromHost(cls, "sss");
                 return;
             case 3:
                 String channel2 = CommonConfigManager.channel;
-                ConfigHolder holder2 = ConfigHolder.manager;
+                CommonConfigManager holder2 = ConfigHolder.manager;
                 Class clazz = holder2.isFlag1052On() ? LoanActivity.class : LoanShangYeActivity.class;
                 activity.launchActivityFromHost(clazz, "sss");
                 return;
             default:
                 String channel3 = CommonConfigManager.channel;
-                ConfigHolder holder3 = ConfigHolder.manager;
+                CommonConfigManager holder3 = ConfigHolder.manager;
                 // Unlike the other screens, the deposit entry here reads flag 1053 and falls back
                 // to CKHuoQiActivity.
                 Class clazz2 = holder3.isFlag1053On() ? CKActivity.class : CKHuoQiActivity.class;

@@ -3,7 +3,7 @@ package listeners;
 import android.view.View;
 
 import app.config.CityManager;
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.config.FavoritesHolder;
 import app.rate.IndexPickCallback;
 import com.melnelia.ylj.data.CommonConfigManager;
@@ -55,22 +55,22 @@ public final class ShengYuClickListener implements View.OnClickListener {
                 return;
             case 3:
                 // Favorites are reset only on the pension entry, before the launch.
-                FavoritesHolder.favorites.reset();
+                FavoritesHolder.favorites.clearCurrent();
                 String channel = CommonConfigManager.channel;
-                ConfigHolder holder = ConfigHolder.manager;
+                CommonConfigManager holder = ConfigHolder.manager;
                 // Flag 1051 is read on each click, so a changed flag takes effect on the next tap.
                 Class cls = holder.isFlag1051On() ? YangLaoJinActivity.class : YangLaoJinCityActivity.class;
                 activity.launchActivityFromHost(cls, "sss");
                 return;
             case 4:
                 String channel2 = CommonConfigManager.channel;
-                ConfigHolder holder2 = ConfigHolder.manager;
+                CommonConfigManager holder2 = ConfigHolder.manager;
                 Class clazz = holder2.isFlag1052On() ? LoanActivity.class : LoanShangYeActivity.class;
                 activity.launchActivityFromHost(clazz, "sss");
                 return;
             case 5:
                 String channel3 = CommonConfigManager.channel;
-                ConfigHolder holder3 = ConfigHolder.manager;
+                CommonConfigManager holder3 = ConfigHolder.manager;
                 // The deposit entry reads flag 1052, the same flag as the loan entry.
                 Class clazz2 = holder3.isFlag1052On() ? CKActivity.class : CKDingQiActivity.class;
                 activity.launchActivityFromHost(clazz2, "sss");

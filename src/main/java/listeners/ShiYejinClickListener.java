@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.config.CityDataHolder;
 import app.config.CityManager;
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.config.FavoritesHolder;
 import app.config.Province;
 import app.rate.IndexPickCallback;
@@ -70,21 +70,21 @@ public final class ShiYejinClickListener implements View.OnClickListener {
                 return;
             case 4:
                 // Favorites are reset only on the pension entry.
-                FavoritesHolder.favorites.reset();
+                FavoritesHolder.favorites.clearCurrent();
                 String channel = CommonConfigManager.channel;
-                ConfigHolder holder = ConfigHolder.manager;
+                CommonConfigManager holder = ConfigHolder.manager;
                 Class cls = holder.isFlag1051On() ? YangLaoJinActivity.class : YangLaoJinCityActivity.class;
                 activity.launchActivityFromHost(cls, "sss");
                 return;
             case 5:
                 String channel2 = CommonConfigManager.channel;
-                ConfigHolder holder2 = ConfigHolder.manager;
+                CommonConfigManager holder2 = ConfigHolder.manager;
                 Class clazz = holder2.isFlag1052On() ? LoanActivity.class : LoanShangYeActivity.class;
                 activity.launchActivityFromHost(clazz, "sss");
                 return;
             default:
                 String channel3 = CommonConfigManager.channel;
-                ConfigHolder holder3 = ConfigHolder.manager;
+                CommonConfigManager holder3 = ConfigHolder.manager;
                 // The deposit entry reads flag 1052, the same flag as the loan entry.
                 Class clazz2 = holder3.isFlag1052On() ? CKActivity.class : CKDingQiActivity.class;
                 activity.launchActivityFromHost(clazz2, "sss");

@@ -12,19 +12,26 @@ import app.location.LocationAddressHelper;
 import logging.DefaultLogger;
 import logging.Logger;
 
+import oaidcallback.LimitCallbackBinder;
+import oaidcallback.OaidCallbackBinder;
+
 import provider.OaidProvider;
 
 import ref.BooleanRef;
 import ref.StringRef;
 
-import timing.ResultCallback;
+import binder.BinderHandler;
 
-import util.StringBuilders;
+import app.text.MessageFormatter;
 
 public final class HonorOaidProvider extends OaidProvider {
     private static final String SERVICE = "com.hihonor.id.HnOaIdService";
     public final StringRef idConfig = new StringRef();
     public final BooleanRef flags = new BooleanRef();
+    /** Honor's id callback; stores the answered id in idConfig. */
+    public final OaidCallbackBinder idCallback = new OaidCallbackBinder(idConfig);
+    /** Honor's limit-tracking callback; stores the flag in flags. */
+    public final LimitCallbackBinder limitCallback = new LimitCallbackBinder(flags);
     private static final String VENDOR = "HONOR";
     private static final String PACKAGE = "com.hihonor.id";
 
@@ -47,7 +54,7 @@ public final class HonorOaidProvider extends OaidProvider {
         Intent intent = createIntent(context);
         MultiCallback connection = new MultiCallback(4, this);
         // binds the vendor service, which fills idConfig and flags through the callback
-        new LocationAddressHelper(context, intent, connection).bind();
+        new LocationAddressHelper(context, intent, connection).fetchOaid();
 
         // The fields are read as soon as bind() returns, so the result holds only what the
         // callback has stored by then.
@@ -56,7 +63,7 @@ public final class HonorOaidProvider extends OaidProvider {
         info.b = idConfig.value;
         info.a = flags.value;
         Logger logger = DefaultLogger.getInstance();
-        args[0] = StringBuilders.create("getOaid ").append((String) info.b).toString();
+        args[0] = MessageFormatter.create("getOaid ").append((String) info.b).toString();
         ((DefaultLogger) logger).debug("honor# ", args);
         return info;
     }
@@ -72,7 +79,7 @@ public final class HonorOaidProvider extends OaidProvider {
     }
 
     @Override
-    public final ResultCallback createConnection() {
+    public final BinderHandler createConnection() {
         return new MultiCallback(4, this);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import core.AppContextHolder;
+import picker.AppContextHolder;
 import popup.DialogButtonClickListener;
 import model.ChoiceModel;
 import ui.adapter.ItemView;

@@ -12,8 +12,6 @@ import android.widget.TextView;
 
 import com.melnelia.ylj.MainApplication;
 
-import dislike.ListItemClickListener;
-import image.ImageLoader;
 import model.ChoiceModel;
 import app.util.KeyboardUtils;
 
@@ -116,7 +114,7 @@ public final class ItemAdapter extends BaseAdapter {
                             String drawableUri = KeyboardUtils.getDrawableUri(MainApplication.getContext(), str);
                             if (!drawableUri.isEmpty()) {
                                 imageView.setVisibility(0);
-                                ImageLoader.loadImage(MainApplication.getContext(), imageView, drawableUri, 6);
+                                KeyboardUtils.loadImage(MainApplication.getContext(), imageView, drawableUri, 6);
                             }
                         }
                     }
@@ -142,9 +140,9 @@ public final class ItemAdapter extends BaseAdapter {
                     button2.setBackgroundResource(2131231400);
                 }
                 button2.setText((CharSequence) model.titles.get(i));
-                // Mode 1 rows click through ListItemClickListener with mode 2, not
-                // ItemClickListener.
-                button2.setOnClickListener(new ListItemClickListener(this, i, 2));
+                // Mode 1 rows click through app.ads.dislike.ItemClickListener with type 2, not
+                // panel.ItemClickListener.
+                button2.setOnClickListener(new app.ads.dislike.ItemClickListener(this, i, 2));
                 return viewGroup3;
         }
     }

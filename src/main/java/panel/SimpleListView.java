@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import core.AppContextHolder;
+import picker.AppContextHolder;
 import model.ChoiceModel;
 import ui.adapter.ItemView;
 

@@ -6,14 +6,13 @@ import android.view.ViewTreeObserver;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.google.android.material.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import model.ChoiceModel;
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.dispatch3.StatRecordStore;
 
-import java.util.ArrayList;
 
 /**
  * Runs on a layout pass of the dialog's window, then unregisters itself so the setup happens once.
@@ -42,7 +41,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
         final ChoiceModel mDialogHolder = this.dialogHolder;
         // Only SheetDialog instances get the state callback; other dialogs still reach
         // bindBottomSheet below.
-        if (finalChoiceModel.bottomSheetDialog instanceof SheetDialog) {
+        if (finalChoiceModel.bottomSheetDialog instanceof BottomSheetDialog) {
             View bottomSheet = mDialogHolder.bottomSheetDialog.getWindow().findViewById(R.id.design_bottom_sheet);
             // If the sheet view is not found in the window, no callback is installed.
             if (bottomSheet != null) {
@@ -50,11 +49,9 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
                 BottomSheetStateListener bottomSheetCallback = new BottomSheetStateListener(
                         finalChoiceModel, behavior);
                 // 替换为唯一的状态回调
-                final ArrayList mBottomSheetCallbacks = behavior.I;
-                // Without the clear, callbacks added earlier would keep firing alongside
-                // BottomSheetStateListener.
-                mBottomSheetCallbacks.clear();
-                mBottomSheetCallbacks.add(bottomSheetCallback);
+                // setBottomSheetCallback drops the callbacks added earlier, so they do not keep
+                // firing alongside BottomSheetStateListener.
+                behavior.setBottomSheetCallback(bottomSheetCallback);
             }
         }
         // Runs for every dialog reaching this listener, before the self-removal that follows.

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import lifecycle.ActivityStack;
 import model.ChoiceModel;
 import app.dispatch3.StatRecordStore;
 

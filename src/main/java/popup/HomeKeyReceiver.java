@@ -7,8 +7,8 @@ import android.content.Intent;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
-import core.AppContextHolder;
-import core.SystemServices;
+import picker.AppContextHolder;
+import util.SystemServices;
 import model.ChoiceModel;
 import app.dispatch3.StatRecordStore;
 

@@ -3,6 +3,7 @@ package app.ads;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.melnelia.ylj.data.CommonConfigManager;
 
+import app.ads.timing.CollectController;
 import app.config.AppLogger;
 import app.config.AppRewardState;
 import app.config.ConfigHolder;

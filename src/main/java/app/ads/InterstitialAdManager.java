@@ -2,6 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
+import app.ads.timing.CollectController;
 import app.config.ConfigHolder;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdLoadType;
@@ -18,6 +19,8 @@ public final class InterstitialAdManager {
     public CollectController adCache;
     public Activity activity;
     public boolean pending = false;
+    /** Told when the interstitial flow ends (set by BaseActivity). */
+    public Runnable listener;
 
     /**
      * Returns false only on an emulator. True means a request was sent, not that an ad will show.

@@ -14,7 +14,7 @@ import com.melnelia.ylj.ui.base.BaseActivity;
 import java.lang.ref.WeakReference;
 
 import app.config.AppLogger;
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 
 /**
  * Loads the splash ad into the given container. goToMainActivity leaves the splash screen.
@@ -104,7 +104,7 @@ public final class OpenScreenAd extends OpenScreenAdBase {
         // The activity is held weakly so a slow load does not keep a finished activity alive.
         SplashAdEventListener eventListener = new SplashAdEventListener();
         eventListener.activityRef = new WeakReference<>(this.activity);
-        eventListener.forceMain = forceMain;
+        eventListener.keepOpen = forceMain;
 
         // Load timeout in milliseconds, 9000 when the config value is absent.
         int loadTimeout = config.getIntConfigOrDefault(9000, "1039");

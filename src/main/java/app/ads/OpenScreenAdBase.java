@@ -6,14 +6,13 @@ import android.widget.FrameLayout;
 import com.melnelia.ylj.data.CommonConfigManager;
 
 import app.config.AppLogger;
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.config.SettingsHolder;
 
 /**
  * Holds the activity, container and ad slot id shared by splash ad implementations.
  */
-public abstract class OpenScreenAdBase {
-    public Activity activity;
+public abstract class OpenScreenAdBase extends SplashAdController {
     public FrameLayout container; // 开屏广告位容器
     public String codeId = ""; //广告id
 

@@ -9,7 +9,7 @@ import com.melnelia.ylj.data.CommonConfigManager;
 import com.melnelia.ylj.ui.base.BaseActivity;
 import com.melnelia.ylj.utils.RRateUtil;
 
-import app.activity.ActivityStack;
+import lifecycle.ActivityStack;
 import app.dispatch4.CallbackDispatcher;
 import app.payment.PayManager;
 import app.payment.PayStateHolder;

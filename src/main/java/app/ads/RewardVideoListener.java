@@ -10,7 +10,7 @@ import com.melnelia.ylj.utils.RRateUtil;
 
 import java.util.LinkedList;
 
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import lifecycle.ActivityStack;
 
 /**

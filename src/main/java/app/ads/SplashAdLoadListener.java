@@ -81,7 +81,7 @@ public final class SplashAdLoadListener implements TTAdNative.CSJSplashAdListene
         // The download listener is attached only for interaction type 4.
         if (ad.getInteractionType() == 4) {
             OpenIdProvider dl = new OpenIdProvider();
-            dl.started = false;
+            dl.initialized = false;
             splashHolder.splashAd.setDownloadListener(dl);
         }
         AppLogger.log(splashHolder.activity, "-->OpenScreenAd checkCustomCountdownButton");

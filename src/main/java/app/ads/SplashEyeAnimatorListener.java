@@ -67,7 +67,7 @@ public final class SplashEyeAnimatorListener implements Animator.AnimatorListene
         // is not reused.
         if (this.callback != null) {
             FrameLayout container = OpenScreenAd.splashContainer;
-            ((CSJSplashAd) this.callback.target).showSplashClickEyeView(container);
+            ((CSJSplashAd) this.callback.getTarget()).showSplashClickEyeView(container);
             SplashLayoutConfig.getInstance().viewRef = null;
         }
     }

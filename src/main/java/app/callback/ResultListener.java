@@ -2,7 +2,7 @@ package app.callback;
 
 import android.content.Intent;
 
-import app.message.AuthResponse;
+import response.AuthResponse;
 import app.message.Request;
 
 /**

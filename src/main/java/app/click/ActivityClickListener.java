@@ -8,7 +8,7 @@ import com.melnelia.ylj.ui.ylj.YangLaoJinJiGuanRuleActivity;
 
 import java.util.ArrayList;
 
-import app.picker.AppContextHolder;
+import picker.AppContextHolder;
 
 public final class ActivityClickListener implements View.OnClickListener {
     public final int mode;

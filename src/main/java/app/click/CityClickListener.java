@@ -7,7 +7,7 @@ import com.melnelia.ylj.ui.ylj.YangLaoJinRuleActivity;
 
 import java.util.ArrayList;
 
-import app.dialog.AppContextHolder;
+import picker.AppContextHolder;
 
 /**
  * Click handler for the city screen. Each picker passes FieldSetListener a selector (5–14) so the

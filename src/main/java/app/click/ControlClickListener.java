@@ -16,11 +16,11 @@ public final class ControlClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 // confirm() runs before dismiss(). Every other mode only dismisses.
-                this.owner.activity.popup.confirm();
-                this.owner.activity.popup.dismiss();
+                this.owner.activity.retireDatePicker.confirm();
+                this.owner.activity.retireDatePicker.dismiss();
                 return;
             default:
-                this.owner.activity.popup.dismiss();
+                this.owner.activity.retireDatePicker.dismiss();
                 return;
         }
     }

@@ -7,7 +7,7 @@ import com.melnelia.ylj.ui.ylj.YangLaoJinCountryRuleActivity;
 
 import java.util.ArrayList;
 
-import app.dialog.AppContextHolder;
+import picker.AppContextHolder;
 
 /**
  * Click handler for the country screen. Its pickers use FieldSetListener selectors 15–21, each

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.payment.ActivityRouter;
 import app.payment.PayStateHolder;
-import app.tracking.TrackingHelper;
+import app.tracking.ObfuscatedHelper;
 import com.melnelia.ylj.ui.ylj.YangLaoJinCountryDetailActivity;
 import com.melnelia.ylj.ui.ylj.YangLaoJinCountryResultActivity;
 import com.melnelia.ylj.ui.ylj.YangLaoJinCountryRuleActivity;
@@ -54,12 +54,12 @@ public final class CountryResultClickListener2 implements View.OnClickListener {
                 }
             case 5:
                 // Tracking is reported before the VIP page opens.
-                TrackingHelper.report(this.activity.activityContext);
+                ObfuscatedHelper.setActivity(this.activity.hostActivity);
                 ActivityRouter.instance.openVipPage();
                 return;
-            // Any other code opens the share dialog.
+            // Any other code (6, the load-more button) redraws the result views.
             default:
-                this.activity.showShareDialog();
+                this.activity.refreshViews();
                 return;
         }
     }

@@ -8,13 +8,13 @@ import com.melnelia.ylj.ui.ylj.YangLaoJinMyEditUpdateActivity;
 
 import app.util.DateUtils;
 import app.util.PensionRecord;
-import app.ui.picker.DatePickedListener;
+import app.picker.DatePickedListener;
 import app.ui.picker.BoolCallback;
 
 import java.util.Date;
 
 /**
- * Receives the picked start date for the record and wires the picker's confirm and cancel buttons.
+ * Receives the picked birth date for the record (the retire date follows it) and wires the retire the picker's confirm and cancel buttons.
  */
 public final class DatePickListener implements DatePickedListener, BoolCallback {
    public final YangLaoJinMyEditUpdateActivity activity;
@@ -25,17 +25,17 @@ public final class DatePickListener implements DatePickedListener, BoolCallback 
 
    @Override
    public void onDatePicked(Date date) {
-      this.activity.selectedDate = date;
+      this.activity.birthDate = date;
       long startTimeMillis = date.getTime();
-      PensionRecord record = this.activity.pensionRecord;
-      record.startDate = DateUtils.fromMillis(startTimeMillis);
-      // The record is refreshed before pickerDate is read back from startTime, so pickerDate holds
-      // the refreshed value rather than the raw picked date. onStartDateChanged runs last, after
+      PensionRecord record = this.activity.record;
+      record.baseDate = DateUtils.fromMillis(startTimeMillis);
+      // The record is refreshed before retireDate is read back from startTime, so retireDate holds
+      // the refreshed value rather than the raw picked date. refreshDates runs last, after
       // both are set.
-      this.activity.pensionRecord.refresh();
+      this.activity.record.refresh();
       YangLaoJinMyEditUpdateActivity editActivity = this.activity;
-      editActivity.pickerDate = new Date(this.activity.pensionRecord.startTime);
-      this.activity.onStartDateChanged();
+      editActivity.retireDate = new Date(this.activity.record.startTime);
+      this.activity.refreshDates();
    }
 
    @Override

@@ -71,10 +71,10 @@ public final class DetailAdapter extends RecyclerView.Adapter {
         } else {
             textView3.setTextSize(2, 13.0f);
         }
-        String format4 = String.format("%.1f", Double.valueOf(calcParams.personalAmount));
+        String format4 = String.format("%.1f", Double.valueOf(calcParams.amount));
         TextView textView4 = detailRowHolder.secondValueView;
         textView4.setText(format4);
-        if (calcParams.personalAmount >= 100000.0d) {
+        if (calcParams.amount >= 100000.0d) {
             textView4.setTextSize(2, 12.0f);
         } else {
             textView4.setTextSize(2, 13.0f);

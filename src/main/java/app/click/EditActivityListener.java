@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.melnelia.ylj.ui.ylj.YangLaoJinMyEditUpdateActivity;
 
-import app.callback.BoolCallback;
+import callback.BoolCallback;
 import app.payment.LoginResultCallback;
 import app.task.TaskRunner;
 

@@ -17,11 +17,11 @@ public final class EditClickListener implements View.OnClickListener {
             case 0:
                 // Mode 0 confirms before dismissing. Every other mode dismisses without
                 // confirming.
-                this.owner.activity.popup.confirm();
-                this.owner.activity.popup.dismiss();
+                this.owner.activity.saveDatePicker.confirm();
+                this.owner.activity.saveDatePicker.dismiss();
                 return;
             default:
-                this.owner.activity.popup.dismiss();
+                this.owner.activity.saveDatePicker.dismiss();
                 return;
         }
     }

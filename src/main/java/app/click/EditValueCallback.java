@@ -14,7 +14,7 @@ import com.melnelia.ylj.ui.ylj.YangLaoJinMyMultiActivity;
 
 import java.util.Date;
 
-import app.picker.AppContextHolder;
+import picker.AppContextHolder;
 
 /**
  * Writes a picked position into an edit page. index also fixes the listener type: 0 and 1 need a
@@ -33,7 +33,7 @@ public final class EditValueCallback extends ChoiceCallback
     }
 
     @Override
-    public final void onValueSelected(int i)
+    public final void onItemSelected(int i)
     {
         switch (index)
         {
@@ -42,7 +42,7 @@ public final class EditValueCallback extends ChoiceCallback
             // Any index without its own case sets payYearsStep on the update page, which mirrors
             // case 12 on the edit page.
             YangLaoJinMyEditUpdateActivity activity = ((MyEditClickListener2) listener).activity;
-            activity.pensionParams.payYearsStep = i;
+            activity.record.payYearsStep = i;
             activity.refreshViews();
             AppContextHolder.activity = null;
             break;
@@ -267,14 +267,14 @@ public final class EditValueCallback extends ChoiceCallback
         {
             MyEditClickListener2 clickListener = (MyEditClickListener2) listener;
             YangLaoJinMyEditUpdateActivity activity = clickListener.activity;
-            app.util.PensionRecord record = activity.pensionParams;
+            app.util.PensionRecord record = activity.record;
             // This is the same city cascade as case 2, applied to the update page.
             if (record.cityIndex != i)
             {
                 record.cityIndex = i;
                 record.areaIndex = 0;
                 record.modeIndex = 0;
-                activity.buildBaseOptions();
+                activity.refreshGongziOptions();
                 clickListener.activity.refreshViews();
             }
             AppContextHolder.activity = null;
@@ -284,14 +284,14 @@ public final class EditValueCallback extends ChoiceCallback
         {
             MyEditClickListener2 clickListener = (MyEditClickListener2) listener;
             YangLaoJinMyEditUpdateActivity activity = clickListener.activity;
-            PensionRecord record = activity.pensionParams;
+            PensionRecord record = activity.record;
             // This is the same area rule as case 3: only modeIndex goes back to 0, and only when
             // the area changes.
             if (record.areaIndex != i)
             {
                 record.areaIndex = i;
                 record.modeIndex = 0;
-                activity.buildBaseOptions();
+                activity.refreshGongziOptions();
                 clickListener.activity.refreshViews();
             }
             AppContextHolder.activity = null;
@@ -300,7 +300,7 @@ public final class EditValueCallback extends ChoiceCallback
         case 22:
         {
             YangLaoJinMyEditUpdateActivity activity = ((MyEditClickListener2) listener).activity;
-            activity.pensionParams.extraMonths = i;
+            activity.record.extraMonths = i;
             activity.refreshViews();
             AppContextHolder.activity = null;
             break;
@@ -308,7 +308,7 @@ public final class EditValueCallback extends ChoiceCallback
         case 23:
         {
             YangLaoJinMyEditUpdateActivity activity = ((MyEditClickListener2) listener).activity;
-            activity.pensionParams.payMonths = i;
+            activity.record.payMonths = i;
             activity.refreshViews();
             AppContextHolder.activity = null;
             break;
@@ -316,15 +316,15 @@ public final class EditValueCallback extends ChoiceCallback
         case 24:
         {
             YangLaoJinMyEditUpdateActivity activity = ((MyEditClickListener2) listener).activity;
-            activity.pensionParams.modeIndex = i;
-            activity.updatePersonGongzi();
+            activity.record.modeIndex = i;
+            activity.refreshPersonGongziValue();
             AppContextHolder.activity = null;
             break;
         }
         case 25:
         {
             YangLaoJinMyEditUpdateActivity activity = ((MyEditClickListener2) listener).activity;
-            activity.pensionParams.payBaseMin = i;
+            activity.record.payBaseMin = i;
             activity.refreshViews();
             AppContextHolder.activity = null;
             break;
@@ -332,7 +332,7 @@ public final class EditValueCallback extends ChoiceCallback
         case 26:
         {
             YangLaoJinMyEditUpdateActivity activity = ((MyEditClickListener2) listener).activity;
-            activity.pensionParams.payBaseMax = i;
+            activity.record.payBaseMax = i;
             activity.refreshViews();
             AppContextHolder.activity = null;
             break;
@@ -340,7 +340,7 @@ public final class EditValueCallback extends ChoiceCallback
         case 27:
         {
             YangLaoJinMyEditUpdateActivity activity = ((MyEditClickListener2) listener).activity;
-            activity.pensionParams.targetMonths = i;
+            activity.record.targetMonths = i;
             activity.refreshViews();
             AppContextHolder.activity = null;
             break;
@@ -348,7 +348,7 @@ public final class EditValueCallback extends ChoiceCallback
         case 28:
         {
             YangLaoJinMyEditUpdateActivity activity = ((MyEditClickListener2) listener).activity;
-            activity.pensionParams.delayMonths = i;
+            activity.record.delayMonths = i;
             activity.refreshViews();
             AppContextHolder.activity = null;
             break;

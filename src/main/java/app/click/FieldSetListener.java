@@ -3,7 +3,7 @@ package app.click;
 import android.view.View;
 
 import app.ads.timing.ChoiceCallback;
-import app.dialog.AppContextHolder;
+import picker.AppContextHolder;
 import app.util.PensionRecord;
 
 import com.melnelia.ylj.ui.ylj.YangLaoJinActivity;
@@ -36,7 +36,7 @@ public final class FieldSetListener extends ChoiceCallback {
      * store there before opening the picker.
      */
     @Override
-    public final void onValueSelected(int value) {
+    public final void onItemSelected(int value) {
         YangLaoJinActivity act;
         switch (selector) {
             case 0:

@@ -36,7 +36,7 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final void onClick(android.view.View rawView) {
         switch (action) {
             case 0: {
-                TipDialog tipDialog = new TipDialog(this.fragment.hostContext);
+                TipDialog tipDialog = new TipDialog(this.fragment.context);
                 tipDialog.showTitle();
                 int workType = PensionRecord.workType;
                 // The message depends on the static PensionRecord.workType. Value 1 and value 3
@@ -54,7 +54,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                TipDialog tipDialog = new TipDialog(this.fragment.hostContext);
+                TipDialog tipDialog = new TipDialog(this.fragment.context);
                 tipDialog.showTitle();
                 // Only workType 2 gets the first text. Every other value shares the second.
                 tipDialog.setMessage(PensionRecord.workType == 2
@@ -65,7 +65,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                TipDialog tipDialog = new TipDialog(this.fragment.hostContext);
+                TipDialog tipDialog = new TipDialog(this.fragment.context);
                 tipDialog.showTitle();
                 tipDialog.setMessage(PensionRecord.workType == 2
                         ? "视同缴费工资指数，计算过渡性养老金的重要参数之一。\n一般由各省根据机关事业单位职务职级（技术等级）和工作年限制定视同缴费工资指数表。"
@@ -75,7 +75,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                TipDialog 缴费工资 = new TipDialog(this.fragment.hostContext);
+                TipDialog 缴费工资 = new TipDialog(this.fragment.context);
                 缴费工资.showTitle();
                 // The test is inverted here compared with cases 1 and 2, so workType 2 gets the
                 // second text.
@@ -88,7 +88,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             case 4: {
                 YLJFragment owner = this.fragment;
-                AppContextHolder.context = owner.hostContext;
+                AppContextHolder.context = owner.context;
                 // Every picker case assigns the static AppContextHolder.context right before
                 // createPicker. Keep that order, because one static field is shared by all
                 // screens. The listener code differs from the action: action 4 maps to code 1,
@@ -98,19 +98,19 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             case 5: {
                 YLJFragment owner = this.fragment;
-                AppContextHolder.context = owner.hostContext;
+                AppContextHolder.context = owner.context;
                 AppContextHolder.createPicker(owner.zhiGongRateOptions, new IntValueChangeListener(this, 2)).show();
                 return;
             }
             case 6: {
                 YLJFragment owner = this.fragment;
-                AppContextHolder.context = owner.hostContext;
+                AppContextHolder.context = owner.context;
                 AppContextHolder.createPicker(owner.baseGrowRateOptions, new IntValueChangeListener(this, 3)).show();
                 return;
             }
             case 7: {
                 YLJFragment owner = this.fragment;
-                AppContextHolder.context = owner.hostContext;
+                AppContextHolder.context = owner.context;
                 AppContextHolder.createPicker(owner.countrySubmitOptions, new IntValueChangeListener(this, 4)).show();
                 return;
             }
@@ -124,7 +124,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             case 9: {
                 YLJFragment owner = this.fragment;
-                AppContextHolder.context = owner.hostContext;
+                AppContextHolder.context = owner.context;
                 // Code 5 belongs to the work-type picker in action 18, so action 9 uses code 6 and
                 // the codes continue from there.
                 AppContextHolder.createPicker(owner.prevIndexOptions, new IntValueChangeListener(this, 6)).show();
@@ -132,43 +132,43 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             case 10: {
                 YLJFragment owner = this.fragment;
-                AppContextHolder.context = owner.hostContext;
+                AppContextHolder.context = owner.context;
                 AppContextHolder.createPicker(owner.yearNumOptions, new IntValueChangeListener(this, 7)).show();
                 return;
             }
             case 11: {
                 YLJFragment owner = this.fragment;
-                AppContextHolder.context = owner.hostContext;
+                AppContextHolder.context = owner.context;
                 AppContextHolder.createPicker(owner.retireAgeOptions, new IntValueChangeListener(this, 8)).show();
                 return;
             }
             case 12: {
                 YLJFragment owner = this.fragment;
-                AppContextHolder.context = owner.hostContext;
+                AppContextHolder.context = owner.context;
                 AppContextHolder.createPicker(owner.maxNumOptions, new IntValueChangeListener(this, 9)).show();
                 return;
             }
             case 13: {
                 YLJFragment owner = this.fragment;
-                AppContextHolder.context = owner.hostContext;
+                AppContextHolder.context = owner.context;
                 AppContextHolder.createPicker(owner.shiTongNumOptions, new IntValueChangeListener(this, 10)).show();
                 return;
             }
             case 14: {
                 YLJFragment owner = this.fragment;
-                AppContextHolder.context = owner.hostContext;
+                AppContextHolder.context = owner.context;
                 AppContextHolder.createPicker(owner.shiTongIndexOptions, new IntValueChangeListener(this, 11)).show();
                 return;
             }
             case 15: {
                 YLJFragment owner = this.fragment;
-                AppContextHolder.context = owner.hostContext;
+                AppContextHolder.context = owner.context;
                 AppContextHolder.createPicker(owner.guoDuIndexOptions, new IntValueChangeListener(this, 12)).show();
                 return;
             }
             case 16: {
                 YLJFragment owner = this.fragment;
-                AppContextHolder.context = owner.hostContext;
+                AppContextHolder.context = owner.context;
                 AppContextHolder.createPicker(owner.accountRateOptions, new IntValueChangeListener(this, 13)).show();
                 return;
             }
@@ -185,7 +185,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     YLJFragment owner = this.fragment;
                     PensionRecord calculator = owner.calculator;
                     if (i >= 5) {
-                        AppContextHolder.context = owner.hostContext;
+                        AppContextHolder.context = owner.context;
                         AppContextHolder.createIconPicker(names, icons, new IntValueChangeListener(this, 5)).show();
                         return;
                     } else {
@@ -203,7 +203,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 BaseFragment baseFragment = this.fragment;
                 // offer the companion app's download when it is not installed
                 if (!KeyboardUtils.isAppInstalled(baseFragment.activity, "com.melnelia.realrate")) {
-                    BaseActivity.openUrlInBrowser(baseFragment.activity, "https://downloads.example/download/rr.apk");
+                    BaseActivity.openBrowser(baseFragment.activity, "https://downloads.example/download/rr.apk");
                     return;
                 }
                 return;
@@ -224,7 +224,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     provinces.add(PensionRecord.getCityNameAt(i));
                 }
                 YLJFragment owner = this.fragment;
-                AppContextHolder.context = owner.hostContext;
+                AppContextHolder.context = owner.context;
                 AppContextHolder.createPicker(provinces, new IntValueChangeListener(this, 14)).show();
                 return;
             }
@@ -245,7 +245,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     for (int i = 0; i < size; i++) {
                         cities.add(province.getCityName(i));
                     }
-                    AppContextHolder.context = owner.hostContext;
+                    AppContextHolder.context = owner.context;
                     AppContextHolder.createPicker(cities, new IntValueChangeListener(this, 15)).show();
                     return;
                 }
@@ -253,7 +253,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             case 25: {
                 YLJFragment owner = this.fragment;
-                AppContextHolder.context = owner.hostContext;
+                AppContextHolder.context = owner.context;
                 AppContextHolder.createPicker(owner.sexOptions, new IntValueChangeListener(this, 16)).show();
                 return;
             }
@@ -262,7 +262,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // buildIndexOptions is called before resultDescLines is handed to the picker. Keep
                 // that order.
                 owner.buildIndexOptions();
-                AppContextHolder.context = owner.hostContext;
+                AppContextHolder.context = owner.context;
                 AppContextHolder.createPicker(owner.resultDescLines, new IntValueChangeListener(this, 17)).show();
                 return;
             }

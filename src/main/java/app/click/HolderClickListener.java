@@ -18,12 +18,12 @@ public final class HolderClickListener implements View.OnClickListener {
         // current state.
         switch (index) {
             default:
-                owner.activity.retireDatePicker.show();
+                owner.activity.retirePicker.show();
                 break;
             case 0: {
                 RegisterDatePickerListener _listener = owner;
-                _listener.activity.retireDatePicker.reset();
-                _listener.activity.retireDatePicker.show();
+                _listener.activity.retirePicker.reset();
+                _listener.activity.retirePicker.show();
                 break;
             }
         }

@@ -17,17 +17,18 @@ public final class HostClickListener implements View.OnClickListener {
     @Override
     public final void onClick(android.view.View rawView) {
         AdapterHub impl;
-        // Action 0 shows the date picker and then refreshes it, while every other action only
-        // refreshes. The delegate must be a YLJFragment or the cast throws.
+        // Buttons of the birth-date picker's own layout: action 0 (the text button) takes the
+        // picked date and closes the picker, every other action only closes it. The delegate must
+        // be a YLJFragment or the cast throws.
         switch (action) {
             case 0:
                 impl = this.host;
-                ((YLJFragment) impl.delegate).datePicker.show();
-                ((YLJFragment) impl.delegate).datePicker.refresh();
+                ((YLJFragment) impl.delegate).datePicker.returnData();
+                ((YLJFragment) impl.delegate).datePicker.dismiss();
                 return;
             default:
                 impl = this.host;
-                ((YLJFragment) impl.delegate).datePicker.refresh();
+                ((YLJFragment) impl.delegate).datePicker.dismiss();
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.click;
 import android.view.View;
 
 import app.ads.timing.ChoiceCallback;
-import app.picker.AppContextHolder;
+import picker.AppContextHolder;
 import app.util.PlanItem;
 import app.util.PlanState;
 import com.melnelia.ylj.ui.ylj.YangLaoJinJiGuanActivity;
@@ -31,7 +31,7 @@ public final class IntFieldSetter extends ChoiceCallback {
      * listeners that open pickers set it just before showing the picker.
      */
     @Override
-    public final void setValue(int value) {
+    public final void onItemSelected(int value) {
         switch (kind) {
             // Kinds 0-2 store an index on the JiGuan screen and always refresh, even when the same
             // value is picked again.

@@ -9,8 +9,8 @@ import com.melnelia.ylj.ui.ylj.YangLaoJinMyRegisterActivity;
 import java.util.Date;
 
 import app.ads.timing.ChoiceCallback;
-import app.data.SharedCalcState;
-import app.picker.AppContextHolder;
+import app.config.MultiFavoritesHolder;
+import picker.AppContextHolder;
 import app.util.PensionRecord;
 import app.util.PlanState;
 
@@ -29,15 +29,15 @@ public final class IntValueSetter extends ChoiceCallback {
     }
 
     @Override
-    public final void setValue(int value) {
+    public final void onItemSelected(int value) {
         // Kinds 0 to 7 require target to be a MyEditClickListener2, 8 to 18 a
         // MultiActivityClickListener, and 19 upward a RegisterClickListener; any other pairing
         // throws ClassCastException.
         switch (this.kind) {
             case 0:
                 YangLaoJinMyEditUpdateActivity yangLaoJinMyEditUpdateActivity = ((MyEditClickListener2) this.target).activity;
-                yangLaoJinMyEditUpdateActivity.record.gradeIndex = value;
-                yangLaoJinMyEditUpdateActivity.refreshUi();
+                yangLaoJinMyEditUpdateActivity.record.extraYears = value;
+                yangLaoJinMyEditUpdateActivity.refreshViews();
                 // Every branch clears AppContextHolder.context, so the next picker has to set it
                 // again before it is shown.
                 AppContextHolder.context = null;
@@ -47,9 +47,9 @@ public final class IntValueSetter extends ChoiceCallback {
                 if (value == 4) {
                     // index 4 opens the multi-record screen instead of storing a value
                     AppContextHolder.context = null;
-                    // This path leaves workType unchanged. SharedCalcState.loaded is set to false
+                    // This path leaves workType unchanged. the multi favourites are marked as not editing a saved plan
                     // before the multi screen starts.
-                    SharedCalcState.instance.loaded = false;
+                    MultiFavoritesHolder.multiFavorites.dirty = false;
                     it.activity.launchActivityFromHost(YangLaoJinMyMultiActivity.class, "dd");
                 } else {
                     YangLaoJinMyEditUpdateActivity editActivity = it.activity;
@@ -60,8 +60,8 @@ public final class IntValueSetter extends ChoiceCallback {
                     // The mode index goes back to 0 before the options are rebuilt. refreshUi runs
                     // last so it sees both changes.
                     pensionRecord.modeIndex = 0;
-                    editActivity.buildContributionOptions();
-                    it.activity.refreshUi();
+                    editActivity.refreshGongziOptions();
+                    it.activity.refreshViews();
                     AppContextHolder.context = null;
                 }
                 return;
@@ -73,38 +73,38 @@ public final class IntValueSetter extends ChoiceCallback {
                 // whatever refresh() leaves there.
                 pensionRecord3.refresh();
                 YangLaoJinMyEditUpdateActivity yangLaoJinMyEditUpdateActivity1 = it2.activity;
-                yangLaoJinMyEditUpdateActivity1.startDate = new Date(yangLaoJinMyEditUpdateActivity1.record.startTime);
-                yangLaoJinMyEditUpdateActivity1.refreshUi();
+                yangLaoJinMyEditUpdateActivity1.retireDate = new Date(yangLaoJinMyEditUpdateActivity1.record.startTime);
+                yangLaoJinMyEditUpdateActivity1.refreshViews();
                 AppContextHolder.context = null;
                 return;
             case 3:
                 YangLaoJinMyEditUpdateActivity yangLaoJinMyEditUpdateActivity2 = ((MyEditClickListener2) this.target).activity;
                 yangLaoJinMyEditUpdateActivity2.record.yearsOffset = value;
-                yangLaoJinMyEditUpdateActivity2.refreshUi();
+                yangLaoJinMyEditUpdateActivity2.refreshViews();
                 AppContextHolder.context = null;
                 return;
             case 4:
                 YangLaoJinMyEditUpdateActivity yangLaoJinMyEditUpdateActivity3 = ((MyEditClickListener2) this.target).activity;
                 yangLaoJinMyEditUpdateActivity3.record.bonusMonths = value;
-                yangLaoJinMyEditUpdateActivity3.refreshUi();
+                yangLaoJinMyEditUpdateActivity3.refreshViews();
                 AppContextHolder.context = null;
                 return;
             case 5:
                 YangLaoJinMyEditUpdateActivity yangLaoJinMyEditUpdateActivity4 = ((MyEditClickListener2) this.target).activity;
-                yangLaoJinMyEditUpdateActivity4.record.extraYears = value;
-                yangLaoJinMyEditUpdateActivity4.refreshUi();
+                yangLaoJinMyEditUpdateActivity4.record.contribRate = value;
+                yangLaoJinMyEditUpdateActivity4.refreshViews();
                 AppContextHolder.context = null;
                 return;
             case 6:
                 YangLaoJinMyEditUpdateActivity yangLaoJinMyEditUpdateActivity5 = ((MyEditClickListener2) this.target).activity;
-                yangLaoJinMyEditUpdateActivity5.record.contribRate = value;
-                yangLaoJinMyEditUpdateActivity5.refreshUi();
+                yangLaoJinMyEditUpdateActivity5.record.lumpMonths = value;
+                yangLaoJinMyEditUpdateActivity5.refreshViews();
                 AppContextHolder.context = null;
                 return;
             case 7:
                 YangLaoJinMyEditUpdateActivity yangLaoJinMyEditUpdateActivity6 = ((MyEditClickListener2) this.target).activity;
-                yangLaoJinMyEditUpdateActivity6.record.lumpMonths = value;
-                yangLaoJinMyEditUpdateActivity6.refreshUi();
+                yangLaoJinMyEditUpdateActivity6.record.paidYearsTarget = value;
+                yangLaoJinMyEditUpdateActivity6.refreshViews();
                 AppContextHolder.context = null;
                 return;
             case 8:
@@ -112,7 +112,7 @@ public final class IntValueSetter extends ChoiceCallback {
                 // the pick repeats the current subtype.
                 AppContextHolder.context = null;
                 YangLaoJinMyMultiActivity yangLaoJinMyMultiActivity = ((MultiActivityClickListener) this.target).activity;
-                PlanState planState = yangLaoJinMyMultiActivity.calcState.enrolled;
+                PlanState planState = yangLaoJinMyMultiActivity.calcState.settings;
                 // The calc state is redrawn only when the subtype actually changes.
                 if (planState.subtype != value) {
                     planState.subtype = value;
@@ -122,37 +122,37 @@ public final class IntValueSetter extends ChoiceCallback {
                 return;
             case 9:
                 YangLaoJinMyMultiActivity yangLaoJinMyMultiActivity2 = ((MultiActivityClickListener) this.target).activity;
-                yangLaoJinMyMultiActivity2.calcState.enrolled.lowerBound = value;
+                yangLaoJinMyMultiActivity2.calcState.settings.lowerBound = value;
                 yangLaoJinMyMultiActivity2.showCalcState();
                 AppContextHolder.context = null;
                 return;
             case 10:
                 YangLaoJinMyMultiActivity yangLaoJinMyMultiActivity3 = ((MultiActivityClickListener) this.target).activity;
-                yangLaoJinMyMultiActivity3.calcState.enrolled.extraMonths = value;
+                yangLaoJinMyMultiActivity3.calcState.settings.extraMonths = value;
                 yangLaoJinMyMultiActivity3.showCalcState();
                 AppContextHolder.context = null;
                 return;
             case 11:
                 YangLaoJinMyMultiActivity yangLaoJinMyMultiActivity4 = ((MultiActivityClickListener) this.target).activity;
-                yangLaoJinMyMultiActivity4.calcState.enrolled.level = value;
+                yangLaoJinMyMultiActivity4.calcState.settings.level = value;
                 yangLaoJinMyMultiActivity4.showCalcState();
                 AppContextHolder.context = null;
                 return;
             case 12:
                 YangLaoJinMyMultiActivity yangLaoJinMyMultiActivity5 = ((MultiActivityClickListener) this.target).activity;
-                yangLaoJinMyMultiActivity5.calcState.enrolled.upperBound = value;
+                yangLaoJinMyMultiActivity5.calcState.settings.upperBound = value;
                 yangLaoJinMyMultiActivity5.showCalcState();
                 AppContextHolder.context = null;
                 return;
             case 13:
                 YangLaoJinMyMultiActivity yangLaoJinMyMultiActivity6 = ((MultiActivityClickListener) this.target).activity;
-                yangLaoJinMyMultiActivity6.calcState.enrolled.lowerBound = value;
+                yangLaoJinMyMultiActivity6.calcState.settings.lowerBound = value;
                 yangLaoJinMyMultiActivity6.showCalcState();
                 AppContextHolder.context = null;
                 return;
             case 14:
                 YangLaoJinMyMultiActivity yangLaoJinMyMultiActivity7 = ((MultiActivityClickListener) this.target).activity;
-                PlanState planState2 = yangLaoJinMyMultiActivity7.calcState.enrolled;
+                PlanState planState2 = yangLaoJinMyMultiActivity7.calcState.settings;
                 planState2.baseAge = value;
                 // countB always tracks baseAge plus 15, for example a baseAge of 30 gives 45.
                 planState2.countB = value + 15;
@@ -161,7 +161,7 @@ public final class IntValueSetter extends ChoiceCallback {
                 return;
             case 15:
                 YangLaoJinMyMultiActivity yangLaoJinMyMultiActivity8 = ((MultiActivityClickListener) this.target).activity;
-                PlanState planState3 = yangLaoJinMyMultiActivity8.calcState.enrolled;
+                PlanState planState3 = yangLaoJinMyMultiActivity8.calcState.settings;
                 planState3.retireAge = value;
                 // sampleCount always tracks retireAge plus 40, for example a retireAge of 60 gives
                 // 100.
@@ -171,19 +171,19 @@ public final class IntValueSetter extends ChoiceCallback {
                 return;
             case 16:
                 YangLaoJinMyMultiActivity yangLaoJinMyMultiActivity9 = ((MultiActivityClickListener) this.target).activity;
-                yangLaoJinMyMultiActivity9.calcState.enrolled.jobType = value;
+                yangLaoJinMyMultiActivity9.calcState.settings.jobType = value;
                 yangLaoJinMyMultiActivity9.showCalcState();
                 AppContextHolder.context = null;
                 return;
             case 17:
                 YangLaoJinMyMultiActivity yangLaoJinMyMultiActivity10 = ((MultiActivityClickListener) this.target).activity;
-                yangLaoJinMyMultiActivity10.calcState.enrolled.maxAge = value;
+                yangLaoJinMyMultiActivity10.calcState.settings.maxAge = value;
                 yangLaoJinMyMultiActivity10.showCalcState();
                 AppContextHolder.context = null;
                 return;
             case 18:
                 YangLaoJinMyMultiActivity yangLaoJinMyMultiActivity11 = ((MultiActivityClickListener) this.target).activity;
-                yangLaoJinMyMultiActivity11.calcState.enrolled.planAge = value;
+                yangLaoJinMyMultiActivity11.calcState.settings.planAge = value;
                 yangLaoJinMyMultiActivity11.showCalcState();
                 AppContextHolder.context = null;
                 return;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.payment.ActivityRouter;
 import app.payment.PayStateHolder;
-import app.tracking.ActivityTracker;
+import app.tracking.ObfuscatedHelper;
 import com.melnelia.ylj.ui.ylj.YangLaoJinJiGuanDetailActivity;
 import com.melnelia.ylj.ui.ylj.YangLaoJinJiGuanResultActivity;
 import com.melnelia.ylj.ui.ylj.YangLaoJinJiGuanRuleActivity;
@@ -53,7 +53,7 @@ public final class JiGuanResultClickListener implements View.OnClickListener {
             case 5:
                 // The host activity is registered with ActivityTracker before the VIP page is
                 // opened.
-                ActivityTracker.setActivity(activity.hostActivity);
+                ObfuscatedHelper.setActivity(activity.hostActivity);
                 ActivityRouter.instance.openVipPage();
                 break;
             // Any action 6 or above rebuilds the result views in place.

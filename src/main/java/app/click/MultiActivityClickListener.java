@@ -5,7 +5,7 @@ import android.view.View;
 import app.config.ConfigHolder;
 import app.config.MultiFavoritesHolder;
 import app.payment.PayStateHolder;
-import app.picker.AppContextHolder;
+import picker.AppContextHolder;
 import app.util.PensionPlan;
 import app.util.PlanState;
 import bykvm_19do.bykvm_19do.bykvm_if122.bykvm_19do.bykvm_new1.i_2;
@@ -36,23 +36,23 @@ public final class MultiActivityClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 AppContextHolder.currentActivity = activity.currentActivity;
-                AppContextHolder.createPicker(activity.guoduIndexOptions, new ActionListener(this, 8)).show();
+                AppContextHolder.createPicker(activity.guoduIndexOptions, new IntValueSetter(this, 8)).show();
                 break;
             case 1:
                 AppContextHolder.currentActivity = activity.currentActivity;
-                AppContextHolder.createPicker(activity.maxYearOptions, new ActionListener(this, 9)).show();
+                AppContextHolder.createPicker(activity.maxYearOptions, new IntValueSetter(this, 9)).show();
                 break;
             case 2:
                 AppContextHolder.currentActivity = activity.currentActivity;
-                AppContextHolder.createPicker(activity.shitongYearOptions, new ActionListener(this, 10)).show();
+                AppContextHolder.createPicker(activity.shitongYearOptions, new IntValueSetter(this, 10)).show();
                 break;
             case 3:
                 AppContextHolder.currentActivity = activity.currentActivity;
-                AppContextHolder.createPicker(activity.shitongIndexOptions, new ActionListener(this, 11)).show();
+                AppContextHolder.createPicker(activity.shitongIndexOptions, new IntValueSetter(this, 11)).show();
                 break;
             case 4:
                 AppContextHolder.currentActivity = activity.currentActivity;
-                AppContextHolder.createPicker(activity.accountRateOptions, new ActionListener(this, 12)).show();
+                AppContextHolder.createPicker(activity.accountRateOptions, new IntValueSetter(this, 12)).show();
                 break;
             // Actions 5 and 6 differ only in the enabled flag. In both, the plan is saved to the
             // multi favourites before the screen is left.
@@ -84,16 +84,16 @@ public final class MultiActivityClickListener implements View.OnClickListener {
                         new Object[]{year}, list, year, 1)) {
                     }
                 }
-                AppContextHolder.createPicker(list, new ActionListener(this, 13)).show();
+                AppContextHolder.createPicker(list, new IntValueSetter(this, 13)).show();
                 break;
             }
             case 8:
                 AppContextHolder.currentActivity = activity.currentActivity;
-                AppContextHolder.createPicker(activity.ageCurOptions, new ActionListener(this, 14)).show();
+                AppContextHolder.createPicker(activity.ageCurOptions, new IntValueSetter(this, 14)).show();
                 break;
             case 9:
                 AppContextHolder.currentActivity = activity.currentActivity;
-                AppContextHolder.createPicker(activity.ageRetireOptions, new ActionListener(this, 15)).show();
+                AppContextHolder.createPicker(activity.ageRetireOptions, new IntValueSetter(this, 15)).show();
                 break;
             // Rebuilt on every click: 32 labels, for indices 0 through 31.
             case 10: {
@@ -106,21 +106,21 @@ public final class MultiActivityClickListener implements View.OnClickListener {
                     labelIndex++;
                 }
                 AppContextHolder.currentActivity = activity.currentActivity;
-                AppContextHolder.createPicker(list, new ActionListener(this, 16)).show();
+                AppContextHolder.createPicker(list, new IntValueSetter(this, 16)).show();
                 break;
             }
             // Flips managing mode on each click.
             case 11:
                 activity.managing ^= true;
-                activity.refreshViews();
+                activity.refreshSegments();
                 break;
             case 12:
                 AppContextHolder.currentActivity = activity.currentActivity;
-                AppContextHolder.createPicker(activity.personRateOptions, new ActionListener(this, 17)).show();
+                AppContextHolder.createPicker(activity.personRateOptions, new IntValueSetter(this, 17)).show();
                 break;
             case 13:
                 AppContextHolder.currentActivity = activity.currentActivity;
-                AppContextHolder.createPicker(activity.zhiGongRateOptions, new ActionListener(this, 18)).show();
+                AppContextHolder.createPicker(activity.zhiGongRateOptions, new IntValueSetter(this, 18)).show();
                 break;
             // Every action 14 and above lands here. Toggling delayed requires the paid state;
             // otherwise the VIP dialog is shown and nothing changes.

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 /**
  * One listener class for every control on the add screen, chosen by action code. Picker codes 14
- * to 22 tell DeferredClickListener which list was used.
+ * to 22 tell IntFieldSetter which list was used.
  */
 public final class MultiAddClickListener implements View.OnClickListener {
 
@@ -36,11 +36,11 @@ public final class MultiAddClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 AppContextHolder.context = actv.activity;
-                AppContextHolder.buildPicker(actv.yearSubmitOptions, new DeferredClickListener(this, 14)).show();
+                AppContextHolder.buildPicker(actv.yearSubmitOptions, new IntFieldSetter(this, 14)).show();
                 return;
             case 1:
                 AppContextHolder.context = actv.activity;
-                AppContextHolder.buildPicker(actv.baseGrowRateOptions, new DeferredClickListener(this, 15)).show();
+                AppContextHolder.buildPicker(actv.baseGrowRateOptions, new IntFieldSetter(this, 15)).show();
                 return;
             case 2:
                 // Only VIP users can flip calc.confirmed; others get the VIP dialog.
@@ -60,15 +60,15 @@ public final class MultiAddClickListener implements View.OnClickListener {
                 return;
             case 4:
                 AppContextHolder.context = actv.activity;
-                AppContextHolder.buildPicker(actv.averageSubmitLevelOptions, new DeferredClickListener(this, 16)).show();
+                AppContextHolder.buildPicker(actv.averageSubmitLevelOptions, new IntFieldSetter(this, 16)).show();
                 return;
             case 5:
                 AppContextHolder.context = actv.activity;
-                AppContextHolder.buildPicker(actv.guoduIndexOptions, new DeferredClickListener(this, 17)).show();
+                AppContextHolder.buildPicker(actv.guoduIndexOptions, new IntFieldSetter(this, 17)).show();
                 return;
             case 6:
                 AppContextHolder.context = actv.activity;
-                AppContextHolder.buildPicker(actv.yearNumOptions, new DeferredClickListener(this, 18)).show();
+                AppContextHolder.buildPicker(actv.yearNumOptions, new IntFieldSetter(this, 18)).show();
                 return;
             case 7:
                 actv.navigateBack();
@@ -85,7 +85,7 @@ public final class MultiAddClickListener implements View.OnClickListener {
             case 9: {
                 // getClass() throws NullPointerException if actv is null, before the static call.
                 actv.getClass();
-                YangLaoJinMultiAddActivity.onBackConfirmed(actv);
+                YangLaoJinMultiAddActivity.saveAndExit(actv);
                 return;
             }
             case 10: {
@@ -97,13 +97,13 @@ public final class MultiAddClickListener implements View.OnClickListener {
                     type.add(i >= 0 && i < 4 ? PensionRecord.workTypeNames[i] : "");
                 }
                 AppContextHolder.context = actv.activity;
-                AppContextHolder.buildDualPicker(type, type1, new DeferredClickListener(this, 19)).show();
+                AppContextHolder.buildDualPicker(type, type1, new IntFieldSetter(this, 19)).show();
                 return;
             }
             case 11:
                 AppContextHolder.context = actv.activity;
                 // The age picker reports through MultiYearPickCallback code 0, not
-                // DeferredClickListener.
+                // IntFieldSetter.
                 AppContextHolder.buildPicker(actv.ageOptions, new MultiYearPickCallback(this, 0)).show();
                 return;
             case 12: {
@@ -113,7 +113,7 @@ public final class MultiAddClickListener implements View.OnClickListener {
                     _hp1.add(PlanItem.labelFor(s));
                 }
                 AppContextHolder.context = actv.activity;
-                AppContextHolder.buildPicker(_hp1, new DeferredClickListener(this, 20)).show();
+                AppContextHolder.buildPicker(_hp1, new IntFieldSetter(this, 20)).show();
                 return;
             }
             case 13: {
@@ -130,7 +130,7 @@ public final class MultiAddClickListener implements View.OnClickListener {
                             arrayList.add(cityName);
                         }
                         AppContextHolder.context = actv.activity;
-                        AppContextHolder.buildPicker(arrayList, new DeferredClickListener(this, 21)).show();
+                        AppContextHolder.buildPicker(arrayList, new IntFieldSetter(this, 21)).show();
                     }
                 }
                 return;
@@ -140,12 +140,12 @@ public final class MultiAddClickListener implements View.OnClickListener {
                 // inputs.
                 actv.buildPayBaseOptions();
                 AppContextHolder.context = actv.activity;
-                AppContextHolder.buildPicker(actv.payBaseLabels, new DeferredClickListener(this, 22)).show();
+                AppContextHolder.buildPicker(actv.payBaseLabels, new IntFieldSetter(this, 22)).show();
                 return;
             }
             case 15: {
                 TipDialog tipDialog = new TipDialog(actv.activity);
-                tipDialog.init();
+                tipDialog.showTitle();
                 // modeC selects the help text: 1 and 3 each have their own wording, and every
                 // other value shares the third.
                 int mode = actv.calc.modeC;
@@ -159,18 +159,18 @@ public final class MultiAddClickListener implements View.OnClickListener {
                 } else {
                     message = "本职业阶段个人账户储存额(元)。\n用于记录参保人员缴纳的基本养老保险费和从个人缴纳单位部分中划转计入的基本养老保险费，以及上述两部分的利息。\n可以在支付宝的“市民中心” - “社保” 的主页里面查询。";
                 }
-                tipDialog.setContent(message);
-                tipDialog.setConfirmListener(new DialogAction(29));
+                tipDialog.setMessage(message);
+                tipDialog.setButtonListener(new DialogAction(29));
                 tipDialog.build().show();
                 return;
             }
-            // Help text for the payment level, confirmed through ConfigValues(0).
+            // Help text for the payment level, confirmed through DialogActionListener(0).
             default: {
                 TipDialog tipDialog = new TipDialog(actv.activity);
-                tipDialog.init();
+                tipDialog.showTitle();
                 String message = "指参保人员的缴费档次,也叫缴费工资平均指数。\n它是由参保人的缴费工资数除以当地上年的在岗职工平均工资，得出缴费当年的缴费工资指数。\n最低为60%，最高为300%。";
-                tipDialog.setContent(message);
-                tipDialog.setConfirmListener(new ConfigValues(0));
+                tipDialog.setMessage(message);
+                tipDialog.setButtonListener(new DialogActionListener(0));
                 tipDialog.build().show();
             }
         }

@@ -3,6 +3,7 @@ package app.click;
 import android.view.View;
 
 import app.config.CityDataHolder;
+import app.config.CityManager;
 import app.config.Province;
 import app.velderio.TipDialog;
 import app.payment.PayStateHolder;
@@ -14,7 +15,7 @@ import com.melnelia.ylj.ui.ylj.YangLaoJinMultiEditActivity;
 
 import java.util.ArrayList;
 
-import app.picker.AppContextHolder;
+import picker.AppContextHolder;
 
 /** 多记录编辑页点击事件处理器。 */
 public final class MultiEditClickListener implements View.OnClickListener
@@ -58,17 +59,17 @@ public final class MultiEditClickListener implements View.OnClickListener
         {
             AppContextHolder.activity = activity.activity;
             ArrayList<String> items = activity.countryYearOptions;
-            // The code passed to DeferredClickListener (23 to 29 in this switch) tells the shared
+            // The code passed to IntFieldSetter (23 to 29 in this switch) tells the shared
             // callback which field the picked position belongs to, so each number must stay paired
             // with its list.
-            AppContextHolder.createChoiceDialog(items, new DeferredClickListener(this, 23)).show();
+            AppContextHolder.createChoiceDialog(items, new IntFieldSetter(this, 23)).show();
             break;
         }
         case 1:
         {
             AppContextHolder.activity = activity.activity;
             ArrayList<String> items = activity.baseGrowRateOptions;
-            AppContextHolder.createChoiceDialog(items, new DeferredClickListener(this, 24)).show();
+            AppContextHolder.createChoiceDialog(items, new IntFieldSetter(this, 24)).show();
             break;
         }
         case 2:
@@ -102,21 +103,21 @@ public final class MultiEditClickListener implements View.OnClickListener
         {
             AppContextHolder.activity = activity.activity;
             ArrayList<String> items = activity.submitLevelOptions;
-            AppContextHolder.createChoiceDialog(items, new DeferredClickListener(this, 25)).show();
+            AppContextHolder.createChoiceDialog(items, new IntFieldSetter(this, 25)).show();
             break;
         }
         case 5:
         {
             AppContextHolder.activity = activity.activity;
             ArrayList<String> items = activity.guoduIndexOptions;
-            AppContextHolder.createChoiceDialog(items, new DeferredClickListener(this, 26)).show();
+            AppContextHolder.createChoiceDialog(items, new IntFieldSetter(this, 26)).show();
             break;
         }
         case 6:
         {
             AppContextHolder.activity = activity.activity;
             ArrayList<String> items = activity.yearNumOptions;
-            AppContextHolder.createChoiceDialog(items, new DeferredClickListener(this, 27)).show();
+            AppContextHolder.createChoiceDialog(items, new IntFieldSetter(this, 27)).show();
             break;
         }
         case 7:
@@ -157,7 +158,7 @@ public final class MultiEditClickListener implements View.OnClickListener
             }
 
             AppContextHolder.activity = activity.activity;
-            AppContextHolder.createMultiChoiceDialog(items, selected, new DeferredClickListener(this, 28)).show();
+            AppContextHolder.createMultiChoiceDialog(items, selected, new IntFieldSetter(this, 28)).show();
             break;
         }
         case 11:
@@ -182,7 +183,7 @@ public final class MultiEditClickListener implements View.OnClickListener
             }
 
             AppContextHolder.activity = activity.activity;
-            AppContextHolder.createChoiceDialog(items, new DeferredClickListener(this, 29)).show();
+            AppContextHolder.createChoiceDialog(items, new IntFieldSetter(this, 29)).show();
             break;
         }
         case 13:
@@ -195,7 +196,7 @@ public final class MultiEditClickListener implements View.OnClickListener
 
             if (!empty)
             {
-                CityDataHolder cityDataHolder = CityDataHolder.cityManager;
+                CityManager cityDataHolder = CityDataHolder.cityManager;
                 Province province = cityDataHolder.findProvince(typeName);
                 if (province != null)
                 {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.payment.ActivityRouter;
 import app.payment.PayStateHolder;
-import app.tracking.HostActivityTracker;
+import app.payment.ActivityRouter;
 
 import com.melnelia.ylj.ui.ylj.YangLaoJinMultiDetailSoloActivity;
 import com.melnelia.ylj.ui.ylj.YangLaoJinMultiResultSoloActivity;
@@ -60,7 +60,7 @@ public final class MultiResultClickListener implements View.OnClickListener {
             case 6:
                 // The host activity is recorded before the router opens the VIP page, so the
                 // tracker holds it when openVipPage runs.
-                HostActivityTracker.setActivity(activity.hostActivity);
+                ActivityRouter.setActivity(activity.hostActivity);
                 ActivityRouter.instance.openVipPage();
                 return;
             default:

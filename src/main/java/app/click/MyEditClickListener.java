@@ -8,7 +8,7 @@ import app.velderio.TipDialog;
 import app.util.DateUtils;
 import app.util.PensionRecord;
 import com.melnelia.ylj.ui.ylj.YangLaoJinMyEditActivity;
-import chooser.AppContextHolder;
+import picker.AppContextHolder;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -30,6 +30,6 @@ public final class MyEditViewBinder2 implements BoolCallback, Refreshable {
 
     @Override
     public void refresh() {
-        this.activity.refreshSelection();
+        this.activity.showUpdateSuccessDialog();
     }
 }

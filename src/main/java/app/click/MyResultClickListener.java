@@ -7,7 +7,7 @@ import com.melnelia.ylj.ui.ylj.YangLaoJinMyResultSoloActivity;
 import com.melnelia.ylj.ui.ylj.YangLaoJinRuleSoloActivity;
 import app.payment.ActivityRouter;
 import app.payment.PayStateHolder;
-import tracking.ActivityTracker;
+import app.tracking.ObfuscatedHelper;
 
 /**
  * Indices 0 to 3 all open the rule page. Indices 4 and 5 open the detail page only when
@@ -56,7 +56,7 @@ public final class MyResultClickListener implements View.OnClickListener {
             case 6:
                 // The tracker gets the host activity before navigate runs, so the router is called
                 // only after that activity has been set.
-                ActivityTracker.setActivity(this.activity.hostActivity);
+                ObfuscatedHelper.setActivity(this.activity.hostActivity);
                 ActivityRouter.instance.navigate();
                 return;
             default:

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.payment.ActivityRouter;
 import app.payment.PayStateHolder;
-import tracking.ActivityTracker;
+import app.tracking.ObfuscatedHelper;
 import com.melnelia.ylj.ui.ylj.YangLaoJinJiGuanDetailActivity;
 import com.melnelia.ylj.ui.ylj.YangLaoJinJiGuanRuleActivity;
 import com.melnelia.ylj.ui.ylj.YangLaoJinMyResultJiGuanActivity;
@@ -56,12 +56,11 @@ public final class MyResultJiGuanClickListener implements View.OnClickListener {
 				return;
 			case 5:
 				// The tracker gets the host activity before the router opens.
-				ActivityTracker.setActivity(activity.hostActivity);
+				ObfuscatedHelper.setActivity(activity.hostActivity);
 				ActivityRouter.instance.open();
 				return;
 		}
 		// Any clickId above 5 rebinds the result views.
-		int resultMode = YangLaoJinMyResultJiGuanActivity.resultMode;
 		activity.bindResult();
 		return;
 	}

@@ -3,27 +3,28 @@ package app.click;
 import android.view.View;
 
 /**
- * Index 0 clears the adapter before refreshing. Every other index refreshes without clearing.
+ * Buttons of the birth-date picker's own layout on the edit screen (bound by MyEditViewBinder
+ * variant 0): index 0 confirms the picked date and closes the picker, any other index only
+ * closes it.
  */
 public final class RefreshClickListener implements View.OnClickListener {
     public final int index;
-    public final ItemStore host;
+    public final MyEditViewBinder parent;
 
-    public RefreshClickListener(ItemStore hostActivity, int index2) {
-        this.index = index2;
-        this.host = hostActivity;
+    public RefreshClickListener(MyEditViewBinder parent, int index) {
+        this.index = index;
+        this.parent = parent;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                // Clear comes before refresh, so the refresh starts from an emptied adapter.
-                this.host.hostFragment.adapter.clear();
-                this.host.hostFragment.adapter.refresh();
+                parent.activity.birthDatePicker.confirm();
+                parent.activity.birthDatePicker.dismiss();
                 return;
             default:
-                this.host.hostFragment.adapter.refresh();
+                parent.activity.birthDatePicker.dismiss();
                 return;
         }
     }

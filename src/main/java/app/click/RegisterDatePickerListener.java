@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.util.DateUtils;
 import app.util.PensionRecord;
 import callback.BoolCallback;
-import callback.DatePickedListener;
+import app.picker.DatePickedListener;
 import com.melnelia.ylj.R;
 import com.melnelia.ylj.ui.ylj.YangLaoJinMyRegisterActivity;
 

@@ -18,7 +18,7 @@ import com.melnelia.ylj.ui.ylj.YangLaoJinSoloActivity;
 
 import java.util.Date;
 
-import app.picker.AppContextHolder;
+import picker.AppContextHolder;
 
 /**
  * Receives the position picked in a choice dialog. index selects the field and the type of
@@ -38,7 +38,7 @@ public final class RegisterValueCallback extends ChoiceCallback
     }
 
     @Override
-    public final void onValueSelected(int i)
+    public final void onItemSelected(int i)
     {
         // Every branch leaves AppContextHolder.activity null. Case 0 with position 4 clears it
         // before the next page is launched.
@@ -234,10 +234,10 @@ public final class RegisterValueCallback extends ChoiceCallback
         case 18:
         {
             CKActivity activity = ((CKActivityClickListener)listener).activity;
-            // A new type always sets the term back to position 0.
-            activity.typeIndex = i;
+            // A new deposit mode always sets the term back to position 0.
+            activity.modeIndex = i;
             activity.termIndex = 0;
-            activity.refreshCkViews();
+            activity.updateViews();
             AppContextHolder.activity = null;
             break;
         }
@@ -245,35 +245,35 @@ public final class RegisterValueCallback extends ChoiceCallback
         {
             CKActivity activity = ((CKActivityClickListener)listener).activity;
             activity.termIndex = i;
-            activity.refreshCkViews();
+            activity.updateViews();
             AppContextHolder.activity = null;
             break;
         }
         case 20:
         {
             CKActivity activity = ((CKActivityClickListener)listener).activity;
-            // A new rate type sets the term to position 2, not 0.
-            activity.rateType = i;
+            // A new currency sets the term to position 2, not 0.
+            activity.currencyIndex = i;
             activity.termIndex = 2;
-            activity.refreshCkViews();
+            activity.updateViews();
             AppContextHolder.activity = null;
             break;
         }
         case 21:
         {
             CKDingQiActivity activity = ((CKDingQiClickListener)listener).activity;
-            activity.termIndex = i;
-            activity.refreshDingQiViews();
+            activity.timeLenIndex = i;
+            activity.refreshViews();
             AppContextHolder.activity = null;
             break;
         }
         case 22:
         {
             CKDingQiActivity activity = ((CKDingQiClickListener)listener).activity;
-            // As with CKActivity, changing the type sets termIndex back to 0.
+            // As with CKActivity, changing the type sets the term back to 0.
             activity.typeIndex = i;
-            activity.termIndex = 0;
-            activity.refreshDingQiViews();
+            activity.timeLenIndex = 0;
+            activity.refreshViews();
             AppContextHolder.activity = null;
             break;
         }
@@ -281,6 +281,16 @@ public final class RegisterValueCallback extends ChoiceCallback
         {
             CKWaibiActivity activity = ((CKWaibiClickListener)listener).activity;
             activity.selectedTerm = i;
+            activity.updateViews();
+            AppContextHolder.activity = null;
+            break;
+        }
+        case 24:
+        {
+            CKWaibiActivity activity = ((CKWaibiClickListener)listener).activity;
+            // A new currency sets the term to position 2, as on CKActivity.
+            activity.selectedCurrency = i;
+            activity.selectedTerm = 2;
             activity.updateViews();
             AppContextHolder.activity = null;
             break;

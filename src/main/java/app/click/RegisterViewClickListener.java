@@ -22,13 +22,13 @@ public final class RegisterViewClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 RegisterViewBinder _da = this.binder;
-                _da.activity.pickerDialog.confirm();
-                _da.activity.pickerDialog.dismiss();
+                _da.activity.birthDatePicker.confirm();
+                _da.activity.birthDatePicker.dismiss();
                 return;
             }
             default: {
                 RegisterViewBinder _da = this.binder;
-                _da.activity.pickerDialog.dismiss();
+                _da.activity.birthDatePicker.dismiss();
             }
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.payment.ActivityRouter;
 import app.payment.PayStateHolder;
-import app.tracking.ActivityTracker;
+import app.tracking.ObfuscatedHelper;
 
 import com.melnelia.ylj.ui.ylj.YangLaoJinDetailSoloActivity;
 import com.melnelia.ylj.ui.ylj.YangLaoJinResultSoloActivity;
@@ -62,7 +62,7 @@ public final class ResultSoloNavListener implements View.OnClickListener {
             // The host is registered with ActivityTracker before route() is called, so the tracker
             // already holds it when routing begins.
             case 6:
-                ActivityTracker.setActivity(activity.hostActivity);
+                ObfuscatedHelper.setActivity(activity.hostActivity);
                 ActivityRouter.instance.route();
                 break;
             // Any other variant, negatives included, refills the result views.

@@ -7,7 +7,7 @@ import com.melnelia.ylj.ui.ylj.YangLaoJinSoloActivity;
 
 import java.util.ArrayList;
 
-import app.dialog.AppContextHolder;
+import picker.AppContextHolder;
 
 /**
  * Click handler for the solo input screen. Picker variants first store pickerContext in
@@ -27,30 +27,30 @@ public final class SoloClickListener implements View.OnClickListener {
         switch (variant) {
             case 0:
                 AppContextHolder.context = this.activity.pickerContext;
-                AppContextHolder.createPicker(this.activity.sixthOptions, new OptionClickListener(this, 8)).show();
+                AppContextHolder.createPicker(this.activity.sixthOptions, new RegisterValueCallback(this, 8)).show();
                 break;
             case 1:
                 AppContextHolder.context = this.activity.pickerContext;
-                AppContextHolder.createPicker(this.activity.eighthOptions, new OptionClickListener(this, 9)).show();
+                AppContextHolder.createPicker(this.activity.eighthOptions, new RegisterValueCallback(this, 9)).show();
                 break;
             case 2:
                 AppContextHolder.context = this.activity.pickerContext;
-                AppContextHolder.createPicker(this.activity.ninthOptions, new OptionClickListener(this, 10)).show();
+                AppContextHolder.createPicker(this.activity.ninthOptions, new RegisterValueCallback(this, 10)).show();
                 break;
             case 3:
                 AppContextHolder.context = this.activity.pickerContext;
-                AppContextHolder.createPicker(this.activity.seventhOptions, new OptionClickListener(this, 11)).show();
+                AppContextHolder.createPicker(this.activity.seventhOptions, new RegisterValueCallback(this, 11)).show();
                 break;
             case 4:
                 activity.launchActivityFromHost(YangLaoJinRuleActivity.class, "id");
                 break;
             case 5:
                 AppContextHolder.context = this.activity.pickerContext;
-                AppContextHolder.createPicker(this.activity.firstOptions, new OptionClickListener(this, 12)).show();
+                AppContextHolder.createPicker(this.activity.firstOptions, new RegisterValueCallback(this, 12)).show();
                 break;
             case 6:
                 AppContextHolder.context = this.activity.pickerContext;
-                AppContextHolder.createPicker(this.activity.secondOptions, new OptionClickListener(this, 13)).show();
+                AppContextHolder.createPicker(this.activity.secondOptions, new RegisterValueCallback(this, 13)).show();
                 break;
             case 7:
                 // thirdOptions is an array, so it is copied element by element into a list for
@@ -60,7 +60,7 @@ public final class SoloClickListener implements View.OnClickListener {
                 while (true) {
                     if (i >= this.activity.thirdOptions.length) {
                         AppContextHolder.context = this.activity.pickerContext;
-                        AppContextHolder.createPicker(arrayList, new OptionClickListener(this, 14)).show();
+                        AppContextHolder.createPicker(arrayList, new RegisterValueCallback(this, 14)).show();
                         break;
                     } else {
                         arrayList.add(this.activity.thirdOptions[i]);
@@ -70,11 +70,11 @@ public final class SoloClickListener implements View.OnClickListener {
                 break;
             case 8:
                 AppContextHolder.context = this.activity.pickerContext;
-                AppContextHolder.createPicker(this.activity.tenthOptions, new OptionClickListener(this, 15)).show();
+                AppContextHolder.createPicker(this.activity.tenthOptions, new RegisterValueCallback(this, 15)).show();
                 break;
             case 9:
                 AppContextHolder.context = this.activity.pickerContext;
-                AppContextHolder.createPicker(this.activity.fourthOptions, new OptionClickListener(this, 16)).show();
+                AppContextHolder.createPicker(this.activity.fourthOptions, new RegisterValueCallback(this, 16)).show();
                 break;
             // Flips the toggle and recalculates at once; no picker is opened.
             case 10:
@@ -85,7 +85,7 @@ public final class SoloClickListener implements View.OnClickListener {
             // Any variant above 10, or a negative one, opens the fifth-options picker.
             default:
                 AppContextHolder.context = this.activity.pickerContext;
-                AppContextHolder.createPicker(this.activity.fifthOptions, new OptionClickListener(this, 17)).show();
+                AppContextHolder.createPicker(this.activity.fifthOptions, new RegisterValueCallback(this, 17)).show();
                 break;
         }
     }

@@ -18,11 +18,11 @@ public final class SubmitClickListener implements View.OnClickListener {
       switch (this.action) {
          case 0:
             MyEditViewBinder2 binder = this.owner;
-            binder.activity.selectPicker.confirm();
-            binder.activity.selectPicker.dismiss();
+            binder.activity.birthDatePicker.confirm();
+            binder.activity.birthDatePicker.dismiss();
             break;
          default:
-            this.owner.activity.selectPicker.dismiss();
+            this.owner.activity.birthDatePicker.dismiss();
       }
    }
 }

@@ -92,26 +92,26 @@ public final class YangLaoJinClickListener implements View.OnClickListener {
                 return;
             case 8:
                 // Flips the flag first and then redraws, so the views show the new state.
-                this.activity.calculator.gtzToggle = !this.activity.calculator.gtzToggle;
+                this.activity.calculator.enrolled = !this.activity.calculator.enrolled;
                 this.activity.refreshViews();
                 return;
             case 9:
                 // Editing a saved record: store it and go back instead of opening the result page
-                if (FavoritesHolder.favoritesManager.editing) {
+                if (FavoritesHolder.favorites.loaded) {
                     // Short-circuit order: checkMinYears runs only on valid input, and the record
                     // is updated and the screen left only when both checks pass. If either fails,
                     // nothing is saved.
                     if (this.activity.validateInput() && this.activity.calculator.checkMinYears(this.activity.hostActivity, new MultiHandler(29, this.activity))) {
-                        FavoritesHolder.favoritesManager.updateRecord(this.activity.calculator);
+                        FavoritesHolder.favorites.updateItem(this.activity.calculator);
                         this.activity.navigateBack();
                         return;
                     }
                     return;
                 } else if (this.activity.validateInput()) {
-                    if (FavoritesHolder.favoritesManager.editing) {
-                        FavoritesHolder.favoritesManager.updateRecord(this.activity.calculator);
+                    if (FavoritesHolder.favorites.loaded) {
+                        FavoritesHolder.favorites.updateItem(this.activity.calculator);
                     }
-                    this.activity.calculator.urbanFlag = FavoritesHolder.favoritesManager.editing;
+                    this.activity.calculator.flagExtra = FavoritesHolder.favorites.loaded;
                     // The result page opens only when checkMinYears returns true; if it returns
                     // false, the click ends here.
                     if (this.activity.calculator.checkMinYears(this.activity.hostActivity, new DelegatingHandler(29, this.activity))) {
@@ -131,31 +131,31 @@ public final class YangLaoJinClickListener implements View.OnClickListener {
                 return;
             case 11:
                 OptionPicker.context = this.activity.activity;
-                OptionPicker.showOptions(this.activity.retireAgeOptions, new IntValueChangeListener(this, 23)).show();
+                OptionPicker.showOptions(this.activity.coefficientOptions, new IntValueChangeListener(this, 23)).show();
                 return;
             case 12:
                 OptionPicker.context = this.activity.activity;
-                OptionPicker.showOptions(this.activity.endRetireAgeOptions, new IntValueChangeListener(this, 24)).show();
+                OptionPicker.showOptions(this.activity.yearNumOptions, new IntValueChangeListener(this, 24)).show();
                 return;
             case 13:
                 OptionPicker.context = this.activity.activity;
-                OptionPicker.showOptions(this.activity.yearNumOptions, new IntValueChangeListener(this, 25)).show();
+                OptionPicker.showOptions(this.activity.retireAgeOptions, new IntValueChangeListener(this, 25)).show();
                 return;
             case 14:
                 OptionPicker.context = this.activity.activity;
-                OptionPicker.showOptions(this.activity.guoduIndexOptions, new IntValueChangeListener(this, 26)).show();
+                OptionPicker.showOptions(this.activity.maxNumOptions, new IntValueChangeListener(this, 26)).show();
                 return;
             case 15:
                 OptionPicker.context = this.activity.activity;
-                OptionPicker.showOptions(this.activity.maxNumOptions, new IntValueChangeListener(this, 27)).show();
+                OptionPicker.showOptions(this.activity.shitongNumOptions, new IntValueChangeListener(this, 27)).show();
                 return;
             case 16:
                 OptionPicker.context = this.activity.activity;
-                OptionPicker.showOptions(this.activity.shitongNumOptions, new IntValueChangeListener(this, 28)).show();
+                OptionPicker.showOptions(this.activity.shitongIndexOptions, new IntValueChangeListener(this, 28)).show();
                 return;
             case 17:
                 OptionPicker.context = this.activity.activity;
-                OptionPicker.showOptions(this.activity.shitongIndexOptions, new IntValueChangeListener(this, 29)).show();
+                OptionPicker.showOptions(this.activity.guoduIndexOptions, new IntValueChangeListener(this, 29)).show();
                 return;
             case 18:
                 OptionPicker.context = this.activity.activity;

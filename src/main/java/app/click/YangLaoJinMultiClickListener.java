@@ -7,7 +7,7 @@ import app.config.MultiFavoritesHolder;
 import app.config.MultiFavoritesManager;
 import app.payment.PayStateHolder;
 import app.util.PensionPlan;
-import app.util.PlanSettings;
+import app.util.PlanState;
 import app.velderio.LoanCalculator;
 import bykvm_19do.bykvm_19do.bykvm_if122.bykvm_19do.bykvm_new1.i_2;
 import com.melnelia.ylj.data.CommonConfigManager;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 /**
  * One listener class serves every control on the multi-stage screen, chosen by action code. Each
- * picker passes a DeferredClickListener with its own code, so the selection handler knows which
+ * picker passes a IntFieldSetter with its own code, so the selection handler knows which
  * list the user picked from.
  */
 public final class YangLaoJinMultiClickListener implements View.OnClickListener {
@@ -40,23 +40,23 @@ public final class YangLaoJinMultiClickListener implements View.OnClickListener 
                 // The static context is set to the current activity before building, so the picker
                 // is created against this screen.
                 AppContextHolder.context = actv.currentActivity;
-                AppContextHolder.buildPicker(actv.guoduIndexOptions, new DeferredClickListener(this, 3)).show();
+                AppContextHolder.buildPicker(actv.guoduIndexOptions, new IntFieldSetter(this, 3)).show();
                 return;
             case 1:
                 AppContextHolder.context = actv.currentActivity;
-                AppContextHolder.buildPicker(actv.maxPayYearOptions, new DeferredClickListener(this, 4)).show();
+                AppContextHolder.buildPicker(actv.maxPayYearOptions, new IntFieldSetter(this, 4)).show();
                 return;
             case 2:
                 AppContextHolder.context = actv.currentActivity;
-                AppContextHolder.buildPicker(actv.shitongNumOptions, new DeferredClickListener(this, 5)).show();
+                AppContextHolder.buildPicker(actv.shitongNumOptions, new IntFieldSetter(this, 5)).show();
                 return;
             case 3:
                 AppContextHolder.context = actv.currentActivity;
-                AppContextHolder.buildPicker(actv.shitongIndexOptions, new DeferredClickListener(this, 6)).show();
+                AppContextHolder.buildPicker(actv.shitongIndexOptions, new IntFieldSetter(this, 6)).show();
                 return;
             case 4:
                 AppContextHolder.context = actv.currentActivity;
-                AppContextHolder.buildPicker(actv.accountRateOptions, new DeferredClickListener(this, 7)).show();
+                AppContextHolder.buildPicker(actv.accountRateOptions, new IntFieldSetter(this, 7)).show();
                 return;
             // Cases 5 and 6 are the answers to the transfer dialog shown by case 9 when no saved
             // item is being edited. Both recompute pensionRate first, so the result uses current
@@ -143,27 +143,27 @@ public final class YangLaoJinMultiClickListener implements View.OnClickListener 
                     for (int _y = 15; _y <= maxyear; _y = i_2.b("%d年", new Object[]{_y}, maxYearStrings, _y, 1)) {
                     }
                 }
-                AppContextHolder.buildPicker(maxYearStrings, new DeferredClickListener(this, 8)).show();
+                AppContextHolder.buildPicker(maxYearStrings, new IntFieldSetter(this, 8)).show();
                 return;
             }
             case 11:
                 AppContextHolder.context = actv.currentActivity;
-                AppContextHolder.buildPicker(actv.currentAgeOptions, new DeferredClickListener(this, 9)).show();
+                AppContextHolder.buildPicker(actv.currentAgeOptions, new IntFieldSetter(this, 9)).show();
                 return;
             case 12:
                 AppContextHolder.context = actv.currentActivity;
-                AppContextHolder.buildPicker(actv.retireAgeOptions, new DeferredClickListener(this, 10)).show();
+                AppContextHolder.buildPicker(actv.retireAgeOptions, new IntFieldSetter(this, 10)).show();
                 return;
             case 13:
-                // Builds 32 labels from PlanSettings.labelFor(0..31) again on every tap.
+                // Builds 32 labels from PlanState.labelFor(0..31) again on every tap.
                 int s = 0;
                 ArrayList<String> labels = new ArrayList<>();
                 while (s < 32) {
-                    labels.add(PlanSettings.labelFor(s));
+                    labels.add(PlanState.labelFor(s));
                     s++;
                 }
                 AppContextHolder.context = actv.currentActivity;
-                AppContextHolder.buildPicker(labels, new DeferredClickListener(this, 11)).show();
+                AppContextHolder.buildPicker(labels, new IntFieldSetter(this, 11)).show();
                 return;
             case 14:
                 // Flips the management mode, then redraws the segment list to match.
@@ -172,11 +172,11 @@ public final class YangLaoJinMultiClickListener implements View.OnClickListener 
                 return;
             case 15:
                 AppContextHolder.context = actv.currentActivity;
-                AppContextHolder.buildPicker(actv.personRateOptions, new DeferredClickListener(this, 12)).show();
+                AppContextHolder.buildPicker(actv.personRateOptions, new IntFieldSetter(this, 12)).show();
                 return;
             case 16:
                 AppContextHolder.context = actv.currentActivity;
-                AppContextHolder.buildPicker(actv.zhiGongRateOptions, new DeferredClickListener(this, 13)).show();
+                AppContextHolder.buildPicker(actv.zhiGongRateOptions, new IntFieldSetter(this, 13)).show();
                 return;
             // Every other code lands here. Only VIP users can toggle delayed; everyone else gets
             // the VIP dialog and the setting is unchanged.

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.melnelia.ylj.data.CommonConfigManager;
 
-import app.format.MessageFormatter;
+import app.text.MessageFormatter;
 import app.payment.UserStateHolder;
 import app.util.StoragePaths;
 

@@ -28,6 +28,17 @@ public final class CityData {
     public float finalAmount;
     public Vector benefitItems;
 
+    /**
+     * From config 1601-1603 (MainApplication): average monthly wage and the lower and upper
+     * contribution base; primary for employees, secondary for flexible employment. 0 = not given.
+     */
+    public float avgWagePrimary;
+    public float avgWageSecondary;
+    public float baseMinPrimary;
+    public float baseMinSecondary;
+    public float baseMaxPrimary;
+    public float baseMaxSecondary;
+
     public CityData() {
         pensionBase = 0;
         medicalBase = 0;

@@ -19,4 +19,7 @@ public abstract class CityDataHolder {
         tmp.currentCity = new CityData();
         cityManager = tmp;
     }
+
+    /** The same shared object, under the name other callers use. */
+    public static final CityManager instance = cityManager;
 }

@@ -173,6 +173,13 @@ public final class CityManager {
     }
 
     /**
+     * The province whose code is name (case-insensitive) or contains it; null when none does.
+     */
+    public final Province findProvince(String name) {
+        return findProvinceByName(name);
+    }
+
+    /**
      * Line format is name;baseRate;limitRate. A missing province is created with name as both its
      * name and its code.
      */

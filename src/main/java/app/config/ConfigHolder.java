@@ -10,4 +10,12 @@ public abstract class ConfigHolder {
 
     public static final CommonConfigManager manager = new CommonConfigManager();
 
+    // Callers name the same shared manager in these ways.
+    public static final CommonConfigManager instance = manager;
+    public static final CommonConfigManager INSTANCE = manager;
+    public static final CommonConfigManager config = manager;
+    public static final CommonConfigManager configManager = manager;
+    public static final CommonConfigManager AdConfig = manager;
+    public static final CommonConfigManager StringUtils = manager;
+
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melnelia.ylj.MainApplication;
 import com.melnelia.ylj.data.CommonConfigManager;
 
-import app.storage.AppContext;
+import app.util.AppContext;
 import app.text.ByteText;
 import app.util.StoragePaths;
 
@@ -19,6 +19,11 @@ public final class ConfigLoader {
 
     public static final Vector entries = new Vector();
 
+    /**
+     * The same entries under the name other code reads.
+     */
+    public static final Vector items = entries;
+
     public Context context;
 
     public static final Vector selectedIds = new Vector();
@@ -29,6 +34,20 @@ public final class ConfigLoader {
     public static String getValue(String key) {
         ConfigEntry entry = findEntry(key);
         return entry != null && entry.value != null && !entry.value.isEmpty() ? entry.value : "";
+    }
+
+    /**
+     * Whether the downloaded common config holds key (channel-specific or plain).
+     */
+    public static boolean isConfigItem(String key) {
+        return findEntry(key) != null;
+    }
+
+    /**
+     * The downloaded entry for key, or null (findEntry).
+     */
+    public static ConfigEntry getRemoteEntry(String key) {
+        return findEntry(key);
     }
 
     /**

@@ -6,4 +6,7 @@ package app.config;
  */
 public abstract class FavoritesHolder {
     public static final FavoritesManager favorites = new FavoritesManager();
+
+    /** The same shared object, under the name other callers use. */
+    public static final FavoritesManager instance = favorites;
 }

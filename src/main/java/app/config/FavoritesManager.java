@@ -23,6 +23,10 @@ public final class FavoritesManager {
     public long lastTime = 0L;
 
     public Context context;
+    /**
+     * Screen that last registered itself (SplashActivity); used for toasts when context is unset.
+     */
+    public android.app.Activity activity;
 
     /**
      * Returns the milliseconds until currentItem.startTime, clamped so it is never negative. A
@@ -66,6 +70,14 @@ public final class FavoritesManager {
         } else {
             return thousands > 0 ? String.format("%s%d,%03d", sign, thousands, units) : String.format("%s%d", sign, units);
         }
+    }
+
+    /**
+     * A money amount that is not a whole number: grouped like the int form, with two decimals
+     * (formatMoney2), so 1234.5 gives "1,234.50".
+     */
+    public static String formatAmount(double value) {
+        return formatMoney2(value);
     }
 
     /**
@@ -224,7 +236,7 @@ public final class FavoritesManager {
             }
         }
 
-        RRateUtil.showToast(this.context, "取消收藏！");
+        RRateUtil.showToast(this.context != null ? this.context : this.activity, "取消收藏！");
     }
 
     /**
@@ -270,4 +282,32 @@ public final class FavoritesManager {
         this.loaded = false;
     }
 
+    /**
+     * The record just calculated (current), as the Kotlin screens name it.
+     */
+    public final PensionRecord getCurrentRecord() {
+        return this.current;
+    }
+
+    /**
+     * Whether an equivalent record is among the favourites (findEquivalent).
+     */
+    public final boolean contains(PensionRecord record) {
+        return record != null && findEquivalent(record);
+    }
+
+    /**
+     * Removes the favourite at index (removeAt).
+     */
+    public final void remove(int index) {
+        removeAt(index);
+    }
+
+    /**
+     * Makes record the user's own ("my pension") record and, with saveData, persists it
+     * (setCurrent).
+     */
+    public final void saveRecord(PensionRecord record, boolean saveData) {
+        setCurrent(record, saveData);
+    }
 }

@@ -8,4 +8,7 @@ public abstract class MultiFavoritesHolder {
 
     public static final MultiFavoritesManager multiFavorites = new MultiFavoritesManager();
 
+
+    /** The same shared object, under the name other callers use. */
+    public static final MultiFavoritesManager instance = multiFavorites;
 }

@@ -22,6 +22,10 @@ public final class MultiFavoritesManager {
     public boolean dirty;
 
     public Context context;
+    /**
+     * Screen that last registered itself (SplashActivity).
+     */
+    public android.app.Activity activity;
 
     /**
      * Every field starts non-null except context, which the caller must set before the toast in
@@ -169,4 +173,49 @@ public final class MultiFavoritesManager {
         return this.current;
     }
 
+    /**
+     * The plan being built or edited, created when missing (ensureCurrent); the screens call it
+     * by these names.
+     */
+    public final PensionPlan getCurrentPlan() {
+        return ensureCurrent();
+    }
+
+    public final PensionPlan getCurrent() {
+        return ensureCurrent();
+    }
+
+    public final PensionPlan getCurrentGroup() {
+        return ensureCurrent();
+    }
+
+    public final PensionPlan get() {
+        return ensureCurrent();
+    }
+
+    public final PensionPlan create() {
+        return ensureCurrent();
+    }
+
+    public final void setCurrent(PensionPlan plan) {
+        this.current = plan;
+    }
+
+    /**
+     * Whether an equivalent plan is among the favourites (findEquivalent).
+     */
+    public final boolean contains(PensionPlan plan) {
+        return plan != null && findEquivalent(plan);
+    }
+
+    public final boolean isDuplicate(PensionPlan plan) {
+        return contains(plan);
+    }
+
+    /**
+     * Removes the favourite at index (removeAt).
+     */
+    public final void remove(int index) {
+        removeAt(index);
+    }
 }

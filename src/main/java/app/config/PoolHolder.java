@@ -1,23 +1,17 @@
 package app.config;
 
-import app.state.AppState;
-
-import java.util.Vector;
+import state.AppState;
 
 public abstract class PoolHolder {
 
     /**
-     * The four lists are replaced with fresh empty vectors before the state is published.
+     * The month-pay book, created with empty lists; the screens load it when they need it.
      */
-    public static final AppState pool;
+    public static final AppState pool = new AppState(10, false);
 
-    static {
-        AppState state = new AppState(10, false);
-        state.primaryList = new Vector<>();
-        state.secondaryList = new Vector<>();
-        state.tertiaryList = new Vector<>();
-        state.quaternaryList = new Vector<>();
-        pool = state;
-    }
+    /**
+     * The same book under the name SplashActivity uses.
+     */
+    public static final AppState instance = pool;
 
 }

@@ -21,6 +21,17 @@ public final class Province {
 
     public final Vector cities = new Vector();
 
+    /**
+     * From config 1601-1603 (MainApplication): average monthly wage and the lower and upper
+     * contribution base; primary for employees, secondary for flexible employment. 0 = not given.
+     */
+    public float avgWagePrimary;
+    public float avgWageSecondary;
+    public float baseMinPrimary;
+    public float baseMinSecondary;
+    public float baseMaxPrimary;
+    public float baseMaxSecondary;
+
     public Province(String provinceName, String provinceCode) {
         this.provinceName = provinceName;
         this.provinceCode = provinceCode;

@@ -1,6 +1,6 @@
 package app.config;
 
-import app.download.AppContext;
+import app.util.AppContext;
 import app.loader.OnLoadListener;
 import java.util.Vector;
 

@@ -1,7 +1,7 @@
 package app.config;
 
 import android.content.Context;
-import app.download.AppContext;
+import app.util.AppContext;
 import app.payment.PayStateHolder;
 import app.payment.UserInfoManager;
 import app.payment.UserStateHolder;
@@ -303,7 +303,7 @@ public final class RankList {
             String text = ByteText.toText(buffer);
             // Text without ':' is stored encoded and has to be decoded first
             if (!text.contains(":")) {
-                String configKey = CommonConfigManager.configKey;
+                String configKey = CommonConfigManager.channel;
                 text = ConfigHolder.manager.decodeConfig(text);
             }
             // Strips CR so CRLF files split the same way as LF files.
@@ -333,8 +333,8 @@ public final class RankList {
                     this.recordSelfEntry();
                 }
                 // Sorting comes after recordSelfEntry so the user's entry is ordered with the
-                // rest.
-                Collections.sort(this.entries, new com.google.gson.internal.m_2(2));
+                // rest: highest score first.
+                Collections.sort(this.entries, (a, b) -> Integer.compare(((RankEntry) b).score, ((RankEntry) a).score));
                 return true;
             }
         } catch (Exception e) {

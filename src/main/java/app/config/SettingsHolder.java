@@ -17,4 +17,7 @@ public abstract class SettingsHolder {
 
         settings = state;
     }
+
+    /** The same shared object, under the name other callers use. */
+    public static final AppRewardState instance = settings;
 }

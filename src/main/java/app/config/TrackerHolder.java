@@ -14,8 +14,8 @@ public abstract class TrackerHolder {
 
     static {
         LoanCalculator calculator = new LoanCalculator(4);
-        calculator.primaryList = new Vector<>();
-        calculator.secondaryList = new Vector<>();
+        calculator.schedule = new Vector<>();
+        calculator.schedule2 = new Vector<>();
         tracker = calculator;
     }
 

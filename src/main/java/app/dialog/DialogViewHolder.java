@@ -20,7 +20,7 @@ import choicelist.ChoiceListAdapter;
 
 import popup.DialogButtonClickListener;
 
-import dialogmodel.ChoiceModel;
+import model.ChoiceModel;
 
 import ui.adapter.ItemView;
 
@@ -121,7 +121,7 @@ public final class DialogViewHolder extends ItemView {
             }
         }
 
-        String btn1Text = model.secondaryText;
+        CharSequence btn1Text = model.secondaryText;
         // The secondary button is shown only with non-empty text, and a fresh click listener is
         // attached each time.
         if (TextUtils.isEmpty(btn1Text)) {
@@ -135,7 +135,7 @@ public final class DialogViewHolder extends ItemView {
             secondaryButton.setOnClickListener(listener);
         }
 
-        String btn2Text = model.primaryText;
+        CharSequence btn2Text = model.primaryText;
         if (TextUtils.isEmpty(btn2Text)) {
             primaryButton.setVisibility(View.GONE);
         } else {

@@ -10,7 +10,7 @@ import com.melnelia.ylj.R;
 
 import app.dispatch3.StatRecordStore;
 
-import dialogmodel.ChoiceModel;
+import model.ChoiceModel;
 
 import ui.adapter.ItemView;
 

@@ -1,11 +1,11 @@
 package app.dispatch
 
-import account.AccountHolder
-import account.AccountListener
-import account.AccountState
-import account.LoginService
+import app.payment.UserStateHolder as AccountHolder
+import app.payment.LoginResultCallback as AccountListener
+import app.payment.UserInfoManager as AccountState
+import app.payment.ActivityRouter as LoginService
 import actions.ActionListener
-import alert.AlertBuilder
+import app.velderio.LoanCalculator as AlertBuilder
 import android.content.ContentResolver
 import android.content.Context
 import android.graphics.Typeface
@@ -19,13 +19,13 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import binding.ViewBinder
-import callbacks.ButtonListener
-import callbacks.TaskRunnable
-import clicks.TapListener
+import listener.ButtonListener
+import app.task.TaskRunner as TaskRunnable
+import listeners.MinSubmitYearRefreshListener as TapListener
 import com.alipay.sdk.app.AuthTask
 import com.baidu.mobstat.r3_2
 import com.baidu.mobstat.v0_2
-import com.bytedance.applog.aggregation.c
+import app.ui.click.Refreshable
 import com.bytedance.applog.store.kv.IKVStore
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener
 import com.melnelia.ylj.R
@@ -40,33 +40,34 @@ import com.melnelia.ylj.ui.ylj.YLJFragment
 import com.melnelia.ylj.ui.ylj.YangLaoJinActivity
 import com.melnelia.ylj.utils.RRateUtil
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
-import common.MultiCallback
+import app.ads.banner.MultiCallback
+import app.dispatch4.CallbackDispatcher
 import device.DisplayCache
-import download.DownloadBinding
-import events.EventListener
+import app.ads.FullScreenAdLoadListener as DownloadBinding
+import app.itemclick.ItemClickCallback as EventListener
 import extractor.EncryptionData
 import extractor.SourceInput
 import extractor.UnseekableMap
-import fab.ButtonSize
-import fetch.ContentFetcher
+import app.fab.FabSize as ButtonSize
+import fetch.UriFetcher as ContentFetcher
 import fetch.DataFetcher
-import fonts.FontApplier
-import format.Messages
-import handlers.SelectionListener
-import inflate.ProxyInflater
+import com.google.android.material.resources.CancelableFontCallback.ApplyFont as FontApplier
+import app.text.MessageFormatter as Messages
+import app.tabs.OnTabSelectListener as SelectionListener
+import app.inflate.ViewInflater as ProxyInflater
 import java.io.IOException
 import java.util.Arrays
 import java.util.Collections
 import java.util.Vector
 import level.ReportLevel
 import lists.SharedLists
-import listeners.ConfirmListener
-import listeners.ViewActionListener
+import adapter.SystemSettingClickListener as ConfirmListener
+import adapter.AddMonthPayClickListener2 as ViewActionListener
 import loader.CompositeLoader
-import loader.DataLoader
-import loader.FactoryLoader
-import loader.LoaderFactory
-import loader.LoaderRegistry
+import loader.ModelLoader as DataLoader
+import loader.FactoryModelLoader as FactoryLoader
+import loader.ModelLoaderFactory as LoaderFactory
+import loader.MultiModelLoaderFactory as LoaderRegistry
 import loader.LoaderStore
 import loader.TypedLoaderFactory
 import loaders.CallbackLoader
@@ -76,9 +77,9 @@ import mkv.MkvReader
 import mkv.TrackInfo
 import org.json.JSONObject
 import parsing.ContentParseException
-import results.ResultListener
-import rows.TripleRow
-import store.FetcherFactory
+import app.config.RankListener as ResultListener
+import app.vip.VipItem as TripleRow
+import loader.UriFetcherFactory as FetcherFactory
 import store.KvStores
 import support.ContextHelper
 import tracking.EventPipeline
@@ -89,7 +90,7 @@ import tracking.TrackerInstance
 import ui.Loading
 
 class DelegatingHandler :
-        io.github.inflationx.viewpump.a_2,
+        io.github.inflationx.viewpump.FallbackViewCreator,
         ButtonSize,
         FontApplier,
         TTAppDownloadListener,
@@ -101,7 +102,7 @@ class DelegatingHandler :
         EventListener,
         LoaderFactory,
         TypedLoaderFactory,
-        c,
+        Refreshable,
         ViewBinder {
   /** 决定转发到哪种处理逻辑 */
   @JvmField val kind: Int
@@ -169,25 +170,25 @@ class DelegatingHandler :
           val row = TripleRow()
           val labels = row.labelGroups[0]
           if (offset < labels.size) {
-            row.label1 = labels[offset]
+            row.firstText = labels[offset]
           }
           val values = row.valueGroups[0]
           if (offset < values.size) {
-            row.value1 = values[offset]
+            row.firstIcon = values[offset]
           }
           val next = offset + 1
           if (next < labels.size) {
-            row.label2 = labels[next]
+            row.secondText = labels[next]
           }
           if (next < values.size) {
-            row.value2 = values[next]
+            row.secondIcon = values[next]
           }
           val last = offset + 2
           if (last < labels.size) {
-            row.label3 = labels[last]
+            row.thirdText = labels[last]
           }
           if (last < values.size) {
-            row.value3 = values[last]
+            row.thirdIcon = values[last]
           }
           rows.add(row)
           offset += 3
@@ -207,20 +208,23 @@ class DelegatingHandler :
   }
 
   override fun execute() {
-    AuthTask.a(target as AuthTask)
+    (target as AuthTask).dismissLoading()
   }
 
   override fun getPaddingEnd(): Int {
-    return (target as ExtendedFloatingActionButton).x
+    return (target as ExtendedFloatingActionButton).paddingEnd
   }
 
-  override fun onLoaded() {
+  override fun onComplete() {
     (target as UserRankListActivity).activity.runOnUiThread(TaskRunnable(16, this))
   }
 
   override fun getWidth(): Int {
     val layout = target as ExtendedFloatingActionButton
-    return layout.measuredWidth - layout.collapsedPadding * 2 + layout.w + layout.x
+    // The collapsed padding is the smaller horizontal padding (Material 1.2's collapsed size is
+    // twice that plus the icon).
+    val collapsedPadding = Math.min(layout.paddingStart, layout.paddingEnd)
+    return layout.measuredWidth - collapsedPadding * 2 + layout.paddingStart + layout.paddingEnd
   }
 
   override fun onItemClick(position: Int) {
@@ -230,21 +234,22 @@ class DelegatingHandler :
         val act = target as SystemSettingActivity
         when (position) {
           0 -> {
-              val state: AccountState = AccountHolder.state
+              val state: AccountState = AccountHolder.userState
               if (state.isLoggedIn()) {
                   if (!state.isLoggedIn()) {
-                      RRateUtil.showTip(act.appContext, "已经退出当前账号！")
+                      RRateUtil.showToast(act.hostActivity2, "已经退出当前账号！")
                   } else {
-                      val builder = AlertBuilder(act.activity, 1)
-                      builder.setTitle("温馨提示")
+                      val builder = AlertBuilder(act.hostActivity, 1)
+                      builder.setTipText("温馨提示")
                       builder.setMessage("确定退出当前账号吗?")
-                      builder.setPositiveButton("确定", ConfirmListener(act, 0))
-                      builder.setNegativeButton("取消", ButtonListener(17))
-                      builder.create().show()
+                      builder.setRightButton("确定", ConfirmListener(act, 0))
+                      builder.setLeftButton("取消", ButtonListener(17))
+                      builder.createDialogWithListeners().show()
                   }
               } else {
-                  Loading.show(act.activity)
-                  LoginService.instance.login(false, false, MultiCallback(21, act))
+                  Loading.show(act.hostActivity)
+                  // The settings screen's sign-in answer is handled by CallbackDispatcher (any type but 4).
+                  LoginService.instance.requestLogin(false, false, CallbackDispatcher(21, act))
               }
           }
         }
@@ -259,7 +264,7 @@ class DelegatingHandler :
     )
   }
 
-  override fun create(imageUri: Uri): DataFetcher {
+  override fun buildUriFetcher(imageUri: Uri): DataFetcher {
     return ContentFetcher(target as ContentResolver, imageUri, 0)
   }
 
@@ -268,7 +273,7 @@ class DelegatingHandler :
   }
 
   override fun getPaddingStart(): Int {
-    return (target as ExtendedFloatingActionButton).w
+    return (target as ExtendedFloatingActionButton).paddingStart
   }
 
   override fun build(registry: LoaderRegistry): DataLoader {
@@ -421,14 +426,14 @@ class DelegatingHandler :
   override fun bind(holder: View) {
     when (kind){
       14 -> {
-        val text: TextView = holder.findViewById<TextView>(R.id.tvAutoCheck)
-        val ivHelper: ImageView = holder.findViewById<ImageView>(R.id.ivHelper)
+        val text: TextView = holder.findViewById<TextView>(R.id.tvAutoCheck)!!
+        val ivHelper: ImageView = holder.findViewById<ImageView>(R.id.ivHelper)!!
         text.setOnClickListener(TapListener(this, 0))
         ivHelper.setOnClickListener(TapListener(this, 1))
       }
       else -> {
-        val text: TextView = holder.findViewById<TextView>(R.id.tvAutoCheck)
-        val ivHelper: ImageView = holder.findViewById<ImageView>(R.id.ivHelper)
+        val text: TextView = holder.findViewById<TextView>(R.id.tvAutoCheck)!!
+        val ivHelper: ImageView = holder.findViewById<ImageView>(R.id.ivHelper)!!
         text.setOnClickListener(ViewActionListener(this, 0))
         ivHelper.setOnClickListener(ViewActionListener(this, 1))
       }
@@ -494,9 +499,10 @@ class DelegatingHandler :
 
   override fun onTabSelected(position: Int) {
     val fragment = target as ToolListFragment
-    fragment.selectedIndex = position
-    fragment.tabView.select(position)
-    fragment.refresh()
+    fragment.selectedTab = position
+    // Refill the tool rows with the table of the picked tab, then rebuild the list.
+    fragment.toolData.initTable(position)
+    fragment.setupAdapter()
   }
 
   override fun onCreateView(parent: View?, name: String, context: Context, attributeSet: AttributeSet?): View? {
@@ -506,47 +512,48 @@ class DelegatingHandler :
         var view: View? = null
         for (prefix in ProxyInflater.CLASS_PREFIXES) {
           try {
-            view = inflater.createView(name, prefix as String, attributeSet)
+            view = inflater.createView(name, prefix as String, attributeSet!!)
             if (view != null) break
           } catch (e: ClassNotFoundException) {
             // 找不到类时继续尝试下一个前缀
           }
         }
-        view ?: ProxyInflater.createViewFallback(inflater, name, attributeSet)
+        view ?: ProxyInflater.createView(inflater, parent, name, attributeSet)
       }
       else -> {
         val factory = target as LayoutInflater.Factory
-        factory.onCreateView(name, context, attributeSet)
+        factory.onCreateView(name, context, attributeSet!!)
       }
     }
   }
 
   override fun onDownloadActive(p0: Long, p1: Long, p2: String?, p3: String?) {
-    val state = (target as DownloadBinding).state
-    if (!state.active) {
-      state.active = true
-      CommonConfigManager.showToast(state.host,"下载中，点击下载区域暂停")
+    // The ad manager's pending flag limits this toast to once until the download goes idle.
+    val state = (target as DownloadBinding).holder
+    if (!state.pending) {
+      state.pending = true
+      CommonConfigManager.showStatus(state.activity,"下载中，点击下载区域暂停")
     }
   }
 
   override fun onDownloadFailed(p0: Long, p1: Long, p2: String?, p3: String?) {
-    CommonConfigManager.showToast((target as DownloadBinding).state.host,"下载失败，点击下载区域重新下载")
+    CommonConfigManager.showStatus((target as DownloadBinding).holder.activity,"下载失败，点击下载区域重新下载")
   }
 
   override fun onDownloadFinished(p0: Long, p1: String?, p2: String?) {
-    CommonConfigManager.showToast((target as DownloadBinding).state.host,"下载完成，点击下载区域重新下载")
+    CommonConfigManager.showStatus((target as DownloadBinding).holder.activity,"下载完成，点击下载区域重新下载")
   }
 
   override fun onDownloadPaused(p0: Long, p1: Long, p2: String?, p3: String?) {
-    CommonConfigManager.showToast((target as DownloadBinding).state.host,"下载暂停，点击下载区域继续")
+    CommonConfigManager.showStatus((target as DownloadBinding).holder.activity,"下载暂停，点击下载区域继续")
   }
 
   override fun onIdle() {
-    ((target as DownloadBinding).state).active = false
+    ((target as DownloadBinding).holder).pending = false
   }
 
   override fun onInstalled(p0: String?, p1: String?) {
-    CommonConfigManager.showToast((target as DownloadBinding).state.host,"安装完成，点击下载区域打开")
+    CommonConfigManager.showStatus((target as DownloadBinding).holder.activity,"安装完成，点击下载区域打开")
   }
 
   /** 读取二进制元素的内容，包括 SimpleBlock 和 Block 数据块 */
@@ -554,7 +561,7 @@ class DelegatingHandler :
   fun readBlockData(ml: Int, size: Int, input: SourceInput) {
     val d = target as MkvReader
     if (size < 0) {
-      throw ContentParseException(Messages.append(size, "Invalid element size: "))
+      throw ContentParseException(Messages.format(size, "Invalid element size: "))
     }
     when (ml) {
       16981 -> {
@@ -569,7 +576,7 @@ class DelegatingHandler :
       }
       21419 -> {
         if (size > 4) {
-          throw ContentParseException(Messages.append(size, "Invalid SeekID size: "))
+          throw ContentParseException(Messages.format(size, "Invalid SeekID size: "))
         }
         Arrays.fill(d.seekIdBuffer.data, 0.toByte())
         input.readFully(d.seekIdBuffer.data, 4 - size, size, false)
@@ -686,7 +693,7 @@ class DelegatingHandler :
               }
               d.blockSampleSizes[d.blockSampleCount - 1] = size - d.blockTrackNumberLength - headerSize - totalSamplesSize
             } else {
-              throw ContentParseException(Messages.append(lacing, "Unexpected lacing value: "))
+              throw ContentParseException(Messages.format(lacing, "Unexpected lacing value: "))
             }
           }
 
@@ -713,13 +720,13 @@ class DelegatingHandler :
           d.readSampleData(input, track, d.blockSampleSizes[0])
         }
       }
-      else -> throw ContentParseException(Messages.append(ml, "Unexpected id: "))
+      else -> throw ContentParseException(Messages.format(ml, "Unexpected id: "))
     }
   }
 
   override fun onLoginResult(success: Boolean) {
     if (!success) {
-      BaseActivity.showMessage(
+      BaseActivity.showTipDialog(
               (target as SettingsFragment).activity,
               "微信登录失败，请检查是否安装微信",null
       )
@@ -893,7 +900,7 @@ class DelegatingHandler :
                 if (e.seekForCues && e.cuesPosition != -1L) {
                   e.seekForCuesPending = true
                 } else {
-                  e.output.setSeekMap(UnseekableMap(e.durationUs))
+                  e.output.seekMap(UnseekableMap(e.durationUs))
                   e.seekMapSent = true
                 }
               }
@@ -901,20 +908,16 @@ class DelegatingHandler :
     }
   }
 
-  override fun onConfirm() {
+  override fun refresh() {
     val activity = target as YangLaoJinActivity
-    YLJFragment.open(activity.activity, activity.inputData, true)
+    // The tip of the minimum-years check was closed: the result page opens as when it passes.
+    YLJFragment.openResultPage(activity.activity, activity.calculator, true)
   }
 
   override fun apply(tf: Typeface?) {
-    val helper = target as com.google.android.material.internal.c
-    val callback = helper.w
-    if (callback != null) {
-      callback.cancelled = true
-    }
-    if (helper.s !== tf) {
-      helper.s = tf
-      helper.h()
-    }
+    // The collapsed-title font arrived: cancel the pending font callback, and recalculate only
+    // when the typeface changed (CollapsingTextHelper.setCollapsedTypeface does exactly this).
+    val helper = target as com.google.android.material.internal.CollapsingTextHelper
+    helper.setCollapsedTypeface(tf)
   }
 }

@@ -44,13 +44,14 @@ import com.melnelia.ylj.ui.ylj.YangLaoJinJiGuanActivity
 import com.melnelia.ylj.utils.RRateUtil
 import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.google.android.material.internal.CollapsingTextHelper
 import com.google.android.material.internal.ViewUtils
 import com.google.gson.internal.ObjectConstructor
 import io.github.inflationx.viewpump.FallbackViewCreator
 import app.ads.ExpressBannerAd
 import app.ads.timing.AccountRegistry
 import app.ads.timing.CollectController
-import app.ads.timing.KvStores
+import store.KvStores
 import app.ads.timing.OaidModel
 import app.callback.CompletionCallback
 import app.config.ConfigHolder
@@ -59,33 +60,33 @@ import app.config.RankListener
 import app.connection.ConnectionOperator
 import app.dialogs.SimpleDialog
 import app.fab.FabSize
-import app.fetch.AssetFetcher
-import app.fetch.Fetcher
-import app.fetch.UriFetcher
+import fetch.AssetPathFetcher as AssetFetcher
+import fetch.DataFetcher as Fetcher
+import fetch.UriFetcher
 import app.font.FontApplier
 import app.inflate.ViewInflater
-import app.list.OnItemClickListener
-import app.loader.AssetFetcherProvider
-import app.loader.AssetLoader
-import app.loader.ContentUriLoader
-import app.loader.DataLoader
-import app.loader.LoaderFactory
-import app.loader.LoaderRegistry
-import app.loader.UriFetcherProvider
+import app.itemclick.ItemClickCallback as OnItemClickListener
+import loader.AssetFetcherFactory as AssetFetcherProvider
+import loader.ResourceUriLoader as AssetLoader
+import loader.FactoryModelLoader as ContentUriLoader
+import loader.ModelLoader as DataLoader
+import loader.ModelLoaderFactory as LoaderFactory
+import loader.MultiModelLoaderFactory as LoaderRegistry
+import loader.UriFetcherFactory as UriFetcherProvider
 import app.velderio.AppDialog
 import app.velderio.ChoiceClickListener
 import app.velderio.LoanCalculator
-import app.logging.DefaultLogger
+import logging.DefaultLogger
 import app.login.LoginTask
-import app.manager.DataManager
-import app.model.PageItem
+import app.tracking.ActivityTracker
+import app.util.PageItem
 import app.payment.PayListener
-import app.refresh.RefreshListener
+import app.ui.click.Refreshable
 import app.scheme.SchemeTable
 import app.tabs.OnTabSelectListener
 import app.task.DialogAction
 import app.task.TaskRunner
-import app.util.Checks
+import util.Checks
 import adapter.SettingsItemClickListener
 import adapter.SystemSettingClickListener
 import java.lang.reflect.ParameterizedType
@@ -117,7 +118,7 @@ class MultiHandler(val type: Int, var target: Any?) :
     LoaderFactory,
     AssetFetcherProvider,
     UriFetcherProvider,
-    RefreshListener {
+    Refreshable {
 
     /**
      * Every type except 15 gets a fresh `e0_2` as target. Type 15 starts with a null target.
@@ -144,7 +145,7 @@ class MultiHandler(val type: Int, var target: Any?) :
      * The LoginTask is not stored. It is only created, with a TaskRunner that calls back into this
      * handler.
      */
-    constructor(manager: DataManager) : this(25, manager) {
+    constructor(manager: ActivityTracker) : this(25, manager) {
         LoginTask(TaskRunner(22, this))
     }
 
@@ -161,9 +162,9 @@ class MultiHandler(val type: Int, var target: Any?) :
                 @Suppress("UNCHECKED_CAST")
                 return EnumSet.noneOf(elementType as Class<Nothing>)
             }
-            throw com.google.gson.o("Invalid EnumSet type: $aType")
+            throw com.google.gson.JsonIOException("Invalid EnumSet type: $aType")
         } else {
-            throw com.google.gson.o("Invalid EnumSet type: $aType")
+            throw com.google.gson.JsonIOException("Invalid EnumSet type: $aType")
         }
     }
 
@@ -175,8 +176,9 @@ class MultiHandler(val type: Int, var target: Any?) :
         when (type) {
             2 -> {
                 if (!z) {
-                    BaseActivity.showTip(
-                        (target as FlashOpenVIPActivityNew).hostActivity,
+                    // hostActivity is set in onCreate, before any login can finish.
+                    BaseActivity.showTipDialog(
+                        (target as FlashOpenVIPActivityNew).hostActivity!!,
                         "微信登录失败，请检查是否安装微信",
                         null
                     )
@@ -195,25 +197,28 @@ class MultiHandler(val type: Int, var target: Any?) :
      * The target here is a TaskRunner, and the activity to reload is that runner's own target.
      */
     override fun onComplete() {
-        ((target as TaskRunner).target as UserRankListActivity).reload()
+        ((target as TaskRunner).target as UserRankListActivity).loadRankData()
     }
 
-    override fun onRefresh() {
+    override fun refresh() {
         when (type) {
             28 -> {
+                // The tip of the minimum-years check was closed: the result page opens as it does
+                // when the check passes.
                 val fragment = target as YLJFragment
-                YLJFragment.showResult(
-                    fragment.hostActivity,
-                    fragment.resultData,
+                YLJFragment.openResultPage(
+                    fragment.activity,
+                    fragment.calculator,
                     true
                 )
             }
             else -> {
-                // The favorite is added before the refresh so the refreshed state includes the new
-                // item.
+                // Type 29: the tip of the minimum-years check shown while a saved record is being
+                // edited was closed. The edited record is stored before the refresh so the
+                // refreshed screen shows it.
                 val activity = target as YangLaoJinActivity
-                FavoritesHolder.instance.addFavorite(activity.currentItem)
-                activity.refreshFavoriteState()
+                FavoritesHolder.instance.updateItem(activity.calculator)
+                activity.refreshViews()
             }
         }
     }
@@ -229,7 +234,7 @@ class MultiHandler(val type: Int, var target: Any?) :
                 (fragment.pageData.items.get(i) as PageItem?)?.let {
                     fragment.startActivity(
                         PageDetailActivity::class.java,
-                        it.url
+                        it.key
                     )
                 }
             }
@@ -242,11 +247,11 @@ class MultiHandler(val type: Int, var target: Any?) :
                         BaseActivity.showUpgrade(activity.hostActivity)
                     }
                 } else if (i == 1) {
-                    activity.startActivity(AboutActivity::class.java, "sss")
+                    BaseActivity.launchActivityIfAllowed(activity, AboutActivity::class.java, "sss")
                 } else if (i == 2) {
                     RRateUtil.showToast(activity.hostActivity2, "数据清理成功！")
                 } else if (i == 3) {
-                    activity.startActivity(AdviseActivity::class.java, "dd")
+                    BaseActivity.launchActivityIfAllowed(activity, AdviseActivity::class.java, "dd")
                 } else if (i == 4) {
                     // Line breaks in config "1005" are stored as a literal backslash-n. This turns
                     // "a\\nb" into two lines.
@@ -262,9 +267,9 @@ class MultiHandler(val type: Int, var target: Any?) :
                         val action = DialogAction(16)
                         (actionButton as Button?)?.apply {
                             text = "知道了"
-                            // `onAction` is assigned before the click listener, so the first click
+                            // `listener` is assigned before the click listener, so the first click
                             // already sees it.
-                            this@with.onAction = action
+                            this@with.listener = action
                             setOnClickListener(ChoiceClickListener(0, this@with))
                         }
                         (dialog as AppDialog).apply {
@@ -293,7 +298,7 @@ class MultiHandler(val type: Int, var target: Any?) :
                 // on the fragment.
                 val fragment = target as ToolListFragment
                 val intent = Intent()
-                when (fragment.category) {
+                when (fragment.selectedTab) {
                     0 -> {
                         if (i == 0) {
                             fragment.startActivity(SheBaoActivity::class.java, "sss")
@@ -334,17 +339,13 @@ class MultiHandler(val type: Int, var target: Any?) :
     }
 
     /**
-     * `v` is marked cancelled even when the typeface is unchanged. `h()` runs only for a different
-     * typeface, so reapplying the same one has no further effect.
+     * The pending collapsed-font callback is cancelled even when the typeface is unchanged. The
+     * text is recalculated only for a different typeface, so reapplying the same one has no
+     * further effect. (`setCollapsedTypeface` of the library's CollapsingTextHelper does exactly
+     * this.)
      */
     override fun applyFont(typeface: Typeface?) {
-        (target as com.google.android.material.internal.c).apply {
-            v?.cancelled = true
-            if (t !== typeface) {
-                t = typeface
-                h()
-            }
-        }
+        (target as CollapsingTextHelper).setCollapsedTypeface(typeface)
     }
 
     override fun onIdle() {
@@ -391,30 +392,31 @@ class MultiHandler(val type: Int, var target: Any?) :
         windowInsets: WindowInsetsCompat,
         relativePadding: ViewUtils.RelativePadding
     ): WindowInsetsCompat {
-        (target as BottomAppBar).apply {
-            // Flags `i`, `j` and `k` decide which insets are taken. A changed bottom inset is
-            // stored without the cancel-and-relayout below.
-            if (i) {
-                p = windowInsets.systemWindowInsetBottom
-            }
-            var horizontalPaddingChanged = false
-            if (j) {
-                horizontalPaddingChanged = r != windowInsets.systemWindowInsetLeft
-                r = windowInsets.systemWindowInsetLeft
-            }
-            var rtlChanged = false
-            if (k) {
-                rtlChanged = q != windowInsets.systemWindowInsetRight
-                q = windowInsets.systemWindowInsetRight
-            }
-            // Only a change in the left or right inset cancels `e` and `d_3` and then calls `l()`
-            // before `k()`. The insets are returned unconsumed.
-            if (horizontalPaddingChanged || rtlChanged) {
-                e?.cancel()
-                d_3?.cancel()
-                l()
-                k()
-            }
+        // BottomAppBar keeps these flags, insets and steps private, so they are reached by name.
+        val bar = target as BottomAppBar
+        // The three padding flags decide which insets are taken. A changed bottom inset is stored
+        // without the cancel-and-relayout below.
+        if (bar.privateField("paddingBottomSystemWindowInsets").getBoolean(bar)) {
+            bar.privateField("bottomInset").setInt(bar, windowInsets.systemWindowInsetBottom)
+        }
+        var horizontalPaddingChanged = false
+        if (bar.privateField("paddingLeftSystemWindowInsets").getBoolean(bar)) {
+            val leftInset = bar.privateField("leftInset")
+            horizontalPaddingChanged = leftInset.getInt(bar) != windowInsets.systemWindowInsetLeft
+            leftInset.setInt(bar, windowInsets.systemWindowInsetLeft)
+        }
+        var rtlChanged = false
+        if (bar.privateField("paddingRightSystemWindowInsets").getBoolean(bar)) {
+            val rightInset = bar.privateField("rightInset")
+            rtlChanged = rightInset.getInt(bar) != windowInsets.systemWindowInsetRight
+            rightInset.setInt(bar, windowInsets.systemWindowInsetRight)
+        }
+        // Only a change in the left or right inset cancels the running animations and then lays
+        // out the cutout before the menu. The insets are returned unconsumed.
+        if (horizontalPaddingChanged || rtlChanged) {
+            bar.callPrivate("cancelAnimations")
+            bar.callPrivate("setCutoutState")
+            bar.callPrivate("setActionMenuViewPosition")
         }
         return windowInsets
     }
@@ -471,26 +473,37 @@ class MultiHandler(val type: Int, var target: Any?) :
     }
 
     /**
-     * Start and end padding both use `collapsedPadding`, and width and height both use
-     * `collapsedSize`. This makes the collapsed button a square.
+     * Start and end padding both use the collapsed padding, and width and height both use the
+     * collapsed size. This makes the collapsed button a square.
      */
     override fun getPaddingEnd(): Int =
-        (target as ExtendedFloatingActionButton).collapsedPadding
+        collapsedPadding(target as ExtendedFloatingActionButton)
 
     override fun getHeight(): Int =
-        (target as ExtendedFloatingActionButton).collapsedSize
+        collapsedSize(target as ExtendedFloatingActionButton)
 
     override fun getPaddingStart(): Int =
-        (target as ExtendedFloatingActionButton).collapsedPadding
+        collapsedPadding(target as ExtendedFloatingActionButton)
 
     override fun getWidth(): Int =
-        (target as ExtendedFloatingActionButton).collapsedSize
+        collapsedSize(target as ExtendedFloatingActionButton)
 
     override fun getLayoutParams(): ViewGroup.LayoutParams {
         return (target as ExtendedFloatingActionButton).let {
-            ViewGroup.LayoutParams(it.collapsedSize, it.collapsedSize)
+            ViewGroup.LayoutParams(collapsedSize(it), collapsedSize(it))
         }
     }
+
+    /**
+     * The button's collapsed size (the library's package-private `getCollapsedSize()`): the
+     * `collapsedSize` attribute, or the icon plus the smaller horizontal padding on both sides.
+     */
+    private fun collapsedSize(button: ExtendedFloatingActionButton): Int =
+        button.callPrivate("getCollapsedSize") as Int
+
+    /** Padding that centres the icon in the collapsed square. */
+    private fun collapsedPadding(button: ExtendedFloatingActionButton): Int =
+        (collapsedSize(button) - button.iconSize) / 2
 
     /**
      * A missing or empty "oaid" entry gives null, and malformed JSON is logged and also gives
@@ -556,4 +569,33 @@ class MultiHandler(val type: Int, var target: Any?) :
         // position.
         return byteBuffer.array()
     }
+}
+
+/**
+ * A field of a library class that keeps it private, found on this object's class or a superclass
+ * and made accessible.
+ */
+private fun Any.privateField(name: String): java.lang.reflect.Field {
+    var type: Class<*>? = javaClass
+    while (type != null) {
+        try {
+            return type.getDeclaredField(name).apply { isAccessible = true }
+        } catch (e: NoSuchFieldException) {
+            type = type.superclass
+        }
+    }
+    throw NoSuchFieldException(name)
+}
+
+/** Calls a no-argument method that a library class keeps private, and returns its result. */
+private fun Any.callPrivate(name: String): Any? {
+    var type: Class<*>? = javaClass
+    while (type != null) {
+        try {
+            return type.getDeclaredMethod(name).apply { isAccessible = true }.invoke(this)
+        } catch (e: NoSuchMethodException) {
+            type = type.superclass
+        }
+    }
+    throw NoSuchMethodException(name)
 }

@@ -46,15 +46,15 @@ import base.BaseApi;
 import biz.BizContext;
 import bridge.JsResultReceiver;
 import bridge.NetworkMonitor;
-import callback.ErrorInfo;
-import callback.ResultCallback;
-import choice.ChoiceModel;
+import app.listener.ErrorInfo;
+import app.listener.ResultCallback;
+import model.ChoiceModel;
 import dialog.DownloadDialog;
 import http.CallbackHolder;
 import http.HttpResult;
 import imagepick.ImageLoader;
 import imaging.OnLoadListener;
-import log.SdkLog;
+import logging.SdkLog;
 import monitor.ActivityMonitor;
 import monitor.ResultHandler;
 import monitor.StatLog;
@@ -66,8 +66,9 @@ import rpc.ReportClient;
 import settings.Settings;
 import share.ShareConstants;
 import popup.BottomSheetLayoutListener;
-import util.OpenConfig;
-import util.SdkUtil;
+import sdkcontext.Global;
+import sdkutil.ReportConfig;
+import sdkutil.SdkUtil;
 import util.SerialRunner;
 import web.WebBridge;
 
@@ -143,7 +144,7 @@ public final class DispatchTask implements Runnable {
                         synchronized (RecordStore.class) {
                             StatLog.debug("RecordPref", "stat peek");
                             if (ctx != null) {
-                                SdkLog store = RecordStore.load(ctx);
+                                RecordStore store = RecordStore.load(ctx);
                                 if (!((LinkedHashMap) store.records).isEmpty()) {
                                     try {
                                         // LinkedHashMap iterates in insertion order, so this peeks
@@ -391,7 +392,7 @@ public final class DispatchTask implements Runnable {
                 try {
                     Bitmap bitmap = OnLoadListener.decodeBitmap(imagePath);
                     if (bitmap != null) {
-                        Context ctx13 = SdkUtil.context;
+                        Context ctx13 = Global.context;
                         if (ctx13 == null) ctx13 = null;
                         String destDir = null;
                         String cachePath = null;
@@ -405,7 +406,7 @@ public final class DispatchTask implements Runnable {
                             }
                         }
                         if (destDir == null) {
-                            Context ctx13b = SdkUtil.context;
+                            Context ctx13b = Global.context;
                             if (ctx13b == null) ctx13b = null;
                             File appCache = ctx13b != null ? ctx13b.getCacheDir() : null;
                             if (appCache == null) {
@@ -425,7 +426,7 @@ public final class DispatchTask implements Runnable {
 
                         // The name comes from a hash of the source path, so the same source always
                         // maps to the same temp file and overwrites it.
-                        String destFileName13 = "share2qq_temp" + SdkUtil.hashOf(imagePath) + ".jpg";
+                        String destFileName13 = "share2qq_temp" + SdkUtil.hash(imagePath) + ".jpg";
                         boolean isOutOfBound = OnLoadListener.isOutOfBound(imagePath);
                         // Compression runs only for images out of bound. A failed compression
                         // keeps the original path.
@@ -499,7 +500,7 @@ public final class DispatchTask implements Runnable {
                             if ((client.output = current.getOutputStream()) != null) {
                                 String channel = CommonConfigManager.channel;
                                 String requestName = (String) payload;
-                                String encrypted = ConfigHolder.INSTANCE.encode(requestName);
+                                String encrypted = ConfigHolder.INSTANCE.encodeConfig(requestName);
                                 ((OutputStream) client.output).write(encrypted.getBytes());
                                 OutputStream out = (OutputStream) client.output;
                                 if (out != null) {
@@ -532,7 +533,7 @@ public final class DispatchTask implements Runnable {
                 // The event is queued before the network check, so it stays pending while offline
                 // and goes out with a later flush.
                 list.add(value);
-                Context ctx15 = SdkUtil.context;
+                Context ctx15 = Global.context;
                 if (ctx15 == null) ctx15 = (Context) null;
                 boolean connected = SdkUtil.isNetworkAvailable(ctx15);
                 if (!connected) {
@@ -550,9 +551,9 @@ public final class DispatchTask implements Runnable {
             // Sends the report, retrying on timeouts
             case 16: {
                 try {
-                    Context ctx16 = SdkUtil.context;
+                    Context ctx16 = Global.context;
                     if (ctx16 == null) ctx16 = (Context) null;
-                    int maxRetry = OpenConfig.getInstance(ctx16, null).getInt("Common_HttpRetryCount");
+                    int maxRetry = ReportConfig.getInstance(ctx16, null).getInt("Common_HttpRetryCount");
                     // An unset count of 0 becomes 2 attempts, and a count of 5 allows up to 5. A
                     // negative count gives a single attempt, because the first timeout already
                     // meets the limit.
@@ -596,7 +597,7 @@ public final class DispatchTask implements Runnable {
 
             // Fetches the remote config and applies it
             case 18: {
-                OpenConfig config = (OpenConfig) target;
+                ReportConfig config = (ReportConfig) target;
                 try {
                     HashMap params = (HashMap) payload;
                     String url = "https://cgi.connect.qq.com/qqconnectopen/openapi/policy_conf";
@@ -607,7 +608,7 @@ public final class DispatchTask implements Runnable {
                     // The body is parsed whatever the status code. A parse or request error skips
                     // apply but still reaches the reset below.
                     JSONObject jsonObj = SdkUtil.parseJson(json);
-                    OpenConfig.apply(config, jsonObj);
+                    ReportConfig.apply(config, jsonObj);
                 } catch (Exception e) {
                     SdkLog.error("openSDK_LOG.OpenConfig", "get config error ", e);
                 }

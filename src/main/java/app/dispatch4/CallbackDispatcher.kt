@@ -63,6 +63,7 @@ import com.melnelia.ylj.ui.settings.SystemSettingActivity
 import com.melnelia.ylj.ui.toollist.ToolListFragment
 import com.melnelia.ylj.ui.ylj.YangLaoJinCountryActivity
 import com.melnelia.ylj.ui.ylj.YangLaoJinSoloActivity
+import com.melnelia.ylj.utils.RRateUtil
 import com.google.android.material.internal.ScrimInsetsFrameLayout
 import com.google.gson.JsonIOException
 import com.google.gson.internal.ObjectConstructor
@@ -70,7 +71,7 @@ import com.sina.weibo.sdk.auth.AuthInfo
 import com.sina.weibo.sdk.web.WebActivity
 import com.sina.weibo.sdk.web.WebData
 
-import dialog.DialogClickListener
+import listeners.DelayRetireRefreshListener as DialogClickListener
 
 import fetch.AssetPathFetcher
 import fetch.DataFetcher
@@ -78,18 +79,18 @@ import fetch.UriFetcher
 
 import gesture.GestureHandler
 
-import grid.ItemClickCallback
+import app.itemclick.ItemClickCallback
 
 import helper.SdkHelper
 
 import io.github.inflationx.viewpump.FallbackViewCreator
 
-import load.Encoder
-import load.Options
+import com.bumptech.glide.load.Encoder
+import com.bumptech.glide.load.Options
 
 import loader.AssetFetcherFactory
 import loader.FactoryModelLoader
-import loader.ModelCache
+import com.bumptech.glide.load.model.ModelCache
 import loader.ModelLoader
 import loader.ModelLoaderFactory
 import loader.MultiModelLoaderFactory
@@ -98,9 +99,9 @@ import loader.UriFetcherFactory
 
 import net.HttpException
 
-import pool.LruArrayPool
+import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool
 
-import popup.PopupClickListener
+import adapter.CreditClickListener as PopupClickListener
 
 import result.BoolCallback
 
@@ -110,7 +111,7 @@ import shared.SharedHolder
 
 import tab.SelectionCallback
 
-import tasks.UiTask
+import app.task.AppTask as UiTask
 
 import util.AccessTokenKeeper
 import util.RequestMonitor
@@ -156,9 +157,9 @@ import org.json.JSONObject
  * and [target] holds the object that behaviour works on.
  */
 class CallbackDispatcher(@JvmField val typeId: Int, @JvmField var target: Any?) : FallbackViewCreator, PayListener,
-    com.google.android.material.button.b, OnApplyWindowInsetsListener, ObjectConstructor<Any?>,
+    OnApplyWindowInsetsListener, ObjectConstructor<Any?>,
     TTAppDownloadListener, BoolCallback, SelectionCallback, ItemClickCallback, ModelLoaderFactory,
-    AssetFetcherFactory, Encoder, UriFetcherFactory {
+    AssetFetcherFactory, Encoder<Any>, UriFetcherFactory {
 
     companion object {
         @JvmField
@@ -377,23 +378,23 @@ class CallbackDispatcher(@JvmField val typeId: Int, @JvmField var target: Any?) 
                 val fragment = target as ToolListFragment
                 // Each category maps list positions to screens. Positions outside a category's
                 // list do nothing.
-                when (fragment.category) {
+                when (fragment.selectedTab) {
                     0 -> when (position) {
-                        0 -> fragment.openTool(ShiYejinActivity::class.java, "sss")
-                        1 -> fragment.openTool(JiFaShuActivity::class.java, "sss")
-                        2 -> fragment.openTool(MinSubmitYearActivity::class.java, "sss")
+                        0 -> fragment.startActivity(ShiYejinActivity::class.java, "sss")
+                        1 -> fragment.startActivity(JiFaShuActivity::class.java, "sss")
+                        2 -> fragment.startActivity(MinSubmitYearActivity::class.java, "sss")
                     }
                     1 -> when (position) {
-                        0 -> fragment.openTool(LoanGongjjActivity::class.java, "sss")
-                        1 -> fragment.openTool(LoanFuliActivity::class.java, "sss")
+                        0 -> fragment.startActivity(LoanGongjjActivity::class.java, "sss")
+                        1 -> fragment.startActivity(LoanFuliActivity::class.java, "sss")
                     }
                     2 -> when (position) {
-                        0 -> fragment.openTool(CKHuoQiActivity::class.java, "sss")
-                        1 -> fragment.openTool(RealBankDetailActivity::class.java, "sss")
+                        0 -> fragment.startActivity(CKHuoQiActivity::class.java, "sss")
+                        1 -> fragment.startActivity(RealBankDetailActivity::class.java, "sss")
                     }
                     3 -> when (position) {
-                        0 -> fragment.openTool(YangLaoJinSoloActivity::class.java, "sss")
-                        1 -> fragment.openTool(YangLaoJinCountryActivity::class.java, "sss")
+                        0 -> fragment.startActivity(YangLaoJinSoloActivity::class.java, "sss")
+                        1 -> fragment.startActivity(YangLaoJinCountryActivity::class.java, "sss")
                     }
                 }
             }
@@ -401,7 +402,7 @@ class CallbackDispatcher(@JvmField val typeId: Int, @JvmField var target: Any?) 
     }
 
     override fun buildUriFetcher(uri: Uri): DataFetcher {
-        return UriFetcher(1, uri, target as ContentResolver)
+        return UriFetcher(target as ContentResolver, uri, 1)
     }
 
     fun startWebAuth(activity: Activity) {
@@ -557,14 +558,14 @@ class CallbackDispatcher(@JvmField val typeId: Int, @JvmField var target: Any?) 
     override fun onBindView(view: View) {
         when (typeId) {
             17 -> {
-                val textView: View = view.findViewById<TextView>(2131299392)
-                val imageView: View = view.findViewById<ImageView>(2131297475)
+                val textView: View = view.findViewById<TextView>(2131299392)!!
+                val imageView: View = view.findViewById<ImageView>(2131297475)!!
                 textView.setOnClickListener(DialogClickListener(this, 0))
                 imageView.setOnClickListener(DialogClickListener(this, 1))
             }
             else -> {
-                val textView: View = view.findViewById<TextView>(2131299392)
-                val imageView: View = view.findViewById<ImageView>(2131297475)
+                val textView: View = view.findViewById<TextView>(2131299392)!!
+                val imageView: View = view.findViewById<ImageView>(2131297475)!!
                 textView.setOnClickListener(PopupClickListener(this, 0))
                 imageView.setOnClickListener(PopupClickListener(this, 1))
             }
@@ -617,26 +618,37 @@ class CallbackDispatcher(@JvmField val typeId: Int, @JvmField var target: Any?) 
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val layout = target as ScrimInsetsFrameLayout
+        // insets, insetForeground and onInsetsChanged are not public in the Material library, so
+        // they are reached through reflection.
+        val layoutClass = ScrimInsetsFrameLayout::class.java
+        val insetsField = layoutClass.getDeclaredField("insets")
+        insetsField.isAccessible = true
         // The Rect is allocated once and reused on later inset passes.
-        if (layout.insets == null) {
-            layout.insets = Rect()
+        var rect = insetsField.get(layout) as Rect?
+        if (rect == null) {
+            rect = Rect()
+            insetsField.set(layout, rect)
         }
-        layout.insets!!.set(
+        rect.set(
             insets.systemWindowInsetLeft,
             insets.systemWindowInsetTop,
             insets.systemWindowInsetRight,
             insets.systemWindowInsetBottom
         )
-        layout.onInsetsChanged(insets)
+        val onInsetsChanged = layoutClass.getDeclaredMethod("onInsetsChanged", WindowInsetsCompat::class.java)
+        onInsetsChanged.isAccessible = true
+        onInsetsChanged.invoke(layout, insets)
+        val foregroundField = layoutClass.getDeclaredField("insetForeground")
+        foregroundField.isAccessible = true
         // Drawing is skipped when there are no system insets or no foreground to paint.
-        layout.setWillNotDraw(!insets.hasSystemWindowInsets() || layout.insetForeground == null)
+        layout.setWillNotDraw(!insets.hasSystemWindowInsets() || foregroundField.get(layout) == null)
         ViewCompat.postInvalidateOnAnimation(layout)
         // Returning consumed insets keeps child views from applying the same insets again.
         return insets.consumeSystemWindowInsets()
     }
 
     override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet?): View? {
-        return (target as LayoutInflater.Factory2).onCreateView(parent, name, context, attrs)
+        return (target as LayoutInflater.Factory2).onCreateView(parent, name, context, attrs!!)
     }
 
     override fun onDownloadActive(
@@ -651,7 +663,7 @@ class CallbackDispatcher(@JvmField val typeId: Int, @JvmField var target: Any?) 
                 // The isLoading flag limits the toast to once while it stays set.
                 if (!loader.isLoading) {
                     loader.isLoading = true
-                    CommonConfigManager.showToast(loader.activity, "\u4e0b\u8f7d\u4e2d\uff0c\u70b9\u51fb\u6682\u505c")
+                    RRateUtil.showToast(loader.activity, "\u4e0b\u8f7d\u4e2d\uff0c\u70b9\u51fb\u6682\u505c")
                 }
             }
             else -> {
@@ -672,7 +684,7 @@ class CallbackDispatcher(@JvmField val typeId: Int, @JvmField var target: Any?) 
     ) {
         when (typeId) {
             15 -> {
-                CommonConfigManager.showToast(
+                RRateUtil.showToast(
                     (target as NativeAdLoader).activity,
                     "\u4e0b\u8f7d\u5931\u8d25\uff0c\u70b9\u51fb\u91cd\u65b0\u4e0b\u8f7d"
                 )
@@ -683,7 +695,7 @@ class CallbackDispatcher(@JvmField val typeId: Int, @JvmField var target: Any?) 
     override fun onDownloadFinished(l: Long, fileName: String?, appDesc: String?) {
         when (typeId) {
             15 -> {
-                CommonConfigManager.showToast((target as NativeAdLoader).activity, "\u70b9\u51fb\u5b89\u88c5")
+                RRateUtil.showToast((target as NativeAdLoader).activity, "\u70b9\u51fb\u5b89\u88c5")
             }
         }
     }
@@ -696,7 +708,7 @@ class CallbackDispatcher(@JvmField val typeId: Int, @JvmField var target: Any?) 
     ) {
         when (typeId) {
             15 -> {
-                CommonConfigManager.showToast(
+                RRateUtil.showToast(
                     (target as NativeAdLoader).activity,
                     "\u4e0b\u8f7d\u6682\u505c\uff0c\u70b9\u51fb\u7ee7\u7eed"
                 )
@@ -707,7 +719,7 @@ class CallbackDispatcher(@JvmField val typeId: Int, @JvmField var target: Any?) 
     override fun onIdle() {
         when (typeId) {
             15 -> {
-                CommonConfigManager.showToast((target as NativeAdLoader).activity, "\u70b9\u51fb\u5f00\u59cb\u4e0b\u8f7d")
+                RRateUtil.showToast((target as NativeAdLoader).activity, "\u70b9\u51fb\u5f00\u59cb\u4e0b\u8f7d")
             }
             else -> {
                 (target as RewardVideoCallback).state.loading = false
@@ -780,8 +792,8 @@ class CallbackDispatcher(@JvmField val typeId: Int, @JvmField var target: Any?) 
             // Type 4 reacts only to failure. Success is ignored.
             4 -> {
                 if (!success) {
-                    BaseActivity.showMessage(
-                        (target as OpenVIPActivityNew).activity,
+                    BaseActivity.showTipDialog(
+                        target as OpenVIPActivityNew,
                         "\u5fae\u4fe1\u767b\u5f55\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u662f\u5426\u5b89\u88c5\u5fae\u4fe1",
                         null
                     )
@@ -793,11 +805,11 @@ class CallbackDispatcher(@JvmField val typeId: Int, @JvmField var target: Any?) 
                 // closes.
                 if (success) {
                     settings.setupRecyclerViews()
-                    settings.activity.runOnUiThread(UiTask(3))
+                    settings.runOnUiThread(UiTask(3))
                     settings.onBackPressed()
                 } else {
-                    BaseActivity.showMessage(
-                        settings.activity,
+                    BaseActivity.showTipDialog(
+                        settings,
                         "\u5fae\u4fe1\u767b\u5f55\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u662f\u5426\u5b89\u88c5\u5fae\u4fe1",
                         null
                     )
@@ -1024,7 +1036,7 @@ class CallbackDispatcher(@JvmField val typeId: Int, @JvmField var target: Any?) 
         typeId,
         when (typeId) {
             18 -> ArrayDeque<Any>()
-            25 -> ModelCache(500L)
+            25 -> ModelCache<Any, Any>(500L)
             else -> LinkedHashMap<Any, Any>()
         }
     )

@@ -1,19 +1,21 @@
 package app.location
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
+import android.location.LocationManager
 import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.TextView
-import applog.DefaultLogger
+import logging.DefaultLogger
 import cache.Cache
 import cache.CacheDataSource
 import cache.CacheSink
@@ -26,13 +28,13 @@ import com.baidu.mobstat.g2_2
 import com.baidu.mobstat.n
 import com.melnelia.ylj.data.CommonConfigManager
 import app.config.AppLogger
-import common.AppStorage
-import common.KeyValueStore
+import app.config.SettingsHolder as AppStorage
+import app.config.AppRewardState as KeyValueStore
+import app.util.LocationLogger
 import datasource.DataSource
 import datasource.DataSourceFactory
-import dialogs.AppDialog
-import httpsupport.HttpUtil
-import httpsupport.NamedThreadFactory
+import app.velderio.LoanCalculator as AppDialog
+import app.net.NetConstants as HttpUtil
 import java.io.InterruptedIOException
 import java.util.ArrayDeque
 import java.util.Locale
@@ -45,16 +47,17 @@ import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import jobs.Job
-import listeners.DialogButtonListener
+import app.task.DialogAction as DialogButtonListener
 import oaid.OaidGetter
 import oaid.OaidServiceConnection
+import okhttp3.internal.Util
 import okhttp3.internal.connection.g_2
 import player.PlaybackParameters
 import player.PlayerController
 import player.Renderer
 import swipeback.EdgeShadowView
 import swipeback.SwipeBackLayout
-import textutil.TextUtil
+import android.text.TextUtils as TextUtil
 
 /**
  * One instance serves several unrelated roles. The constructor used decides what each of the four
@@ -66,6 +69,37 @@ class LocationAddressHelper : DataSourceFactory, MediaClock {
     private var intentOrPrefs: Any? = null
     private var editorOrCallback: Any? = null
     private var latchOrService: Any? = null
+
+    // Location role: LocationHolder.LOCATION_CALLBACK is built with LocationAddressHelper(0), and
+    // BaseActivity fills these before it asks for a fix.
+    /** The Activity that asked for the location; the address lookup and the permission dialog use it. */
+    @JvmField var context: Any? = null
+    /** The system LocationManager, or null until BaseActivity looked it up. */
+    @JvmField var locationManager: LocationManager? = null
+    /** Listener registered with the LocationManager for updates. */
+    @JvmField var locationLogger: LocationLogger? = null
+    /** Provider the fix is asked from ("gps" or "network"). */
+    @JvmField var provider: String? = null
+
+    // Consent dialog role: SplashActivity keeps its privacy dialog and button actions in a
+    // LocationAddressHelper(0); app.velderio.DialogDismissListener runs them.
+    /** The dialog on screen. */
+    @JvmField var dialog: Dialog? = null
+    /** Runs after the dialog closed through its confirm button. */
+    @JvmField var confirmListener: View.OnClickListener? = null
+    /** Runs after the dialog closed through its cancel button. */
+    @JvmField var cancelListener: View.OnClickListener? = null
+    /** Runs when the dialog is cancelled any other way. */
+    @JvmField var defaultListener: View.OnClickListener? = null
+
+    // Settings-lists role: SystemSettingActivity keeps its screen and its three settings lists
+    // in a LocationAddressHelper(0) (listHolder) and fills them in setupRecyclerViews.
+    /** The settings screen the lists belong to. */
+    @JvmField var activity: Any? = null
+    /** Rows of the first, second and third settings list. */
+    @JvmField var items1: Any? = null
+    @JvmField var items2: Any? = null
+    @JvmField var items3: Any? = null
 
     // Constructor 1
     constructor(context: Context, intent: Intent, callback: OaidGetter) {
@@ -163,7 +197,7 @@ class LocationAddressHelper : DataSourceFactory, MediaClock {
         // An empty list returns false without logging.
         if (addresses.size < 1) return false
 
-        AppLogger.log(editorOrCallback as Activity, String.format("->ParseAddress(%d)", addresses.size))
+        AppLogger.log(context as Activity, String.format("->ParseAddress(%d)", addresses.size))
 
         for (i in 0 until addresses.size) {
             val address = addresses[i]
@@ -173,13 +207,13 @@ class LocationAddressHelper : DataSourceFactory, MediaClock {
                 // is, and the logged text then ends in "-null".
                 if (!province.isNullOrEmpty()) {
                     val city = address.locality
-                    val store: KeyValueStore = AppStorage.store
-                    store.putString("MyProvine", province)
-                    store.putString("MyCity", city)
+                    val store: KeyValueStore = AppStorage.settings
+                    store.putConfig("MyProvine", province)
+                    store.putConfig("MyCity", city)
 
                     val location = "$province-$city"
-                    CommonConfigManager.debugLog(editorOrCallback as Activity, "保存地址信息：$location")
-                    AppLogger.log(editorOrCallback as Activity, "保存地址信息：$location")
+                    CommonConfigManager.debugLog(context as Activity, "保存地址信息：$location")
+                    AppLogger.log(context as Activity, "保存地址信息：$location")
                     return true
                 }
             }
@@ -418,19 +452,19 @@ class LocationAddressHelper : DataSourceFactory, MediaClock {
     }
 
     fun fetchAddress(location: Location) {
-        AppLogger.trace("-->getAddress")
+        AppLogger.writeLog("-->getAddress")
 
         try {
-            val coder = Geocoder(editorOrCallback as Activity, Locale.getDefault())
+            val coder = Geocoder(context as Activity, Locale.getDefault())
             // Synchronous lookup for at most one result. A null result throws at the !! below and
             // is swallowed by the catch, just like a lookup failure.
             val addresses = coder.getFromLocation(location.latitude, location.longitude, 1)
 
-            CommonConfigManager.debugLog(editorOrCallback as Activity, "获取地址信息：" + addresses!!.toString())
-            AppLogger.log(editorOrCallback as Activity, "获取地址信息：" + addresses.toString())
+            CommonConfigManager.debugLog(context as Activity, "获取地址信息：" + addresses!!.toString())
+            AppLogger.log(context as Activity, "获取地址信息：" + addresses.toString())
 
             if (parseAddress(addresses)) {
-                val activity = editorOrCallback as Activity
+                val activity = context as Activity
                 activity.runOnUiThread(AppTask(5))
             }
 
@@ -438,7 +472,7 @@ class LocationAddressHelper : DataSourceFactory, MediaClock {
             e.printStackTrace()
         }
 
-        AppLogger.trace("<--getAddress")
+        AppLogger.writeLog("<--getAddress")
     }
 
     fun scheduleAfter(timeout: Long, unit: TimeUnit): JobHandle {
@@ -499,8 +533,8 @@ class LocationAddressHelper : DataSourceFactory, MediaClock {
                     // an idle or new thread at once. Idle threads exit after 60 seconds. The
                     // executor is built lazily on first use.
                     val workQueue = SynchronousQueue<Runnable>()
-                    val threadName = "${HttpUtil.okHttpName} Dispatcher"
-                    val threadFactory = NamedThreadFactory(threadName, false)
+                    val threadName = "${HttpUtil.clientName} Dispatcher"
+                    val threadFactory = Util.threadFactory(threadName, false)
 
                     latchOrService = ThreadPoolExecutor(
                         0, Int.MAX_VALUE, 60L, TimeUnit.SECONDS, workQueue, threadFactory
@@ -540,26 +574,46 @@ class LocationAddressHelper : DataSourceFactory, MediaClock {
         editorOrCallback = null
     }
 
-    fun showLocationPermissionDialog() {
-        AppLogger.log(editorOrCallback as Activity, "showLocationPermissionDialog_NewUser()")
-
-        val dialog = AppDialog(editorOrCallback as Activity, 2)
-        dialog.setTitle("位置权限")
-
-        (dialog.messageView as TextView?)?.setText("我们需要获取您的大概位置权限以便自动获取该地区的社保缴交基数。")
-
-        val clickListener = ClickHandler(0x1c, this) // 28
-        val confirmView = dialog.confirmButton as Button?
-
-        if (confirmView != null) {
-            confirmView.setText("确定")
-            dialog.confirmListener = clickListener
+    /**
+     * No fix could be asked for: the permission is missing, no region is stored yet, or no
+     * provider is enabled. The user is told why the location is wanted and may grant it; the
+     * dialog's confirm button asks for the permission. Nothing is shown without a live Activity.
+     */
+    fun onLocateFailed() {
+        val activity = context as Activity?
+        if (activity == null || activity.isFinishing) {
+            return
         }
+        AppLogger.log(activity, "->onLocateFailed")
+        showLocationPermissionDialog()
+    }
+
+    /**
+     * A fix arrived. Its address is looked up on a worker thread, since fetchAddress runs the
+     * Geocoder synchronously and posts its UI work back itself.
+     */
+    fun onLocationResult(location: Location) {
+        Thread({ fetchAddress(location) }, "LocationAddress").start()
+    }
+
+    fun showLocationPermissionDialog() {
+        AppLogger.log(context as Activity, "showLocationPermissionDialog_NewUser()")
+
+        // Kind 2 of the two-button dialog: the tip line is the title, the right button confirms
+        // and the left one cancels.
+        val dialog = AppDialog(context as Activity, 2)
+        dialog.setTipText("位置权限")
+
+        dialog.setMessage("我们需要获取您的大概位置权限以便自动获取该地区的社保缴交基数。")
+
+        // Confirming requests the coarse location permission (ClickHandler kind 28).
+        val clickListener = ClickHandler(0x1c, this) // 28
+        dialog.setRightButton("确定", clickListener)
 
         val listener = DialogButtonListener(0x10) // 16
-        dialog.setNegativeButton("取消", listener)
+        dialog.setLeftButton("取消", listener)
 
-        val alert = dialog.create()
+        val alert = dialog.createDialogWithListeners()
         alert.show()
     }
 }

@@ -8,15 +8,16 @@ import app.ads.timing.ChoiceCallback;
 
 import java.util.HashSet;
 
-import storage.DbHandler;
+import app.uri.UriDefaults;
 
 /**
- * Settings for one log instance. channel and appId are fixed at construction; every other field
- * stays mutable after that.
+ * Settings for one log instance. appId is fixed at construction; every other field (the channel
+ * included) stays mutable after that.
  */
 public final class AppLogConfig {
 
-    public final String  channel, appId;
+    public final String appId;
+    public String channel;
     public String sessionKey;
     public boolean enabled = true, debug, sendEnabled, encrypted;
     public boolean flag = true;
@@ -26,16 +27,23 @@ public final class AppLogConfig {
 
     public final KVStoreConfig storeConfig = KVStoreConfig.DEFAULT_CONFIG;
 
-
-    public DbHandler dbHandler;
+    /** Endpoints the instance reports to. */
+    public UriDefaults uriConfig;
+    /** Start collecting as soon as the instance is initialised. */
+    public boolean autoStart;
+    /** Print the SDK's own log. */
+    public boolean logEnabled;
+    /** Record page and click events by itself. */
+    public boolean autoTrackEnabled;
+    /** Name of the preference store the instance keeps its state in. */
+    public String storeName;
 
     /**
      * 构造函数
-     * @param channel 渠道名称
+     * @param appId AppLog 应用 ID
      */
-    public AppLogConfig(String channel) {
-        this.appId   = "YOUR_APP_ID";
-        this.channel = channel;
+    public AppLogConfig(String appId) {
+        this.appId = appId;
     }
 
     public String getDbName() {

@@ -7,7 +7,7 @@ import android.view.View;
 import com.melnelia.ylj.ui.rrate.RRateResultActivity;
 import com.melnelia.ylj.utils.RRateUtil;
 
-import common.SystemServices;
+import util.SystemServices;
 import app.util.LoanResultData;
 import app.util.RRateStore;
 

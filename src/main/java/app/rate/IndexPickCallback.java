@@ -15,7 +15,7 @@ import listeners.ShengYuClickListener;
 import listeners.ShiYejinClickListener;
 import adapter.AddCreditClickListener;
 import adapter.AddMonthPayClickListener;
-import dialog.AppContextHolder;
+import picker.AppContextHolder;
 
 /* 选择列表的回调，按 index 区分所属界面及要更新的选项。 */
 public final class IndexPickCallback extends ChoiceCallback
@@ -39,7 +39,7 @@ public final class IndexPickCallback extends ChoiceCallback
      * back to null after the update.
      */
     @Override
-    public final void onTypeSelected(int idx)
+    public final void onItemSelected(int idx)
     {
         switch (index)
         {

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import app.config.ConfigHolder;
 import app.config.FavoritesHolder;
-import dialog.AppContextHolder;
+import picker.AppContextHolder;
 
 /* RRActivity 中各按钮的点击处理，按 mode 区分。 */
 public final class RRateClickListener implements View.OnClickListener
@@ -126,10 +126,10 @@ public final class RRateClickListener implements View.OnClickListener
                     activity.launchActivityFromHost(LoanShangYeActivity.class, "sss");
                 return;
             }
-            // Every mode outside 0–7 ends up here. Favorites are refreshed before the pension
+            // Every mode outside 0–7 ends up here. Favorites are reset before the pension
             // screen opens.
             default: {
-                FavoritesHolder.favorites.refresh();
+                FavoritesHolder.favorites.clearCurrent();
 
                 String channel = CommonConfigManager.channel;
                 boolean v =ConfigHolder.manager.isFlag1051On();

@@ -11,7 +11,7 @@ import com.melnelia.ylj.ui.ylj.YangLaoJinCityActivity;
 
 import java.util.ArrayList;
 
-import dialog.AppContextHolder;
+import picker.AppContextHolder;
 
 /* RRateCustomActivity 中各按钮的点击处理，按 mode 区分。 */
 public final class RRateCustomClickListener implements View.OnClickListener

@@ -9,7 +9,7 @@ import app.config.AppLogger;
 import com.melnelia.ylj.MainApplication;
 
 /**
- * Logs every lifecycle callback and keeps activityList matched to the activities that currently
+ * Logs every lifecycle callback and keeps activityArr matched to the activities that currently
  * exist.
  */
 public final class ActivityLifecycleLogger implements Application.ActivityLifecycleCallbacks {
@@ -17,13 +17,13 @@ public final class ActivityLifecycleLogger implements Application.ActivityLifecy
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         // An activity is added on creation and removed on destroy; these are the only two
         // callbacks that change the list.
-        MainApplication.activityList.add(activity);
+        MainApplication.activityArr.add(activity);
         AppLogger.log(activity, "onActivityCreated");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        MainApplication.activityList.remove(activity);
+        MainApplication.activityArr.remove(activity);
         AppLogger.log(activity, "onActivityDestroyed");
     }
 

@@ -28,7 +28,7 @@ public final class ActivityTaskRunner implements Runnable {
     public final void run() {
         switch (this.taskId) {
             case 0: {
-                boolean privacyShown = BaseActivity.privacyShown;
+                boolean privacyShown = BaseActivity.sharedFlag;
                 Vector excludedApps = AppRewardState.excludedApps;
                 AppRewardState state = SettingsHolder.settings;
                 boolean upgraded = false;
@@ -84,7 +84,7 @@ public final class ActivityTaskRunner implements Runnable {
                 this.activity.finish();
                 return;
             default:
-                BaseActivity.showReviewDialog(this.activity);
+                BaseActivity.tryAlertPraiseDialog(this.activity);
                 return;
         }
     }

@@ -7,7 +7,7 @@ import app.config.AppRewardState;
 import app.config.PoolHolder;
 import app.config.RankListHolder;
 import app.config.SettingsHolder;
-import app.context.AppContext;
+import app.util.AppContext;
 import app.display.BaseActivity2;
 import app.login.LoginTask;
 import app.payment.UserStateHolder;
@@ -64,7 +64,7 @@ public final class AppTask implements Runnable {
                 return;
             }
             case 1: {
-                RankListHolder.rankList.add(new LoginTask(2));
+                RankListHolder.rankList.downloadRankList(new LoginTask(2));
                 return;
             }
             case 2: {

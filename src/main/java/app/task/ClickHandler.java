@@ -40,7 +40,7 @@ import app.velderio.TipDialog;
 import app.location.LocationAddressHelper;
 import app.payment.PayStateHolder;
 import app.util.PensionResult;
-import app.util.PlanGroup;
+import app.util.PensionPlan;
 import app.util.PlanItem;
 import app.util.PoolHolderFive;
 import app.util.StoragePaths;
@@ -66,16 +66,13 @@ import com.melnelia.ylj.ui.ylj.YangLaoJinMultiActivity;
 import com.melnelia.ylj.ui.ylj.YangLaoJinMultiAddActivity;
 import com.melnelia.ylj.ui.ylj.YangLaoJinMyAccountActivity;
 import com.melnelia.ylj.ui.ylj.YangLaoJinMyMultiActivity;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector$SelectionOverride;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.TrackSelectionView;
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.internal.NavigationMenuItemView;
-import com.google.android.material.internal.p;
+import com.google.android.material.internal.NavigationMenuPresenter;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.textfield.m_2;
-import com.google.android.material.textfield.n;
-import com.google.android.material.textfield.q_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -104,72 +101,65 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 1: {
+                // A bottom-navigation item: its menu item is invoked through its menu, and it is
+                // marked checked when no listener handled it.
                 BottomNavigationItemView itemView = (BottomNavigationItemView) view;
-                MenuItem menuItem = itemView.getItemData();
-                BottomNavigationMenuView menuView = (BottomNavigationMenuView) this.state;
-                // The item is marked checked here only when performItemAction returns false.
-                boolean performed = menuView.z.performItemAction(menuItem, menuView.y, 0);
-                if (!performed) {
+                MenuItemImpl menuItem = itemView.getItemData();
+                if (menuItem != null && !menuItem.invoke()) {
                     menuItem.setChecked(true);
                 }
                 return;
             }
             case 2: {
+                // A navigation-drawer item: updates are held while the item's action runs, a
+                // checkable item that ran becomes the checked one, then the menu is redrawn.
                 NavigationMenuItemView itemView = (NavigationMenuItemView) view;
-                p presenter = (p) this.state;
-                com.google.android.material.internal.h_2 adapter = presenter.f;
-                if (adapter != null) {
-                    // The flag is set before the menu action and cleared after it whether or not
-                    // the action ran, so it is true only during that call.
-                    adapter.d = true;
+                NavigationMenuPresenter presenter = (NavigationMenuPresenter) this.state;
+                presenter.setUpdateSuspended(true);
+                MenuItemImpl menuItem = itemView.getItemData();
+                boolean performed = menuItem != null && menuItem.invoke();
+                boolean shouldUpdate = menuItem != null && menuItem.isCheckable() && performed;
+                if (shouldUpdate) {
+                    presenter.setCheckedItem(menuItem);
                 }
-                MenuItemImpl menuItem = (MenuItemImpl) itemView.getItemData();
-                boolean performed = presenter.d.performItemAction(menuItem, presenter, 0);
-                boolean shouldUpdate = false;
-                // The menu view is updated only for a checkable item whose action was performed.
-                if (menuItem != null && menuItem.isCheckable() && performed) {
-                    presenter.f.b(menuItem);
-                    shouldUpdate = true;
-                } else {
-                    shouldUpdate = false;
-                }
-                com.google.android.material.internal.h_2 adapterAfter = presenter.f;
-                if (adapterAfter != null) {
-                    adapterAfter.d = false;
-                }
+                presenter.setUpdateSuspended(false);
                 if (shouldUpdate) {
                     presenter.updateMenuView(false);
                 }
                 return;
             }
             case 3: {
-                n inputLayoutManager = (com.google.android.material.textfield.f_2) this.state;
-                Editable editable = inputLayoutManager.a.getEditText().getText();
+                // The clear-text end icon of a text field: empties the field.
+                TextInputLayout ti = (TextInputLayout) this.state;
+                EditText field = ti.getEditText();
+                Editable editable = field != null ? field.getText() : null;
                 if (editable != null) {
                     editable.clear();
                 }
-                TextInputLayout ti = inputLayoutManager.a;
-                ti.k(ti.e0, ti.g0);
                 return;
             }
             case 4: {
-                m_2 dropdownLayoutHelper = (m_2) this.state;
-                m_2.d(dropdownLayoutHelper, (AutoCompleteTextView) dropdownLayoutHelper.a.getEditText());
+                // The drop-down end icon of a text field: opens the list, or closes it if open.
+                TextInputLayout ti = (TextInputLayout) this.state;
+                if (ti.getEditText() instanceof AutoCompleteTextView) {
+                    AutoCompleteTextView dropdown = (AutoCompleteTextView) ti.getEditText();
+                    if (dropdown.isPopupShowing()) {
+                        dropdown.dismissDropDown();
+                    } else {
+                        dropdown.showDropDown();
+                    }
+                }
                 return;
             }
             case 5: {
-                q_2 passwordToggleHelper = (q_2) this.state;
-                EditText editText = passwordToggleHelper.a.getEditText();
+                // The password-toggle end icon: switches between masked and plain text and keeps
+                // the cursor where it was.
+                TextInputLayout ti = (TextInputLayout) this.state;
+                EditText editText = ti.getEditText();
                 if (editText != null) {
-                    int selectionEnd;
-                    // The selection end is read before the transformation method changes and
-                    // restored afterwards; it is -1 when there is no selection, and then the
-                    // cursor is left where it is.
-                    selectionEnd = editText.getSelectionEnd();
-                    // A true result shows plain text by removing the transformation, and a false
-                    // result masks the text again.
-                    boolean isVisible = q_2.d(passwordToggleHelper);
-                    if (isVisible) {
+                    int selectionEnd = editText.getSelectionEnd();
+                    boolean masked = editText.getTransformationMethod() instanceof PasswordTransformationMethod;
+                    if (masked) {
                         editText.setTransformationMethod(null);
                     } else {
                         editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
@@ -177,8 +167,6 @@ public final class ClickHandler implements View.OnClickListener {
                     if (selectionEnd >= 0) {
                         editText.setSelection(selectionEnd);
                     }
-                    TextInputLayout ti = passwordToggleHelper.a;
-                    ti.k(ti.e0, ti.g0);
                 }
                 return;
             }
@@ -199,7 +187,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // both by the row index stored in the listener, and then redraw the list.
                 favorites.removeAt(position);
                 MyCollectActivity collectActivity = (MyCollectActivity) listenerKind7.owner.activity;
-                int type = MyCollectActivity.DEFAULT_TYPE;
+                int type = MyCollectActivity.DEFAULT_TAB;
                 collectActivity.refreshList();
                 return;
             }
@@ -209,7 +197,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int position = listenerKind8.index;
                 multiFavorites.removeAt(position);
                 MyCollectActivity collectActivity = (MyCollectActivity) listenerKind8.owner.activity;
-                int type = MyCollectActivity.DEFAULT_TYPE;
+                int type = MyCollectActivity.DEFAULT_TAB;
                 collectActivity.refreshList();
                 return;
             }
@@ -390,11 +378,11 @@ public final class ClickHandler implements View.OnClickListener {
                 // current is pointed at the activity's model before ensureCurrent is called, so
                 // the removal applies to that group.
                 multiFavorites.current = multiActivity.model;
-                PlanGroup planGroup = multiFavorites.ensureCurrent();
+                PensionPlan planGroup = multiFavorites.ensureCurrent();
                 int position = actionListener.position;
                 // Vector.remove(int) throws when the position is outside the list.
-                planGroup.items.remove(position);
-                Vector items = planGroup.items;
+                planGroup.entries.remove(position);
+                Vector items = planGroup.entries;
                 int size = items.size();
                 // The remaining items are renumbered so each index equals its position: removing
                 // position 1 from items 0, 1, 2 leaves two items indexed 0 and 1. Null entries are
@@ -403,7 +391,7 @@ public final class ClickHandler implements View.OnClickListener {
                 while (i < size) {
                     PlanItem item = (PlanItem) items.get(i);
                     if (item != null) {
-                        item.index = i;
+                        item.groupId = i;
                     }
                     i++;
                 }
@@ -459,18 +447,18 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 26: {
                 MultiItemClickListener clickListener = (MultiItemClickListener) this.state;
-                PlanGroup planGroup = MultiFavoritesHolder.multiFavorites.lastSelected;
+                PensionPlan planGroup = MultiFavoritesHolder.multiFavorites.lastSelected;
                 int position = clickListener.position;
                 // Same removal and renumbering as case 23, but applied to the last selected group
                 // instead of one set from the activity.
-                planGroup.items.remove(position);
-                Vector items = planGroup.items;
+                planGroup.entries.remove(position);
+                Vector items = planGroup.entries;
                 int size = items.size();
                 int i = 0;
                 while (i < size) {
                     PlanItem item = (PlanItem) items.get(i);
                     if (item != null) {
-                        item.index = i;
+                        item.groupId = i;
                     }
                     i++;
                 }
@@ -495,9 +483,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // answers; request code 1 is returned in the permission result callback.
                 SettingsHolder.settings.putConfig(key, value);
                 LocationAddressHelper helper = (LocationAddressHelper) this.state;
-                Activity activity = (Activity) helper.activity;
+                Activity activity = (Activity) helper.context;
                 AppLogger.log(activity, "->requestLocationPermission");
-                Activity activityForPerm = (Activity) helper.activity;
+                Activity activityForPerm = (Activity) helper.context;
                 String[] permissions = new String[]{"android.permission.ACCESS_COARSE_LOCATION"};
                 int type = 1;
                 ActivityCompat.requestPermissions(activityForPerm, permissions, type);
@@ -523,7 +511,7 @@ public final class ClickHandler implements View.OnClickListener {
                     int groupIndex = ((Integer) pairFirst).intValue();
                     Object pairSecond = pair.second;
                     int trackIndex = ((Integer) pairSecond).intValue();
-                    DefaultTrackSelector$SelectionOverride override = (DefaultTrackSelector$SelectionOverride) sparse.get(groupIndex);
+                    DefaultTrackSelector.SelectionOverride override = (DefaultTrackSelector.SelectionOverride) sparse.get(groupIndex);
                     throw null;
                 }
                 allView.setChecked(view2.f);

@@ -21,7 +21,6 @@ import com.baidu.mobstat.r_2;
 import com.baidu.mobstat.v_2;
 import com.baidu.mobstat.y1_2;
 import com.baidu.mobstat.z0_2;
-import com.bumptech.glide.m_2;
 import com.bytedance.applog.store.kv.IKVStore;
 import com.melnelia.ylj.MainActivity;
 import com.melnelia.ylj.data.CommonConfigManager;
@@ -52,12 +51,12 @@ import app.dispatch.DelegatingHandler;
 import app.dispatch2.MultiHandler;
 import app.dispatch3.AlertDialogBuilder;
 import app.location.LocationAddressHelper;
-import app.log.Logger;
+import logging.Logger;
 import app.log.LoggerFactory;
 import app.path.PathBuilder;
 import app.payment.UserStateHolder;
 import app.reference.ViewHolderRef;
-import app.store.ByteText;
+import store.KvStores;
 import app.tracking.ActivityTracker;
 import app.ui.click.PolicyDialogClickListener;
 import oaid.OaidResult;
@@ -98,8 +97,8 @@ public final class TaskRunner implements Runnable {
         switch (this.taskId) {
             case 0: {
                 MainActivity mainActivity = (MainActivity) this.target;
-                // showFragmentIndex must be a valid index into fragments when this runs.
-                mainActivity.fragments[mainActivity.showFragmentIndex].onSelected();
+                // currentIndex must be a valid index into fragments when this runs.
+                mainActivity.fragments[mainActivity.currentIndex].onTabSelected();
                 return;
             }
             case 1: {
@@ -314,17 +313,17 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             }
-            case 6: {
-                m_2 requestManager = (m_2) this.target;
-                requestManager.c.c(requestManager);
+            case 6:
+                // Glide's RequestManager adding itself to its lifecycle: the served Glide does
+                // this inside RequestManager (its lifecycle is not public), so nothing is left
+                // to do here and nothing posts kind 6.
                 return;
-            }
             case 7:
                 ((ActionInvoker) this.target).invoke();
                 return;
             case 8: {
                 WheelView wheelView = (WheelView) this.target;
-                wheelView.listener.onItemSelected(wheelView.getCurrentItem());
+                wheelView.onItemSelectedListener.onItemSelected(wheelView.getCurrentItem());
                 return;
             }
             case 9:
@@ -383,13 +382,13 @@ public final class TaskRunner implements Runnable {
                         alertDialogBuilder.create().show();
                     }
                 }
-                AdviseActivity.updateViews((AdviseActivity) settingsClickListener.activity);
+                AdviseActivity.refreshLayout((AdviseActivity) settingsClickListener.activity);
                 return;
             }
             case 12:
                 // The target here is the case 13 runner, so the activity sits one level further
                 // in, at its target.
-                AdviseActivity.updateViews((AdviseActivity) ((TaskRunner) this.target).target);
+                AdviseActivity.refreshLayout((AdviseActivity) ((TaskRunner) this.target).target);
                 return;
             case 13: {
                 String channel = CommonConfigManager.channel;
@@ -494,13 +493,13 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 21:
-                ((IKVStore) ByteText.store.get((Context) this.target)).putBoolean("_install_started_v2", true);
+                KvStores.provider.get((Context) this.target).putBoolean("_install_started_v2", true);
                 return;
             case 22: {
                 MultiHandler handler = (MultiHandler) this.target;
-                Activity activity = (Activity) ((ActivityTracker) handler.target).currentActivity.ref.get();
+                Activity activity = (Activity) ((ActivityTracker) handler.getTarget()).currentActivity.ref.get();
                 if (activity != null) {
-                    ActivityTracker tracker = (ActivityTracker) handler.target;
+                    ActivityTracker tracker = (ActivityTracker) handler.getTarget();
                     try {
                         Map map = (WeakHashMap) tracker.map.get(activity);
                         if (map != null) {
@@ -536,7 +535,7 @@ public final class TaskRunner implements Runnable {
                     Logger execLogger = LoggerFactory.get();
                     Object[] execArgs = new Object[0];
                     ((LoggerFactory) execLogger).log(1, null, "Oaid#initOaid exec", execArgs);
-                    OaidModel fetchOaid = store.parseOaidRecord();
+                    OaidModel fetchOaid = store.loadOaid();
                     Logger fetchLogger = LoggerFactory.get();
                     Object[] fetchArgs = new Object[]{fetchOaid};
                     ((LoggerFactory) fetchLogger).log(1, null, "Oaid#initOaid fetch={}", fetchArgs);
@@ -581,7 +580,7 @@ public final class TaskRunner implements Runnable {
                             launchCount = 1;
                         }
                         oaidModel = new OaidModel((String) pair.first, uuid, (Boolean) pair.second, duration, System.currentTimeMillis(), launchCount, oaidManager.timeMillis);
-                        ((IKVStore) store.target).putString("oaid", oaidModel.toJson().toString());
+                        ((IKVStore) store.getTarget()).putString("oaid", oaidModel.toJson().toString());
                     }
                     if (oaidModel != null) {
                         OaidManager.tag = oaidModel.getOaid();

@@ -2,9 +2,9 @@
 
 package app.tracking
 
-import account.AccountManager
-import account.LoginCallback
-import account.LoginHolder
+import app.payment.UserStateHolder as AccountManager
+import app.payment.LoginResultCallback as LoginCallback
+import app.payment.ActivityRouter
 import account.VipConfigHandler
 import account.WeixinInfoListener
 import android.app.Activity
@@ -30,7 +30,7 @@ import applog.SessionBoundEvent
 import applog.SessionEvent
 import applog.SingletonHolder
 import applog.TraceEvent
-import binder.ServiceBinder
+import app.location.LocationAddressHelper as ServiceBinder
 import bits.ParsableBitArray
 import bytes.ParsableByteArray
 import com.alipay.android.phone.mrpc.core.ab
@@ -40,44 +40,35 @@ import com.alipay.tscenter.biz.rpc.report.general.DataReportService
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult
 import com.baidu.mobstat.h4_2
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
-import com.bumptech.glide.RequestManager
 import com.melnelia.ylj.ui.base.BaseActivity
 import com.melnelia.ylj.ui.open_vip.OpenVIPActivityNew
 import com.google.gson.internal.ObjectConstructor
 import com.google.gson.internal.UnsafeAllocator
-import com.google.gson.internal.w_2
-import com.google.gson.internal.x_2
-import com.google.gson.internal.y_2
-import com.google.gson.internal.z_2
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import common.MetricEvent
 import common.OaidConnection
-import config.ConfigDownloadCallback
-import config.MoneyFormat
-import config.SettingsLoader
-import config.VipManager
-import decoder.BufferedImageStream
-import decoder.DecodeCallbacks
+import app.config.ForwardingCallback as ConfigDownloadCallback
+import app.config.FavoritesManager as MoneyFormat
+import app.config.SettingsHolder as SettingsLoader
+import app.payment.PayStateHolder
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
+import com.bumptech.glide.load.resource.bitmap.Downsampler.DecodeCallbacks
 import disklock.WriteLock
-import download.FileDownloader
+import app.util.AppContext as FileDownloader
 import engine.SourceGenerator
 import extractor.DefaultExtractorInput
 import extractor.ExtractorOutput
 import extractor.TimestampSearchResult
 import extractor.TimestampSeeker
-import fetch.DataCallback
+import com.bumptech.glide.load.data.DataFetcher.DataCallback
 import filter.FilterResult
-import glideutil.CallbackExecutors
-import glideutil.ExceptionCatchingStream
+import com.bumptech.glide.util.ExceptionCatchingInputStream
 import hls.MasterPlaylist
 import hls.PlaylistParserFactory
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.IOException
-import java.io.ObjectInputStream
-import java.io.ObjectStreamClass
 import java.net.ProtocolException
 import java.nio.ByteBuffer
 import java.util.ArrayDeque
@@ -86,19 +77,17 @@ import java.util.Date
 import java.util.GregorianCalendar
 import java.util.Properties
 import java.util.regex.Pattern
-import kotlin.text.i_2
-import loader.LoadData
+import com.bumptech.glide.load.model.ModelLoader.LoadData
 import lockpool.SharedHolder
-import logging.OaidLogger
+import logging.DefaultLogger as OaidLogger
 import media.FilteringParser
 import media.TrackIdGenerator
 import mediautil.MediaUtil
 import mediautil.TimestampAdjuster
 import model.InterestInfo
-import model.LoadingTracker
 import monitoring.MonitorUtils
-import net.HttpCallback
-import oaid.OaidProvider
+import app.listener.OnLoadListener as HttpCallback
+import app.analytics.AdProvider as OaidProvider
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -106,15 +95,13 @@ import org.json.JSONException
 import org.json.JSONObject
 import preview.DownloadRequestListener
 import preview.ProgressCallback
-import recycle.BitmapPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import recycle.LinkedEntry
 import recycle.Poolable
-import sequence.ValueSequence
 import sequence.ValueSequenceIterator
-import support.Preconditions
-import support.StringBuilders
+import app.text.MessageFormatter
+import com.bumptech.glide.util.Preconditions
 import target.DownloadTarget
-import textutil.Strings
 import ts.PmtReader
 import ts.PsPeekUtil
 import ts.PsScrReader
@@ -122,10 +109,10 @@ import ts.SectionPayloadReader
 import ts.SectionReader
 import ts.TsExtractor
 import upstream.Parser
-import vendor.VendorOaidProvider
+import app.analytics.AdProvider as VendorOaidProvider
 
-class ObfuscatedHelper : ObjectConstructor<Any?>, DataCallback, TimestampSeeker, SectionPayloadReader,
-    DecodeCallbacks, Callback, OaidProvider, ValueSequence, PlaylistParserFactory {
+class ObfuscatedHelper : ObjectConstructor<Any?>, DataCallback<Any?>, TimestampSeeker, SectionPayloadReader,
+    DecodeCallbacks, Callback, OaidProvider, Sequence<Any?>, PlaylistParserFactory {
 
     @JvmField
     val type: Int
@@ -200,38 +187,10 @@ class ObfuscatedHelper : ObjectConstructor<Any?>, DataCallback, TimestampSeeker,
     constructor(instanceClass: Class<*>?) {
         this.type = 2
         secondary = instanceClass
-        // 사용 가능한 방식으로 인스턴스 할당기 선택
-        var allocator: UnsafeAllocator
-        try {
-            val unsafeClass = Class.forName("sun.misc.Unsafe")
-            val unsafeField = unsafeClass.getDeclaredField("theUnsafe")
-            unsafeField.isAccessible = true
-            val unsafe = unsafeField.get(null)
-            val allocateInstance = unsafeClass.getMethod("allocateInstance", Class::class.java)
-            allocator = w_2(unsafe, allocateInstance)
-        } catch (e: Exception) {
-            try {
-                val getConstructorId =
-                    ObjectStreamClass::class.java.getDeclaredMethod("getConstructorId", Class::class.java)
-                getConstructorId.isAccessible = true
-                val constructorId = getConstructorId.invoke(null, Any::class.java) as Int
-                val newInstance = ObjectStreamClass::class.java.getDeclaredMethod(
-                    "newInstance", Class::class.java, Int::class.javaPrimitiveType
-                )
-                newInstance.isAccessible = true
-                allocator = x_2(newInstance, constructorId)
-            } catch (e2: Exception) {
-                try {
-                    val newInstance = ObjectInputStream::class.java.getDeclaredMethod(
-                        "newInstance", Class::class.java, Class::class.java
-                    )
-                    newInstance.isAccessible = true
-                    allocator = y_2(newInstance)
-                } catch (e3: Exception) {
-                    allocator = z_2()
-                }
-            }
-        }
+        // Gson's own choice of instance allocator: sun.misc.Unsafe, then the ObjectStreamClass and
+        // ObjectInputStream hooks, else one that refuses (UnsafeAllocator.create() tries them in
+        // that order).
+        val allocator: UnsafeAllocator = UnsafeAllocator.create()
         primary = allocator
     }
 
@@ -241,7 +200,7 @@ class ObfuscatedHelper : ObjectConstructor<Any?>, DataCallback, TimestampSeeker,
         primary = ParsableBitArray(4, ByteArray(4))
     }
 
-    constructor(getInitialValue: i_2?, getNextValue: (Any?) -> Any?) {
+    constructor(getInitialValue: (() -> Any?)?, getNextValue: (Any?) -> Any?) {
         this.type = 22
         primary = getInitialValue
         secondary = getNextValue
@@ -266,14 +225,14 @@ class ObfuscatedHelper : ObjectConstructor<Any?>, DataCallback, TimestampSeeker,
 
         @JvmStatic
         fun setActivity(receivedActivity: Activity?) {
-            val helper = LoginHolder.helper
+            // The sign-in router runs its requests and the VIP page from this activity.
             if (receivedActivity != null) {
-                helper.primary = receivedActivity
+                ActivityRouter.activity = receivedActivity
             }
         }
 
         @JvmStatic
-        fun criticalValueMertonApprox(context: Context?): ObfuscatedHelper {
+        fun forContext(context: Context?): ObfuscatedHelper {
             val helper = ObfuscatedHelper(3, false)
             helper.primary = context
             helper.secondary = HashMap<String?, ProgressCallback>()
@@ -281,12 +240,12 @@ class ObfuscatedHelper : ObjectConstructor<Any?>, DataCallback, TimestampSeeker,
         }
 
         @JvmStatic
-        fun checkCachedVipConfig() {
+        fun loadVipConfig() {
             val handler = VipConfigHandler()
             val userId = AccountManager.instance.userId
             if (userId.length >= 2) {
                 FileDownloader.download(
-                    Strings.concat("http://www.vip-config.example/config/ylj/vip/", userId.substring(0, 2), "/", userId, ".txt"),
+                    MessageFormatter.concat("http://www.vip-config.example/config/ylj/vip/", userId.substring(0, 2), "/", userId, ".txt"),
                     userId + ".dat",
                     ConfigDownloadCallback(handler, 0)
                 )
@@ -297,16 +256,13 @@ class ObfuscatedHelper : ObjectConstructor<Any?>, DataCallback, TimestampSeeker,
     fun loadIntoCallback(url: String?, listener: ProgressCallback) {
         (secondary as HashMap<String?, ProgressCallback>)[url] = listener
         listener.onStart()
-        val requestManager = Glide.with(primary as Context)
-        val builder = RequestBuilder(requestManager.a, requestManager, File::class.java, requestManager.b_3)
-            .a(RequestManager.m)
-        builder.F = url
-        builder.H = true
+        // Download-only request (the original file, no decoding); the listener hands the result on.
         val requestListener = DownloadRequestListener(this, url, listener)
-        builder.G = null
-        builder.G = ArrayList()
-        builder.G.add(requestListener)
-        builder.u(DownloadTarget(builder.B), builder, CallbackExecutors.a)
+        Glide.with(primary as Context)
+            .downloadOnly()
+            .load(url)
+            .listener(requestListener)
+            .into(DownloadTarget())
     }
 
     fun putEntry(key: Poolable, value: Any?) {
@@ -512,7 +468,7 @@ class ObfuscatedHelper : ObjectConstructor<Any?>, DataCallback, TimestampSeeker,
 
     override fun onLoadFailed(e: Exception) {
         val generator = secondary as SourceGenerator
-        val loadData = primary as LoadData
+        val loadData = primary as LoadData<*>
         val current = generator.loadData
         if (current != null && current === loadData) {
             val originalKey = generator.originalKey
@@ -527,8 +483,8 @@ class ObfuscatedHelper : ObjectConstructor<Any?>, DataCallback, TimestampSeeker,
     }
 
     @Throws(IOException::class)
-    override fun onResourceReady(bitmap: Bitmap?, pool: BitmapPool) {
-        val exception = (secondary as ExceptionCatchingStream).exception
+    override fun onDecodeComplete(pool: BitmapPool, bitmap: Bitmap?) {
+        val exception = (secondary as ExceptionCatchingInputStream).exception
         if (exception != null) {
             if (bitmap != null) {
                 pool.put(bitmap)
@@ -537,11 +493,9 @@ class ObfuscatedHelper : ObjectConstructor<Any?>, DataCallback, TimestampSeeker,
         }
     }
 
-    override fun reset() {
-        val stream = primary as BufferedImageStream
-        synchronized(stream) {
-            stream.markLimit = stream.buffer.size
-        }
+    override fun onObtainBounds() {
+        // Lets the stream be reset over everything read so far (mark limit = buffer size).
+        (primary as RecyclableBufferedInputStream).fixMarkLimit()
     }
 
     override fun getName(): String {
@@ -562,19 +516,19 @@ class ObfuscatedHelper : ObjectConstructor<Any?>, DataCallback, TimestampSeeker,
         intent.action = "action.com.heytap.openid.OPEN_ID_SERVICE"
         // 시작 시간 기록
         val startTime = System.currentTimeMillis()
-        (OaidLogger.get() as OaidLogger).debug(
+        (OaidLogger.getInstance() as OaidLogger).debug(
             "Oaid#OnePlusOaidImpl getOaid start -> ",
             *arrayOfNulls<Any>(0)
         )
-        val oaid = ServiceBinder(context, intent, OaidConnection(this, context, startTime)).execute() as String?
+        val oaid = ServiceBinder(context!!, intent, OaidConnection(this, context, startTime)).fetchOaid() as String?
         val result = com.baidu.mobstat.n()
         result.b = oaid
         return result
     }
 
-    override fun onLoaded(data: Any?) {
+    override fun onDataReady(data: Any?) {
         val generator = secondary as SourceGenerator
-        val loadData = primary as LoadData
+        val loadData = primary as LoadData<*>
         val current = generator.loadData
         if (current != null && current === loadData) {
             val strategy = generator.helper.diskCacheStrategy
@@ -604,14 +558,14 @@ class ObfuscatedHelper : ObjectConstructor<Any?>, DataCallback, TimestampSeeker,
             return false
         }
         val originSupport: Boolean = (secondary as SingletonHolder).get(context) as Boolean
-        (OaidLogger.get() as OaidLogger).debug(
+        (OaidLogger.getInstance() as OaidLogger).debug(
             "Oaid#OnePlusOaidImpl originSupport -> $originSupport",
             *arrayOfNulls<Any>(0)
         )
         val provider = primary as OaidProvider?
         if (provider != null && !originSupport) {
-            (OaidLogger.get() as OaidLogger).debug(
-                StringBuilders.of("Oaid#OnePlusOaidImpl mCallback.support(context) -> ")
+            (OaidLogger.getInstance() as OaidLogger).debug(
+                MessageFormatter.of("Oaid#OnePlusOaidImpl mCallback.support(context) -> ")
                     .append(provider.isAvailable(context)).toString(),
                 *arrayOfNulls<Any>(0)
             )
@@ -626,7 +580,7 @@ class ObfuscatedHelper : ObjectConstructor<Any?>, DataCallback, TimestampSeeker,
     }
 
     fun updateBalance(balance: Double, balancePercent: Float, loanPeriod: Int, startDate: String?) {
-        SettingsLoader.instance.load(primary as Context)
+        SettingsLoader.instance.reset(primary as Context)
         val info = secondary as InterestInfo
         info.reset()
         info.days = loanPeriod
@@ -635,14 +589,14 @@ class ObfuscatedHelper : ObjectConstructor<Any?>, DataCallback, TimestampSeeker,
             return
         }
         info.interest = (balancePercent * balance / 360.0 / 100.0 * loanPeriod).toFloat()
-        if (!VipManager.instance.isVip()) {
+        if (!PayStateHolder.payManager.isVip()) {
             return
         }
-        info.interestText = MoneyFormat.format(info.interest.toDouble()) + "\u5143"
-        info.termText = startDate
-        info.principalText = MoneyFormat.format(balance) + "\u5143"
-        info.interestAmountText = MoneyFormat.format(info.interest.toDouble()) + "\u5143"
-        info.totalText = MoneyFormat.format(info.interest + balance) + "\u5143"
+        info.totalInterest = MoneyFormat.formatMoney2(info.interest.toDouble()) + "\u5143"
+        info.dayNum = startDate
+        info.principalText = MoneyFormat.formatMoney2(balance) + "\u5143"
+        info.interestAmountText = MoneyFormat.formatMoney2(info.interest.toDouble()) + "\u5143"
+        info.realResult = MoneyFormat.formatMoney2(info.interest + balance) + "\u5143"
     }
 
     override fun construct(): Any? {
@@ -659,7 +613,7 @@ class ObfuscatedHelper : ObjectConstructor<Any?>, DataCallback, TimestampSeeker,
     }
 
     fun updateBalanceDays(balance: Double, balancePercent: Float, loanPeriod: Int) {
-        SettingsLoader.instance.load(primary as Context)
+        SettingsLoader.instance.reset(primary as Context)
         val info = secondary as InterestInfo
         info.reset()
         info.days = loanPeriod
@@ -668,32 +622,33 @@ class ObfuscatedHelper : ObjectConstructor<Any?>, DataCallback, TimestampSeeker,
             return
         }
         info.interest = (balancePercent * balance / 360.0 / 100.0 * loanPeriod).toFloat()
-        if (!VipManager.instance.isVip()) {
+        if (!PayStateHolder.payManager.isVip()) {
             return
         }
-        info.interestText = MoneyFormat.format(info.interest.toDouble()) + "\u5143"
-        info.termText = String.format("%d\u5929", Integer.valueOf(loanPeriod))
-        info.principalText = MoneyFormat.format(balance) + "\u5143"
-        info.interestAmountText = MoneyFormat.format(info.interest.toDouble()) + "\u5143"
-        info.totalText = MoneyFormat.format(info.interest + balance) + "\u5143"
+        info.totalInterest = MoneyFormat.formatMoney2(info.interest.toDouble()) + "\u5143"
+        info.dayNum = String.format("%d\u5929", Integer.valueOf(loanPeriod))
+        info.principalText = MoneyFormat.formatMoney2(balance) + "\u5143"
+        info.interestAmountText = MoneyFormat.formatMoney2(info.interest.toDouble()) + "\u5143"
+        info.realResult = MoneyFormat.formatMoney2(info.interest + balance) + "\u5143"
     }
 
     override fun onFailure(call: Call, e: IOException) {
         val listener = primary as HttpCallback?
-        listener?.onFailed()
+        listener?.release()
         e.printStackTrace()
     }
 
     @Throws(IOException::class)
     override fun onResponse(call: Call, response: Response) {
-        LoadingTracker.finish(LoadingTracker.current)
-        val body = response.body!!.string()
+        // The order request is answered: close the pay flow's wait dialog.
+        PayStateHolder.payManager.dismissDialogs()
+        val body = response.body()!!.string()
         val listener = primary as HttpCallback?
         listener?.onResult(secondary as String?, body)
     }
 
     fun updateBalanceRate(balance: Double, balanceRate: Float, days: Int, startDate: String?) {
-        SettingsLoader.instance.load(primary as Context)
+        SettingsLoader.instance.reset(primary as Context)
         val info = secondary as InterestInfo
         info.reset()
         info.days = days
@@ -702,19 +657,19 @@ class ObfuscatedHelper : ObjectConstructor<Any?>, DataCallback, TimestampSeeker,
             return
         }
         info.interest = (balanceRate * balance / 360.0 / 100.0 * days).toFloat()
-        if (!VipManager.instance.isVip()) {
+        if (!PayStateHolder.payManager.isVip()) {
             return
         }
-        info.interestText = MoneyFormat.formatPrecise(info.interest.toDouble()) + "\u5143"
-        info.termText = startDate
-        info.principalText = MoneyFormat.format(balance) + "\u5143"
-        info.interestAmountText = MoneyFormat.format(info.interest.toDouble()) + "\u5143"
-        info.totalText = MoneyFormat.formatPrecise(info.interest + balance) + "\u5143"
+        info.totalInterest = MoneyFormat.formatMoney3(info.interest.toDouble()) + "\u5143"
+        info.dayNum = startDate
+        info.principalText = MoneyFormat.formatMoney2(balance) + "\u5143"
+        info.interestAmountText = MoneyFormat.formatMoney2(info.interest.toDouble()) + "\u5143"
+        info.realResult = MoneyFormat.formatMoney3(info.interest + balance) + "\u5143"
     }
 
     fun requestWeixinInfo(getUid: Boolean, getAccInfo: Boolean, cb: LoginCallback) {
         if (AccountManager.instance.isLoggedIn()) {
-            cb.onResult(true)
+            cb.onLoginResult(true)
             return
         }
         secondary = ProgressDialog(primary as Activity)
@@ -723,7 +678,7 @@ class ObfuscatedHelper : ObjectConstructor<Any?>, DataCallback, TimestampSeeker,
     }
 
     fun openVipPage() {
-        BaseActivity.openActivity(
+        BaseActivity.launchActivityIfAllowed(
             primary as Activity,
             OpenVIPActivityNew::class.java,
             "sss"

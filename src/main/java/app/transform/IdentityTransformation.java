@@ -2,9 +2,9 @@ package app.transform;
 
 import android.content.Context;
 
-import app.image.Transformation;
+import com.bumptech.glide.load.Transformation;
 
-import app.image.resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 

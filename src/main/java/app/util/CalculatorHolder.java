@@ -1,5 +1,7 @@
 package app.util;
 
+import model.InterestInfo;
+
 public abstract class CalculatorHolder {
 
     public static final RetireCalculator calculator;
@@ -7,7 +9,7 @@ public abstract class CalculatorHolder {
     static {
         RetireCalculator c = new RetireCalculator();
 
-        PlanSettings s = new PlanSettings();
+        InterestInfo s = new InterestInfo();
         // computeRetirement calls settings.reset() first, so settings must be non-null before the
         // calculator is used.
         c.settings = s;

@@ -10,7 +10,7 @@ import app.config.AppRewardState;
 import app.config.SettingsHolder;
 import com.melnelia.ylj.MainApplication;
 import com.umeng.socialize.media.UMImage;
-import helpers.MessageFormatter;
+import app.text.MessageFormatter;
 
 import java.util.UUID;
 import java.util.Vector;
@@ -43,10 +43,12 @@ public final class DeviceIdHelper {
 		// Result is userId followed by 32 hex digits, since the hyphens are stripped.
 		DeviceIdHelper.udid = udid.equals("") ? MessageFormatter.builderOf(userId).append(UUID.randomUUID().toString().replace("-", "")).toString() : MessageFormatter.builderOf(userId).append(UUID.nameUUIDFromBytes(udid.getBytes()).toString().replace("-", "")).toString();
 		MainApplication.getActivity();
-		AppPreferences preferences = PrefsProvider.getPreferences();
+		PrefsHolder preferences = PrefsHolder.getPreferences();
 		// apply() writes asynchronously; the static field already holds the value for readers in
 		// this process.
-		preferences.sharedPreferences.edit().putString("KEY_UDID", DeviceIdHelper.udid).apply();
+		if (preferences != null) {
+			preferences.prefs.edit().putString("KEY_UDID", DeviceIdHelper.udid).apply();
+		}
 		return DeviceIdHelper.udid;
 	}
 

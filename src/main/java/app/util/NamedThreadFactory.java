@@ -9,7 +9,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
-import text.MessageFormatter;
+import app.text.MessageFormatter;
 
 /**
  * Its own AtomicLong value numbers the threads of this factory; the static counter numbers the
@@ -39,7 +39,7 @@ public final class NamedThreadFactory extends AtomicLong implements ThreadFactor
     public NamedThreadFactory(String name, int priority, boolean isDaemon) {
         // For example, the first factory named "cached" gets the prefix "cached-pool-1-thread-",
         // and its threads end in 0, 1, 2 and so on.
-        this.namePrefix = MessageFormatter.concat(name, "-pool-").append(counter.getAndIncrement()).append("-thread-").toString();
+        this.namePrefix = MessageFormatter.builderOf(name, "-pool-").append(counter.getAndIncrement()).append("-thread-").toString();
         this.priority = priority;
         this.isDaemon = isDaemon;
     }

@@ -5,7 +5,7 @@ import android.util.Pair;
 import com.melnelia.ylj.data.CommonConfigManager;
 
 import app.config.MultiFavoritesHolder;
-import app.format.MessageFormatter;
+import app.text.MessageFormatter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -158,7 +158,7 @@ public final class PensionPlan {
                                             settings.pensionRate = settings.computePensionRate();
                                             int tickA = settings.codeL;
                                             if (tickA >= 0 && tickA < 5) {
-                                                String tickB = Labels.workTypeNames[tickA];
+                                                String tickB = PensionRecord.workTypeNames[tickA];
                                             }
                                             settings.offset = settings.bonusMonths;
                                             settings.adjustA = KeyboardUtils.getRateByType(settings.jobType);
@@ -180,7 +180,7 @@ public final class PensionPlan {
                                                 // fixed 30.
                                                 settings.resultMonths = settings.lowerBound + 15;
                                             } else {
-                                                String configValue = CommonConfigManager.configValue;
+                                                String configValue = CommonConfigManager.channel;
                                                 settings.resultMonths = 30;
                                             }
                                             PensionPlan profile = settings.profile;

@@ -129,6 +129,73 @@ public final class PensionRecord {
         this.baseDate = DateUtils.parse("1994-01-01", "yyyy-MM-dd").getTime();
     }
 
+    /**
+     * Area name for an index 0..31 (see AppHolder.areaNames); "" outside.
+     */
+    public static String getCityNameAt(int i) {
+        return getAreaName(i);
+    }
+
+    public static String getProvinceName(int i) {
+        return getAreaName(i);
+    }
+
+    /**
+     * Upper contribution base of province cityIndex, city areaIndex (getMaxPayBase).
+     */
+    public static float getAreaPayBase(int cityIndex, int areaIndex) {
+        return getMaxPayBase(cityIndex, areaIndex);
+    }
+
+    /**
+     * Lower contribution base of province cityIndex, city areaIndex (getMinPayBase).
+     */
+    public static float getAreaPayBaseAlt(int cityIndex, int areaIndex) {
+        return getMinPayBase(cityIndex, areaIndex);
+    }
+
+    /**
+     * Average monthly wage of the area: the configured figure of the city, then of the province,
+     * else a third of the upper base.
+     */
+    public static float getMonthlyAverage(int cityIndex, int areaIndex) {
+        if (cityIndex >= 0 && cityIndex < 32) {
+            Province province = CityDataHolder.cityManager.findProvince(AppHolder.areaNames[cityIndex]);
+            if (province != null) {
+                CityData city = province.getCity(areaIndex);
+                if (city != null && city.avgWagePrimary >= 1.0f) {
+                    return city.avgWagePrimary;
+                }
+                if (province.avgWagePrimary >= 1.0f) {
+                    return province.avgWagePrimary;
+                }
+            }
+        }
+        return getDefaultPayRatio(cityIndex, areaIndex);
+    }
+
+    /**
+     * Contribution level in percent of the average wage for option i (60, 70 … 300); 0 outside
+     * the 25 options.
+     */
+    public static int getRateAt(int i) {
+        return getMaxYears(i);
+    }
+
+    /**
+     * Yearly contribution of the residents' scheme for option i (100 … 20000 yuan).
+     */
+    public static int getPayBaseAt(int i) {
+        return getPayBaseOption(i);
+    }
+
+    /**
+     * Same as fromSaveString.
+     */
+    public static PensionRecord parse(int recordId, String text, boolean checkDuplicate) {
+        return fromSaveString(recordId, text, checkDuplicate);
+    }
+
     public static String getIncreaseModeName(int i) {
         return (i < 0 || i >= 6) ? "" : increaseModeNames[i];
     }
@@ -162,18 +229,18 @@ public final class PensionRecord {
             if (city != null) {
                 int type = workType;
                 if (type == 1) {
-                    pay = city.flexMaxPay;
+                    pay = city.baseMaxSecondary;
                 } else if (type == 2) {
-                    pay = city.publicMaxPay;
+                    pay = city.baseMaxPrimary;
                 }
                 if (pay < 1.0f) {
-                    pay = city.maxPay;
+                    pay = city.baseMaxPrimary;
                 }
             }
             if (pay < 1.0f) {
                 int type = workType;
-                float typePay = type == 1 ? province.flexMaxPay : type == 2 ? province.publicMaxPay : 0.0f;
-                pay = typePay < 1.0f ? province.maxPay : typePay;
+                float typePay = type == 1 ? province.baseMaxSecondary : type == 2 ? province.baseMaxPrimary : 0.0f;
+                pay = typePay < 1.0f ? province.baseMaxPrimary : typePay;
             }
             result = pay;
         }
@@ -197,18 +264,18 @@ public final class PensionRecord {
             if (city != null) {
                 int type = workType;
                 if (type == 1) {
-                    pay = city.flexMinPay;
+                    pay = city.baseMinSecondary;
                 } else if (type == 2) {
-                    pay = city.publicMinPay;
+                    pay = city.baseMinPrimary;
                 }
                 if (pay < 1.0f) {
-                    pay = city.minPay;
+                    pay = city.baseMinPrimary;
                 }
             }
             if (pay < 1.0f) {
                 int type = workType;
-                float typePay = type == 1 ? province.flexMinPay : type == 2 ? province.publicMinPay : 0.0f;
-                pay = typePay < 1.0f ? province.minPay : typePay;
+                float typePay = type == 1 ? province.baseMinSecondary : type == 2 ? province.baseMinPrimary : 0.0f;
+                pay = typePay < 1.0f ? province.baseMinPrimary : typePay;
             }
             result = pay;
         }
@@ -407,7 +474,7 @@ public final class PensionRecord {
                 }
             }
         }
-        if (checkDuplicate && FavoritesHolder.instance.containsSame(record)) {
+        if (checkDuplicate && FavoritesHolder.instance.findEquivalent(record)) {
             return null;
         }
         return record;
@@ -677,6 +744,60 @@ public final class PensionRecord {
         // fromSaveString needs only the first 15 integers, so shorter strings with fewer trailing
         // fields still load.
         return MessageFormatter.concat(format, String.format("%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d;", Integer.valueOf(this.minPayYears), Integer.valueOf(this.maxPayYears), Integer.valueOf(this.cityIndex), Integer.valueOf(this.payBaseMin), Integer.valueOf(this.payBaseMax), Integer.valueOf(this.payYearsStep), Integer.valueOf(this.extraYears), Integer.valueOf(this.yearsOffset), Integer.valueOf(this.paidYearsTarget), Integer.valueOf(this.bonusMonths), Integer.valueOf(this.contribRate), Integer.valueOf(this.lumpYears), Integer.valueOf(this.lumpMonths), Integer.valueOf(this.targetMonths), Integer.valueOf(this.delayMonths), Long.valueOf(this.startTime), Integer.valueOf(this.extraMonths), Long.valueOf(this.paidTimestamp), Integer.valueOf(this.modeIndex), Integer.valueOf(this.areaIndex), Integer.valueOf(this.payMonths), Long.valueOf(this.baseDate), Integer.valueOf(this.seqIndex)), String.format(Locale.US, "%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f", Float.valueOf(this.payBase), Float.valueOf(this.payRatio), Float.valueOf(this.avgPayA), Float.valueOf(this.rateA), Float.valueOf(this.rateB), Float.valueOf(this.avgPayB), Float.valueOf(this.rateC), Float.valueOf(this.rateD), Float.valueOf(this.avgPayC), Float.valueOf(this.avgPayD), Float.valueOf(this.avgPayE), Float.valueOf(this.avgPayF), Float.valueOf(this.avgPayG), Float.valueOf(this.avgPayH), Float.valueOf(this.avgPayI), Float.valueOf(this.avgPayJ), Float.valueOf(this.avgPayK), Float.valueOf(this.avgPayL), Float.valueOf(this.avgPayM), Float.valueOf(this.avgPayN)));
+    }
+
+    /**
+     * Recomputes the retirement dates, ages and the minimum-period check from the birth date and
+     * the chosen early/late retirement (updateRetireInfo).
+     */
+    public final void refresh() {
+        updateRetireInfo();
+    }
+
+    /**
+     * checkPayYears: false, after showing why, when the paid years fall short of the minimum.
+     */
+    public final boolean checkMinYears(Activity activity, Refreshable listener) {
+        return checkPayYears(activity, listener);
+    }
+
+    public final boolean sameAs(PensionRecord other) {
+        return isSameAs(other);
+    }
+
+    public final void setPaidTime(long time) {
+        setPaidTimestamp(time);
+    }
+
+    // Property accessors for the Kotlin screens (BaseActivity): the favourite's name, its list
+    // index, the province index (cityIndex) and the city index inside it (areaIndex).
+
+    public final String getName() {
+        return defaultName;
+    }
+
+    public final void setName(String name) {
+        this.defaultName = name;
+    }
+
+    public final int getUniqueId() {
+        return recordId;
+    }
+
+    public final int getProvinceId() {
+        return cityIndex;
+    }
+
+    public final void setProvinceId(int provinceId) {
+        this.cityIndex = provinceId;
+    }
+
+    public final int getCityId() {
+        return areaIndex;
+    }
+
+    public final void setCityId(int cityId) {
+        this.areaIndex = cityId;
     }
 
     public final void setPaidTimestamp(long time) {

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.config.PlanGroupHolder;
+import app.config.MultiFavoritesHolder;
 import app.text.MessageFormatter;
 
 import java.text.SimpleDateFormat;
@@ -8,14 +8,14 @@ import java.util.Date;
 import java.util.Vector;
 
 /**
- * One plan inside a PlanGroup. The cached fields and groupId use -1 to mean "not set".
+ * One plan inside a PensionPlan. The cached fields and groupId use -1 to mean "not set".
  */
 public final class PlanItem {
     public static int itemCounter = 0;
     public int baseIndex = 0;
     public int jobCode   = 0;
     public float pensionFloat = 0.0F;
-    public PlanGroup group      = null;
+    public PensionPlan group      = null;
     public String timestamp   = "";
     public boolean confirmed  = false;
     public int jobType  = 0;
@@ -181,10 +181,10 @@ public final class PlanItem {
     public final int computeWaitMonths() {
         // As a side effect, a missing group is created and kept on this item.
         if (this.group == null) {
-            this.group = PlanGroupHolder.groupManager.create();
+            this.group = MultiFavoritesHolder.multiFavorites.ensureCurrent();
         }
 
-        PlanGroup currentGroup = this.group;
+        PensionPlan currentGroup = this.group;
         PlanState groupSettings = currentGroup.settings;
         int ownRank = this.rankU;
         int nextRank = 0;
@@ -219,7 +219,7 @@ public final class PlanItem {
             return this.cachedBase;
         } else {
             if (this.group == null) {
-                this.group = PlanGroupHolder.groupManager.create();
+                this.group = MultiFavoritesHolder.multiFavorites.ensureCurrent();
             }
 
             // Computed only once. Later changes to the group do not update cachedPlanMonths until

@@ -89,7 +89,15 @@ public final class PlanState {
 	public int indexU0  	 = 0;
 	public int indexV0  	 = 0;
 	public String remarks    	 = "";
-	public PlanGroup profile  	 = null;
+	public PensionPlan profile  	 = null;
+	/**
+	 * Occupational annuity per month (public-institution plans).
+	 */
+	public float sumM = 0.0f;
+	/**
+	 * Basic pension of the residents' scheme today (country plans).
+	 */
+	public float baseAmount = 0.0f;
 
 	public PlanState() {
 		reset();
@@ -282,4 +290,88 @@ public final class PlanState {
 		return this.pensionRate;
 	}
 
+	/**
+	 * Copies every parameter and result of other (not the owning plan), then gives this state an
+	 * id of its own.
+	 */
+	public final void copyFrom(PlanState other) {
+		this.delayed = other.delayed;
+		this.confirmed = other.confirmed;
+		this.baseAge = other.baseAge;
+		this.retireAge = other.retireAge;
+		this.jobType = other.jobType;
+		this.maxAge = other.maxAge;
+		this.planAge = other.planAge;
+		this.waitMonths = other.waitMonths;
+		this.bonusMonths = other.bonusMonths;
+		this.lowerBound = other.lowerBound;
+		this.upperBound = other.upperBound;
+		this.extraMonths = other.extraMonths;
+		this.level = other.level;
+		this.statusIndex = other.statusIndex;
+		this.subtype = other.subtype;
+		this.limit = other.limit;
+		this.ratioIndex = other.ratioIndex;
+		this.salary = other.salary;
+		this.pensionRate = other.pensionRate;
+		this.rateA = other.rateA;
+		this.inflationRate = other.inflationRate;
+		this.inflationRateB = other.inflationRateB;
+		this.weightRatio = other.weightRatio;
+		this.weightRatioB = other.weightRatioB;
+		this.adjustA = other.adjustA;
+		this.adjustB = other.adjustB;
+		this.countB = other.countB;
+		this.modeC = other.modeC;
+		this.sumD = other.sumD;
+		this.sumE = other.sumE;
+		this.sumF = other.sumF;
+		this.sumG = other.sumG;
+		this.sumH = other.sumH;
+		this.sumI = other.sumI;
+		this.sumJ = other.sumJ;
+		this.ratioK = other.ratioK;
+		this.codeL = other.codeL;
+		this.finished = other.finished;
+		this.payN = other.payN;
+		this.payO = other.payO;
+		this.payP = other.payP;
+		this.payQ = other.payQ;
+		this.payR = other.payR;
+		this.stepS = other.stepS;
+		this.scoreT = other.scoreT;
+		this.scoreU = other.scoreU;
+		this.scoreV = other.scoreV;
+		this.rangeW = other.rangeW;
+		this.scoreX = other.scoreX;
+		this.scoreY = other.scoreY;
+		this.scoreZ = other.scoreZ;
+		this.startFactor = other.startFactor;
+		this.tier1 = other.tier1;
+		this.tier2 = other.tier2;
+		this.tier3 = other.tier3;
+		this.tier4 = other.tier4;
+		this.tier5 = other.tier5;
+		this.tier6 = other.tier6;
+		this.tier7 = other.tier7;
+		this.tier8 = other.tier8;
+		this.tier9 = other.tier9;
+		this.tier10 = other.tier10;
+		this.tier11 = other.tier11;
+		this.tier12 = other.tier12;
+		this.tier13 = other.tier13;
+		this.tier14 = other.tier14;
+		this.tier15 = other.tier15;
+		this.sampleCount = other.sampleCount;
+		this.offset = other.offset;
+		this.resultMonths = other.resultMonths;
+		this.ratioT0 = other.ratioT0;
+		this.indexU0 = other.indexU0;
+		this.indexV0 = other.indexV0;
+		this.remarks = other.remarks;
+		this.sumM = other.sumM;
+		this.baseAmount = other.baseAmount;
+		this.timestamp = "";
+		timestampName();
+	}
 }

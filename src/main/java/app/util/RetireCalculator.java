@@ -1,9 +1,10 @@
 package app.util;
 
-import app.common.AppState;
-import app.config.AppManager;
+import app.config.ConfigHolder;
 import app.text.MessageFormatter;
 import com.melnelia.ylj.data.CommonConfigManager;
+
+import model.InterestInfo;
 
 /**
  * Computes the statutory and the shifted retirement date, plus age texts, from a type, a birth
@@ -11,7 +12,10 @@ import com.melnelia.ylj.data.CommonConfigManager;
  */
 public final class RetireCalculator {
     public static final String[] jobNames = new String[]{"男职工", "女干部(原法定55周岁退休)", "女职工(原法定50周岁退休)"};
-    public PlanSettings settings;
+    /**
+     * Result holder cleared at the start of every computation.
+     */
+    public InterestInfo settings;
     public int baseDate;
     public int retireType;
     public int delayMonths;
@@ -26,6 +30,17 @@ public final class RetireCalculator {
     public int delayedMonths;
     public String notice;
     public String message;
+    /**
+     * Results as PensionRecord.updateRetireInfo reads them: the statutory age text (title), the
+     * planned age text (note), the planned retirement month as yyyyMM (retireYearMonth), the
+     * planned age in years (retireAge) and the months of delay (months). Set by each
+     * computation that passes the package check.
+     */
+    public String title = "";
+    public String note = "";
+    public int retireYearMonth;
+    public float retireAge;
+    public int months;
 
     public static String jobName(int index) {
         // Types 0..2 map to jobNames. Anything else gives "".
@@ -84,7 +99,7 @@ public final class RetireCalculator {
         this.retireDate = 0;
         this.ageText = "";
         String channel = CommonConfigManager.channel;
-        if (!AppManager.instance.checkValidPackage()) {
+        if (!ConfigHolder.instance.checkValidPackage()) {
             return;
         }
 
@@ -260,12 +275,33 @@ public final class RetireCalculator {
             this.ageDesc = String.format("%d岁%d个月", deferredYears, deferredMonths);
         }
 
+        this.title = this.ageText;
+        this.note = this.ageDesc;
+        this.retireYearMonth = this.deferredRetireDate;
+        this.retireAge = this.ageDecimal;
+        this.months = this.delayedMonths;
+
         String jobText = jobName(this.retireType);
         String startText = String.format("%d年%02d月", this.startDate / 100, this.startDate % 100);
         String retireText = this.formatRetireDate();
         // notice and message use the statutory ageText, not the shifted ageDesc.
         this.notice = MessageFormatter.formatMessage(this.ageText, "，这是延迟退休后我的退休时间，你要不要算一算？");
-        this.message = AppState.buildMessage(this.message = String.format("延迟退休政策后我的退休年龄是：%s，延迟退休%d个月，性别及职业:%s, 原本退休日期：%s，延迟后退休日期：%s。你要不要也来算一算？", this.ageText, this.delayedMonths, jobText, startText, retireText));
+        this.message = (String.format("延迟退休政策后我的退休年龄是：%s，延迟退休%d个月，性别及职业:%s, 原本退休日期：%s，延迟后退休日期：%s。你要不要也来算一算？", this.ageText, this.delayedMonths, jobText, startText, retireText));
+    }
+
+    /**
+     * Same as computeRetirement: type 0-2 (see jobNames), birth month as yyyyMM, requested shift
+     * (1-36 earlier, above 36 later by the excess).
+     */
+    public final void calculate(int type, int birthDate, int delay) {
+        computeRetirement(type, birthDate, delay);
+    }
+
+    /**
+     * The statutory retirement date under the new rules, "2031年05月".
+     */
+    public final String getSummary() {
+        return formatRetireDate();
     }
 
     public final String formatRetireDate() {

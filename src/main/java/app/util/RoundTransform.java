@@ -8,12 +8,22 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.util.Util;
+
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class RoundTransform extends l1.d {
+/**
+ * Glide transformation drawing the picture with round corners of a fixed radius (dp).
+ */
+public final class RoundTransform extends BitmapTransformation {
 
-    public static final byte[] KEY_BYTES = "com.xiaohe.www.lib.tools.glide.GlideRoundTransform".getBytes(b1.l_2.a);
+    public static final byte[] KEY_BYTES = "com.xiaohe.www.lib.tools.glide.GlideRoundTransform".getBytes(Key.CHARSET);
 
     public final int roundRadius;
 
@@ -25,12 +35,12 @@ public final class RoundTransform extends l1.d {
     }
 
     @Override
-    public final Bitmap c(f1.b pool, Bitmap bitmap, int outWidth, int outHeight) {
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap bitmap, int outWidth, int outHeight) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         // ARGB_8888 with alpha is needed so the cut corners stay transparent. The output keeps the
         // source size, and outWidth/outHeight are not applied.
-        Bitmap result = pool.j(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(width, height, Bitmap.Config.ARGB_8888);
         result.setHasAlpha(true);
         Canvas canvas = new Canvas(result);
         Paint paint = new Paint();
@@ -49,11 +59,11 @@ public final class RoundTransform extends l1.d {
 
     @Override
     public final int hashCode() {
-        return y1.m_2.e(-117402046, y1.m_2.e(this.roundRadius, 17));
+        return Util.hashCode(-117402046, Util.hashCode(this.roundRadius));
     }
 
     @Override
-    public final void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(KEY_BYTES);
         // The radius is written after the key bytes as 4 big-endian bytes, which is ByteBuffer's
         // default order.

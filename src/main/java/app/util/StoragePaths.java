@@ -3,7 +3,7 @@ package app.util;
 import android.os.Environment;
 
 import com.melnelia.ylj.MainApplication;
-import helpers.MessageFormatter;
+import app.text.MessageFormatter;
 
 import java.io.File;
 

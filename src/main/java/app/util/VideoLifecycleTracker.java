@@ -18,11 +18,8 @@ import v4.VideoState;
  */
 public final class VideoLifecycleTracker implements Application.ActivityLifecycleCallbacks {
     public int startedCount;
-    /**
-     * Entries are cast to VideoHolder on every transition, so registering any other ConfigHolder
-     * type throws ClassCastException there.
-     */
-    public final HashSet<ConfigHolder> listeners = new HashSet<>();
+    /** The video pages whose current video follows the app's foreground state. */
+    public final HashSet<VideoHolder> listeners = new HashSet<>();
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle bundle) {
@@ -51,9 +48,9 @@ public final class VideoLifecycleTracker implements Application.ActivityLifecycl
         this.startedCount = count;
         // Starting a second activity only raises the count; playback state is left untouched.
         if (count == 1) {
-            Iterator<ConfigHolder> it = this.listeners.iterator();
+            Iterator<VideoHolder> it = this.listeners.iterator();
             while (it.hasNext()) {
-                VideoState videoState = ((VideoHolder) it.next()).state;
+                VideoState videoState = it.next().state;
                 // Only the current item's view is toggled; if the registry has no view for it,
                 // that holder is skipped.
                 ExoVideoView videoView = videoState.viewRegistry.findView(videoState.currentItem.key);
@@ -72,9 +69,9 @@ public final class VideoLifecycleTracker implements Application.ActivityLifecycl
         // Moving between activities starts the next one before stopping the previous one, so the
         // count stays above zero.
         if (count == 0) {
-            Iterator<ConfigHolder> it = this.listeners.iterator();
+            Iterator<VideoHolder> it = this.listeners.iterator();
             while (it.hasNext()) {
-                VideoState videoState = ((VideoHolder) it.next()).state;
+                VideoState videoState = it.next().state;
                 ExoVideoView videoView = videoState.viewRegistry.findView(videoState.currentItem.key);
                 if (videoView != null) {
                     videoView.controller.setActive(false);
@@ -87,11 +84,11 @@ public final class VideoLifecycleTracker implements Application.ActivityLifecycl
      * Backed by a HashSet, so registering the same holder twice keeps one entry; unregistering an
      * unknown holder does nothing.
      */
-    public void register(ConfigHolder configHolder) {
-        this.listeners.add(configHolder);
+    public void register(VideoHolder holder) {
+        this.listeners.add(holder);
     }
 
-    public void unregister(ConfigHolder configHolder) {
-        this.listeners.remove(configHolder);
+    public void unregister(VideoHolder holder) {
+        this.listeners.remove(holder);
     }
 }

@@ -122,7 +122,7 @@ public final class AgreementDialog {
                     String userInfo = (String) this.userInfo;
                     if (userInfo != null) {
                         Charset charset = (Charset) this.charset;
-                        sb.append(UriEncoding.encode(userInfo, (charset == null) ? org.apache.http.c.a : charset, UriEncoding.USER_INFO_CHARS, false));
+                        sb.append(UriEncoding.encode(userInfo, (charset == null) ? java.nio.charset.StandardCharsets.UTF_8 : charset, UriEncoding.USER_INFO_CHARS, false));
                         sb.append("@");
                     }
                 }
@@ -156,7 +156,7 @@ public final class AgreementDialog {
                 if (segments != null) {
                     Charset charset = (Charset) this.charset;
                     if (charset == null) {
-                        charset = org.apache.http.c.a;
+                        charset = java.nio.charset.StandardCharsets.UTF_8;
                     }
                     BitSet baseChars = UriEncoding.BASE_CHARS;
                     StringBuilder pathBuilder = new StringBuilder();
@@ -178,7 +178,7 @@ public final class AgreementDialog {
                     sb.append("?");
                     ArrayList paramList = (ArrayList) this.queryParams;
                     Charset charset = (Charset) this.charset;
-                    sb.append(UriEncoding.formatParameters(paramList, charset == null ? org.apache.http.c.a : charset));
+                    sb.append(UriEncoding.formatParameters(paramList, charset == null ? java.nio.charset.StandardCharsets.UTF_8 : charset));
                 }
             }
         }
@@ -191,7 +191,7 @@ public final class AgreementDialog {
             sb.append("#");
             String fragment = (String) this.fragment;
             Charset charset = (Charset) this.charset;
-            sb.append(UriEncoding.encode(fragment, (charset == null) ? org.apache.http.c.a : charset, UriEncoding.FRAGMENT_CHARS, false));
+            sb.append(UriEncoding.encode(fragment, (charset == null) ? java.nio.charset.StandardCharsets.UTF_8 : charset, UriEncoding.FRAGMENT_CHARS, false));
         }
         return sb.toString();
     }
@@ -276,7 +276,7 @@ public final class AgreementDialog {
         String rawPathValue = uri.getRawPath();
         Charset localCharset = (Charset) charset;
         if (localCharset == null) {
-            localCharset = org.apache.http.c.a;
+            localCharset = java.nio.charset.StandardCharsets.UTF_8;
         }
         List list;
         if ((rawPathValue != null) && (!rawPathValue.isEmpty())) {
@@ -284,7 +284,7 @@ public final class AgreementDialog {
             // it.
             list = UriEncoding.splitPathSegments(rawPathValue);
             for (int i = 0; i < list.size(); i++) {
-                list.set(i, UriEncoding.decode((String) list.get(i), localCharset != null ? localCharset : org.apache.http.c.a, false));
+                list.set(i, UriEncoding.decode((String) list.get(i), localCharset != null ? localCharset : java.nio.charset.StandardCharsets.UTF_8, false));
             }
         } else {
             list = null;
@@ -295,7 +295,7 @@ public final class AgreementDialog {
         String rawQueryValue = uri.getRawQuery();
         Charset localCharset1 = (Charset) charset;
         if (localCharset1 == null) {
-            localCharset1 = org.apache.http.c.a;
+            localCharset1 = java.nio.charset.StandardCharsets.UTF_8;
         }
         if ((rawQueryValue != null) && (!rawQueryValue.isEmpty())) {
             BitSet baseChars = UriEncoding.BASE_CHARS;

@@ -2,12 +2,12 @@ package app.velderio;
 
 import android.view.View;
 
-import notice.NoticeHolder;
-import tracking.ActivityHelper;
+import app.dialogs.SimpleDialog;
+import app.tracking.ObfuscatedHelper;
 
 /**
- * The kind fixes the target's type: 0 is a NoticeHolder, 1 is a TipDialog, anything else is an
- * ActivityHelper. A mismatched target throws ClassCastException on click.
+ * The kind fixes the target's type: 0 is a SimpleDialog, 1 is a TipDialog, anything else is an
+ * ObfuscatedHelper. A mismatched target throws ClassCastException on click.
  */
 public final class ChoiceClickListener implements View.OnClickListener {
     public final int kind;
@@ -23,9 +23,9 @@ public final class ChoiceClickListener implements View.OnClickListener {
         switch (this.kind) {
             // Unlike the other two cases, this listener is not null-checked.
             case 0: {
-                NoticeHolder target = (NoticeHolder) this.target;
-                ((AppDialog) target.dialog).dismiss();
-                ((View.OnClickListener) target.listener).onClick(view);
+                SimpleDialog target = (SimpleDialog) this.target;
+                target.dialog.dismiss();
+                target.listener.onClick(view);
                 break;
             }
             case 1: {
@@ -38,7 +38,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                ActivityHelper target = (ActivityHelper) this.target;
+                ObfuscatedHelper target = (ObfuscatedHelper) this.target;
                 ((AppDialog) target.secondary).dismiss();
                 View.OnClickListener listener = (View.OnClickListener) target.primary;
                 if (listener != null) {

@@ -6,15 +6,15 @@ import com.melnelia.ylj.MainApplication;
 import com.melnelia.ylj.data.CommonConfigManager;
 import com.melnelia.ylj.ui.base.BaseActivity;
 
-import callback.CallbackHolder;
-import config.ConfigHolder;
-import login.LoginTask;
+import app.callback.CallbackHolder;
+import app.config.ConfigHolder;
+import app.login.LoginTask;
 import module.PayModule;
 import app.payment.ActivityRouter;
 import app.payment.PayManager;
 import app.payment.PayStateHolder;
 import app.payment.UserStateHolder;
-import tracking.ActivityHelper;
+import app.tracking.ObfuscatedHelper;
 
 /**
  * Kind 0 confirms payment and kind 1 opens the membership agreement. Kind 2 selects pay platform 1
@@ -35,7 +35,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
             case 0: {
                 PayManager payManager = PayStateHolder.payManager;
                 owner.getClass();
-                ActivityHelper.setActivity(MainApplication.getActivity());
+                ObfuscatedHelper.setActivity(MainApplication.getActivity());
                 // Login is requested first. If the user is still not logged in, nothing else
                 // happens and the dialog stays open.
                 ActivityRouter.instance.requestLogin(false, false, new LoginTask(14));

@@ -24,18 +24,18 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Vector;
 
-import common.AppContext;
+import app.util.AppContext;
 import app.config.AppRewardState;
-import config.ArticleLoadCallback;
+import app.config.TrackingCallback;
 import app.config.ConfigEntry;
-import config.ConfigHolder;
-import config.DownloadCallback;
-import config.MoneyFormatter;
+import app.config.ConfigHolder;
+import app.config.ForwardingCallback;
+import app.config.FavoritesManager;
 import app.config.SessionState;
 import app.config.SettingsHolder;
 import listener.OnLoadListener;
-import services.SystemServices;
-import text.ByteText;
+import util.SystemServices;
+import app.text.ByteText;
 import app.util.CalcParams;
 import app.util.KeyboardUtils;
 import app.util.LoanResultData;
@@ -59,6 +59,13 @@ public final class LoanCalculator {
    public Object loan;
    public Object commercialLoan;
    public Object providentLoan;
+   /**
+    * Article role (TrackerHolder.tracker): the user agreement ("ua"), privacy policy ("pa") and
+    * delay policy ("delay") entries, kept here once a screen has read them from the assets.
+    */
+   public ConfigEntry cachedAgreement;
+   public ConfigEntry cachedPrivacy;
+   public ConfigEntry delayEntry;
    /**
     * kind picks the dialog layout in the constructor and the behaviour of setRightButton. It
     * cannot change after construction.
@@ -253,7 +260,7 @@ public final class LoanCalculator {
                list.add(new Pair("", images));
             } else {
                ArrayList images = new ArrayList<>();
-               list.add(new Pair(item.text, images));
+               list.add(new Pair(item.nickname, images));
             }
          }
       }
@@ -322,11 +329,11 @@ public final class LoanCalculator {
       CalcParams row = new CalcParams();
       row.label = "总计";
       LoanResultData loan = (LoanResultData) this.loan;
-      double interest = loan.totalInterest;
+      double interest = loan.interest;
       double principal = loan.principal;
-      row.payment = interest + principal;
-      row.interest = interest;
-      row.principal = principal;
+      row.rate = interest + principal;
+      row.years = interest;
+      row.amount = principal;
       ((Vector) this.schedule).add(row);
    }
 
@@ -370,18 +377,18 @@ public final class LoanCalculator {
             double rateFactor = (float) (monthlyRate / 100.0);
             double months = periods;
             double pow = Math.pow(rateFactor + 1.0, months);
-            loan.totalInterest = roundTo(rateFactor * amount * pow / (pow - 1.0) * months - amount, 2);
-            loan.interestText = MoneyFormatter.formatMoney2(loan.totalInterest);
-            double repaySum = loan.totalInterest + amount;
+            loan.interest = roundTo(rateFactor * amount * pow / (pow - 1.0) * months - amount, 2);
+            loan.interestText = FavoritesManager.formatMoney2(loan.interest);
+            double repaySum = loan.interest + amount;
             loan.monthlyPayment = repaySum / months;
-            loan.totalText = MoneyFormatter.formatMoney2(repaySum) + ", 每月还款: " + MoneyFormatter.formatMoney2(loan.monthlyPayment);
+            loan.totalText = FavoritesManager.formatMoney2(repaySum) + ", 每月还款: " + FavoritesManager.formatMoney2(loan.monthlyPayment);
          } else if (loan.isEqualPrincipal()) {
             double months = periods;
             double monthlyPrincipal = amount / months;
             // Total interest for equal principal is (n+1)·P·r/2. Example: 13·120000·0.01/2 = 7800.
             double interestSum = roundTo((periods + 1.0F) * amount * (float) (monthlyRate / 100.0) / 2.0, 2);
-            loan.totalInterest = interestSum;
-            loan.interestText = MoneyFormatter.formatMoney2(interestSum);
+            loan.interest = interestSum;
+            loan.interestText = FavoritesManager.formatMoney2(interestSum);
             // Recovers the monthly rate from the rounded interest. The denominator n·P − (n−1)·P/2
             // equals (n+1)·P/2, so the ratio is r up to rounding. Example: 7800 / (1440000 −
             // 660000) = 0.01. The first payment is then 120000·0.01 + 10000 = 11200, falling by
@@ -390,7 +397,7 @@ public final class LoanCalculator {
             double firstPayment = amount * ratio + monthlyPrincipal;
             loan.monthlyDecrease = ratio * monthlyPrincipal;
             loan.monthlyPayment = firstPayment;
-            loan.totalText = MoneyFormatter.formatMoney2(interestSum + amount) + ",首月还款: " + MoneyFormatter.formatMoney2(firstPayment);
+            loan.totalText = FavoritesManager.formatMoney2(interestSum + amount) + ",首月还款: " + FavoritesManager.formatMoney2(firstPayment);
          } else if (loan.isInterestOnly()) {
             // Interest is charged on the full principal in every period. Monthly interest is r·P,
             // the total r·P·n and the payment P/n + r·P. Example: with P 120000, r 0.01 and n 12,
@@ -401,21 +408,21 @@ public final class LoanCalculator {
             double payment = amount / months + monthlyInterest;
             loan.monthlyDecrease = 0.0;
             loan.monthlyPayment = payment;
-            loan.totalInterest = interestSum;
-            loan.interestText = MoneyFormatter.formatMoney2(interestSum);
-            loan.totalText = MoneyFormatter.formatMoney2(interestSum + amount) + ",每月还款: " + MoneyFormatter.formatMoney2(payment);
+            loan.interest = interestSum;
+            loan.interestText = FavoritesManager.formatMoney2(interestSum);
+            loan.totalText = FavoritesManager.formatMoney2(interestSum + amount) + ",每月还款: " + FavoritesManager.formatMoney2(payment);
          }
          // The result stores the rounded annual rate, not the input rate.
          loan.annualRate = yearRate;
          loan.rateText = formatTwoDecimals(yearRate).concat("%");
-         String text = String.format("贷款金额: %s, 分期数: %d", MoneyFormatter.formatMoney2(amount),
+         String text = String.format("贷款金额: %s, 分期数: %d", FavoritesManager.formatMoney2(amount),
                Integer.valueOf(periods)).concat(",") + ("贷款利率: " + formatTwoDecimals(yearRate) + "%, ");
-         double interest = loan.totalInterest;
+         double interest = loan.interest;
          // Total interest as a percentage of principal, e.g. 7800 / 120000 · 100 = 6.5.
          float interestRatio = (float) (interest / amount * 100.0);
-         String interestAmount = MoneyFormatter.formatAmountOneDecimal((float) interest);
+         String interestAmount = FavoritesManager.formatAmountOneDecimal((float) interest);
          String ratioText = formatTwoDecimals(interestRatio);
-         String totalAmount = MoneyFormatter.formatMoney2(loan.totalInterest + amount);
+         String totalAmount = FavoritesManager.formatMoney2(loan.interest + amount);
          String detail = "利息总额: " + interestAmount + ", 累计利率: " + ratioText + "%\n本息合计: " + totalAmount;
          loan.interestRatio = interestRatio;
          String summary = text + detail + ",";
@@ -439,24 +446,24 @@ public final class LoanCalculator {
          }
          double firstMonthPayment = monthlyRate * amount / 100.0 + amount / periods;
          if (loan.isEqualInstallment()) {
-            summary = summary + "每月还: ".concat(MoneyFormatter.formatMoney2(loan.monthlyPayment));
+            summary = summary + "每月还: ".concat(FavoritesManager.formatMoney2(loan.monthlyPayment));
          } else if (loan.isEqualPrincipal()) {
-            summary = summary + ("首月还: " + MoneyFormatter.formatMoney2(loan.totalInterest + firstMonthPayment)
-                  + ", 每月递减: " + MoneyFormatter.formatMoney2(loan.monthlyDecrease));
+            summary = summary + ("首月还: " + FavoritesManager.formatMoney2(loan.interest + firstMonthPayment)
+                  + ", 每月递减: " + FavoritesManager.formatMoney2(loan.monthlyDecrease));
          } else if (loan.isInterestOnly()) {
-            summary = summary + "每月还: ".concat(MoneyFormatter.formatMoney2(loan.monthlyPayment));
+            summary = summary + "每月还: ".concat(FavoritesManager.formatMoney2(loan.monthlyPayment));
          }
          loan.periods = periods;
          loan.principal = amount;
          loan.annualRate = yearRate;
          loan.summary = summary;
          loan.isReady = false;
-         loan.principalText = MoneyFormatter.formatAmountOneDecimal((float) amount).concat("元");
-         String.format("%s, 分期数: %d", MoneyFormatter.formatMoney2(amount), Integer.valueOf(periods));
-         loan.interestText = MoneyFormatter.formatAmountOneDecimal((float) loan.totalInterest).concat("元");
-         MoneyFormatter.formatMoney2(loan.totalInterest);
-         MoneyFormatter.formatMoney2(interestRatio);
-         loan.totalAmountText = MoneyFormatter.formatAmountOneDecimal((float) (loan.totalInterest + amount)).concat("元");
+         loan.principalText = FavoritesManager.formatAmountOneDecimal((float) amount).concat("元");
+         String.format("%s, 分期数: %d", FavoritesManager.formatMoney2(amount), Integer.valueOf(periods));
+         loan.interestText = FavoritesManager.formatAmountOneDecimal((float) loan.interest).concat("元");
+         FavoritesManager.formatMoney2(loan.interest);
+         FavoritesManager.formatMoney2(interestRatio);
+         loan.totalAmountText = FavoritesManager.formatAmountOneDecimal((float) (loan.interest + amount)).concat("元");
          // All result fields are set before finish(). The schedule below reads only periods,
          // principal, totalInterest, annualRate, monthlyPayment and monthlyDecrease from loan.
          loan.finish();
@@ -470,7 +477,7 @@ public final class LoanCalculator {
             }
             float count = loan.periods;
             double loanAmount = loan.principal;
-            double loanInterest = loan.totalInterest;
+            double loanInterest = loan.interest;
             double months = count;
             // Monthly fraction taken from the rounded annual rate. Values within ±0.00001,
             // including a zero rate, are raised to 0.00001 so that the denominator (1+r)^n − 1
@@ -494,21 +501,21 @@ public final class LoanCalculator {
                double interestPart = payment - principalPart;
                paid += principalPart;
                row.label = String.format("%d", i + 1);
-               row.payment = payment;
-               row.interest = interestPart;
+               row.rate = payment;
+               row.years = interestPart;
                // Caps the shown interest at the payment when the principal part is zero or
                // negative.
                if (interestPart >= payment) {
-                  row.interest = payment;
+                  row.years = payment;
                }
-               row.principal = payment - interestPart;
+               row.amount = payment - interestPart;
                // Floating-point error in the summed principal parts can push the last balance just
                // below zero, so it is clamped to 0.
                double balance = loanAmount - paid;
                if (balance < 0.0) {
                   balance = 0.0;
                }
-               row.balance = balance;
+               row.monthlyRate = balance;
                schedule.add(i, row);
             }
             addSummaryRow();
@@ -528,15 +535,15 @@ public final class LoanCalculator {
                CalcParams row = new CalcParams();
                row.label = String.format("%d", i + 1);
                double payment = startPayment - i * decrease;
-               row.payment = payment;
+               row.rate = payment;
                double interestPart = payment - monthlyPrincipal;
-               row.interest = interestPart;
+               row.years = interestPart;
                if (interestPart >= payment) {
-                  row.interest = payment;
+                  row.years = payment;
                }
-               row.principal = payment - interestPart;
+               row.amount = payment - interestPart;
                // Balance after the row is P − (i+1)·P/n, which reaches about 0 in the last row.
-               row.balance = loanAmount - (i + 1) * monthlyPrincipal;
+               row.monthlyRate = loanAmount - (i + 1) * monthlyPrincipal;
                schedule.add(i, row);
             }
             addSummaryRow();
@@ -555,14 +562,14 @@ public final class LoanCalculator {
                CalcParams row = new CalcParams();
                row.label = String.format("%d", i + 1);
                double payment = startPayment - i * decrease;
-               row.payment = payment;
+               row.rate = payment;
                double interestPart = payment - monthlyPrincipal;
-               row.interest = interestPart;
+               row.years = interestPart;
                if (interestPart >= payment) {
-                  row.interest = payment;
+                  row.years = payment;
                }
-               row.principal = payment - interestPart;
-               row.balance = loanAmount - (i + 1) * monthlyPrincipal;
+               row.amount = payment - interestPart;
+               row.monthlyRate = loanAmount - (i + 1) * monthlyPrincipal;
                schedule.add(i, row);
             }
             addSummaryRow();
@@ -624,11 +631,11 @@ public final class LoanCalculator {
                double rateFactor = (float) (firstMonthlyRate / 100.0);
                double months = periods1;
                double pow = Math.pow(rateFactor + 1.0, months);
-               first.totalInterest = roundTo(rateFactor * amount1 * pow / (pow - 1.0) * months - amount1, 2);
-               first.interestText = MoneyFormatter.formatMoney2(first.totalInterest);
-               double repaySum = first.totalInterest + amount1;
+               first.interest = roundTo(rateFactor * amount1 * pow / (pow - 1.0) * months - amount1, 2);
+               first.interestText = FavoritesManager.formatMoney2(first.interest);
+               double repaySum = first.interest + amount1;
                first.monthlyPayment = repaySum / months;
-               first.totalText = MoneyFormatter.formatMoney2(repaySum) + ", 每月还款: " + MoneyFormatter.formatMoney2(first.monthlyPayment);
+               first.totalText = FavoritesManager.formatMoney2(repaySum) + ", 每月还款: " + FavoritesManager.formatMoney2(first.monthlyPayment);
             } else if (loan.isEqualPrincipal()) {
                double rateFactor = (float) (firstMonthlyRate / 100.0);
                // A first amount of 0.001 or less, or zero periods, skips the formulas. The part's
@@ -637,13 +644,13 @@ public final class LoanCalculator {
                   double months = periods1;
                   double monthlyPrincipal = amount1 / months;
                   double interestSum = roundTo((periods1 + 1.0F) * amount1 * rateFactor / 2.0, 2);
-                  first.totalInterest = interestSum;
-                  first.interestText = MoneyFormatter.formatMoney2(interestSum);
+                  first.interest = interestSum;
+                  first.interestText = FavoritesManager.formatMoney2(interestSum);
                   double ratio = interestSum / (amount1 * months - (periods1 - 1) * amount1 / 2.0);
                   double firstPayment = amount1 * ratio + monthlyPrincipal;
                   first.monthlyDecrease = ratio * monthlyPrincipal;
                   first.monthlyPayment = firstPayment;
-                  first.totalText = MoneyFormatter.formatMoney2(interestSum + amount1) + ",首月还款: " + MoneyFormatter.formatMoney2(firstPayment);
+                  first.totalText = FavoritesManager.formatMoney2(interestSum + amount1) + ",首月还款: " + FavoritesManager.formatMoney2(firstPayment);
                }
             } else if (loan.isInterestOnly()) {
                double monthlyInterest = (float) (firstMonthlyRate / 100.0) * amount1;
@@ -652,25 +659,25 @@ public final class LoanCalculator {
                double payment = amount1 / months + monthlyInterest;
                first.monthlyDecrease = 0.0;
                first.monthlyPayment = payment;
-               first.totalInterest = interestSum;
-               first.interestText = MoneyFormatter.formatMoney2(interestSum);
-               first.totalText = MoneyFormatter.formatMoney2(interestSum + amount1) + ",每月还款: " + MoneyFormatter.formatMoney2(payment);
+               first.interest = interestSum;
+               first.interestText = FavoritesManager.formatMoney2(interestSum);
+               first.totalText = FavoritesManager.formatMoney2(interestSum + amount1) + ",每月还款: " + FavoritesManager.formatMoney2(payment);
             }
             first.annualRate = rate1;
             first.rateText = formatTwoDecimals(rate1).concat("%");
-            String text = String.format("贷款金额: %s, 分期数: %d", MoneyFormatter.formatMoney2(amount1),
+            String text = String.format("贷款金额: %s, 分期数: %d", FavoritesManager.formatMoney2(amount1),
                   Integer.valueOf(periods1)).concat(",") + ("年化利率: " + formatTwoDecimals(rate1) + "%, ");
             float ratio;
             // A zero first amount reports a ratio of 0 instead of dividing by zero.
             if (amount1 > 0.0) {
-               ratio = (float) (first.totalInterest / amount1 * 100.0);
+               ratio = (float) (first.interest / amount1 * 100.0);
             } else {
                ratio = 0.0F;
             }
-            String interestAmount = MoneyFormatter.formatAmountOneDecimal((float) first.totalInterest);
+            String interestAmount = FavoritesManager.formatAmountOneDecimal((float) first.interest);
             double ratioValue = ratio;
-            String ratioText = MoneyFormatter.formatMoney2(ratioValue);
-            String totalAmount = MoneyFormatter.formatMoney2(first.totalInterest + amount1);
+            String ratioText = FavoritesManager.formatMoney2(ratioValue);
+            String totalAmount = FavoritesManager.formatMoney2(first.interest + amount1);
             String detail = "利息总额: " + interestAmount + ", 累计利率:" + ratioText + "%\n本息合计:" + totalAmount;
             first.interestRatio = ratio;
             String summary = text + detail + ",";
@@ -689,12 +696,12 @@ public final class LoanCalculator {
             first.annualRate = rate1;
             first.summary = summary;
             first.isReady = false;
-            first.principalText = MoneyFormatter.formatAmountOneDecimal((float) amount1).concat("元");
-            String.format("%s, 分期数: %d", MoneyFormatter.formatMoney2(amount1), Integer.valueOf(periods1));
-            first.interestText = MoneyFormatter.formatAmountOneDecimal((float) first.totalInterest).concat("元");
-            MoneyFormatter.formatMoney2(first.totalInterest);
-            MoneyFormatter.formatMoney2(ratioValue);
-            first.totalAmountText = MoneyFormatter.formatAmountOneDecimal((float) (first.totalInterest + amount1)).concat("元");
+            first.principalText = FavoritesManager.formatAmountOneDecimal((float) amount1).concat("元");
+            String.format("%s, 分期数: %d", FavoritesManager.formatMoney2(amount1), Integer.valueOf(periods1));
+            first.interestText = FavoritesManager.formatAmountOneDecimal((float) first.interest).concat("元");
+            FavoritesManager.formatMoney2(first.interest);
+            FavoritesManager.formatMoney2(ratioValue);
+            first.totalAmountText = FavoritesManager.formatAmountOneDecimal((float) (first.interest + amount1)).concat("元");
             boolean equalInstallment = loan.isEqualInstallment();
             Vector firstRows = (Vector) this.schedule2;
             if (equalInstallment) {
@@ -705,7 +712,7 @@ public final class LoanCalculator {
                // a total row.
                float count = first.periods;
                double loanAmount = first.principal;
-               double loanInterest = first.totalInterest;
+               double loanInterest = first.interest;
                double months = count;
                float rateMonth = (float) (first.annualRate / 12.0 / 100.0);
                double rateCheck = rateMonth;
@@ -723,17 +730,17 @@ public final class LoanCalculator {
                   double interestPart = payment - principalPart;
                   paid += principalPart;
                   row.label = String.format("%d", i + 1);
-                  row.payment = payment;
-                  row.interest = interestPart;
+                  row.rate = payment;
+                  row.years = interestPart;
                   if (interestPart >= payment) {
-                     row.interest = payment;
+                     row.years = payment;
                   }
-                  row.principal = payment - row.interest;
+                  row.amount = payment - row.years;
                   double balance = loanAmount - paid;
                   if (balance < 0.0) {
                      balance = 0.0;
                   }
-                  row.balance = balance;
+                  row.monthlyRate = balance;
                   firstRows.add(i, row);
                }
             } else if (loan.isEqualPrincipal()) {
@@ -749,12 +756,12 @@ public final class LoanCalculator {
                   CalcParams row = new CalcParams();
                   row.label = String.format("%d", i + 1);
                   double payment = startPayment - i * decrease;
-                  row.payment = payment;
-                  if ((row.interest = payment - monthlyPrincipal) >= payment) {
-                     row.interest = payment;
+                  row.rate = payment;
+                  if ((row.years = payment - monthlyPrincipal) >= payment) {
+                     row.years = payment;
                   }
-                  row.principal = payment - row.interest;
-                  row.balance = loanAmount - (i + 1) * monthlyPrincipal;
+                  row.amount = payment - row.years;
+                  row.monthlyRate = loanAmount - (i + 1) * monthlyPrincipal;
                   firstRows.add(i, row);
                }
             } else if (loan.isInterestOnly()) {
@@ -770,14 +777,14 @@ public final class LoanCalculator {
                   CalcParams row = new CalcParams();
                   row.label = String.format("%d", i + 1);
                   double payment = startPayment - i * decrease;
-                  row.payment = payment;
+                  row.rate = payment;
                   double interestPart = payment - monthlyPrincipal;
-                  row.interest = interestPart;
+                  row.years = interestPart;
                   if (interestPart >= payment) {
-                     row.interest = payment;
+                     row.years = payment;
                   }
-                  row.principal = payment - interestPart;
-                  row.balance = loanAmount - (i + 1) * monthlyPrincipal;
+                  row.amount = payment - interestPart;
+                  row.monthlyRate = loanAmount - (i + 1) * monthlyPrincipal;
                   firstRows.add(i, row);
                }
             }
@@ -794,11 +801,11 @@ public final class LoanCalculator {
                double rateFactor = (float) (secondMonthlyRate / 100.0);
                double months = periods2;
                double pow = Math.pow(rateFactor + 1.0, months);
-               second.totalInterest = roundTo(rateFactor * amount2 * pow / (pow - 1.0) * months - amount2, 2);
-               second.interestText = MoneyFormatter.formatMoney2(second.totalInterest);
-               double repaySum = second.totalInterest + amount2;
+               second.interest = roundTo(rateFactor * amount2 * pow / (pow - 1.0) * months - amount2, 2);
+               second.interestText = FavoritesManager.formatMoney2(second.interest);
+               double repaySum = second.interest + amount2;
                second.monthlyPayment = repaySum / months;
-               second.totalText = MoneyFormatter.formatMoney2(repaySum) + ", 每月还款: " + MoneyFormatter.formatMoney2(second.monthlyPayment);
+               second.totalText = FavoritesManager.formatMoney2(repaySum) + ", 每月还款: " + FavoritesManager.formatMoney2(second.monthlyPayment);
             } else if (loan.isEqualPrincipal()) {
                double rateFactor = (float) (secondMonthlyRate / 100.0);
                // Same small-amount and zero-period guard as the first part.
@@ -806,13 +813,13 @@ public final class LoanCalculator {
                   double months = periods2;
                   double monthlyPrincipal = amount2 / months;
                   double interestSum = roundTo((periods2 + 1.0F) * amount2 * rateFactor / 2.0, 2);
-                  second.totalInterest = interestSum;
-                  second.interestText = MoneyFormatter.formatMoney2(interestSum);
+                  second.interest = interestSum;
+                  second.interestText = FavoritesManager.formatMoney2(interestSum);
                   double ratio = interestSum / (amount2 * months - (periods2 - 1) * amount2 / 2.0);
                   double firstPayment = amount2 * ratio + monthlyPrincipal;
                   second.monthlyDecrease = monthlyPrincipal * ratio;
                   second.monthlyPayment = firstPayment;
-                  second.totalText = MoneyFormatter.formatMoney2(interestSum + amount2) + ",首月还款: " + MoneyFormatter.formatMoney2(firstPayment);
+                  second.totalText = FavoritesManager.formatMoney2(interestSum + amount2) + ",首月还款: " + FavoritesManager.formatMoney2(firstPayment);
                }
             } else if (loan.isInterestOnly()) {
                double monthlyInterest = (float) (secondMonthlyRate / 100.0) * amount2;
@@ -821,23 +828,23 @@ public final class LoanCalculator {
                double payment = amount2 / months + monthlyInterest;
                second.monthlyDecrease = 0.0;
                second.monthlyPayment = payment;
-               second.totalInterest = interestSum;
-               second.interestText = MoneyFormatter.formatMoney2(first.totalInterest);
-               second.totalText = MoneyFormatter.formatMoney2(interestSum + amount2) + ",每月还款: " + MoneyFormatter.formatMoney2(payment);
+               second.interest = interestSum;
+               second.interestText = FavoritesManager.formatMoney2(first.interest);
+               second.totalText = FavoritesManager.formatMoney2(interestSum + amount2) + ",每月还款: " + FavoritesManager.formatMoney2(payment);
             }
             second.annualRate = rate2;
             second.rateText = formatTwoDecimals(rate2).concat("%");
-            String text = String.format("贷款金额: %s, 分期数: %d", MoneyFormatter.formatMoney2(amount2),
+            String text = String.format("贷款金额: %s, 分期数: %d", FavoritesManager.formatMoney2(amount2),
                   Integer.valueOf(periods2)).concat(",") + ("年化利率: " + formatTwoDecimals(rate2) + "%, ");
             float ratio;
             if (amount2 > 0.0) {
-               ratio = (float) (second.totalInterest / amount2 * 100.0);
+               ratio = (float) (second.interest / amount2 * 100.0);
             } else {
                ratio = 0.0F;
             }
-            String interestAmount = MoneyFormatter.formatAmountOneDecimal((float) second.totalInterest);
+            String interestAmount = FavoritesManager.formatAmountOneDecimal((float) second.interest);
             String ratioText = formatTwoDecimals(ratio);
-            String totalAmount = MoneyFormatter.formatMoney2(second.totalInterest + amount2);
+            String totalAmount = FavoritesManager.formatMoney2(second.interest + amount2);
             String detail = "利息总额: " + interestAmount + ", 累计利率:" + ratioText + "%\n本息合计:" + totalAmount;
             second.interestRatio = ratio;
             String summary = text + detail + ",";
@@ -854,12 +861,12 @@ public final class LoanCalculator {
             second.annualRate = rate2;
             second.summary = summary;
             second.isReady = false;
-            second.principalText = MoneyFormatter.formatAmountOneDecimal((float) amount2).concat("元");
-            String.format("%s, 分期数: %d", MoneyFormatter.formatMoney2(amount2), Integer.valueOf(periods2));
-            second.interestText = MoneyFormatter.formatAmountOneDecimal((float) second.totalInterest).concat("元");
-            MoneyFormatter.formatMoney2(second.totalInterest);
-            MoneyFormatter.formatMoney2(ratio);
-            second.totalAmountText = MoneyFormatter.formatAmountOneDecimal((float) (second.totalInterest + amount2)).concat("元");
+            second.principalText = FavoritesManager.formatAmountOneDecimal((float) amount2).concat("元");
+            String.format("%s, 分期数: %d", FavoritesManager.formatMoney2(amount2), Integer.valueOf(periods2));
+            second.interestText = FavoritesManager.formatAmountOneDecimal((float) second.interest).concat("元");
+            FavoritesManager.formatMoney2(second.interest);
+            FavoritesManager.formatMoney2(ratio);
+            second.totalAmountText = FavoritesManager.formatAmountOneDecimal((float) (second.interest + amount2)).concat("元");
             boolean equalInstallment = loan.isEqualInstallment();
             Vector secondRows = (Vector) this.leftButton;
             if (equalInstallment) {
@@ -868,7 +875,7 @@ public final class LoanCalculator {
                }
                float count = second.periods;
                double loanAmount = second.principal;
-               double loanInterest = second.totalInterest;
+               double loanInterest = second.interest;
                double months = count;
                float rateMonth = (float) (second.annualRate / 12.0 / 100.0);
                double rateCheck = rateMonth;
@@ -886,17 +893,17 @@ public final class LoanCalculator {
                   double interestPart = payment - principalPart;
                   paid += principalPart;
                   row.label = String.format("%d", i + 1);
-                  row.payment = payment;
-                  row.interest = interestPart;
+                  row.rate = payment;
+                  row.years = interestPart;
                   if (interestPart >= payment) {
-                     row.interest = payment;
+                     row.years = payment;
                   }
-                  row.principal = payment - row.interest;
+                  row.amount = payment - row.years;
                   double balance = loanAmount - paid;
                   if (balance < 0.0) {
                      balance = 0.0;
                   }
-                  row.balance = balance;
+                  row.monthlyRate = balance;
                   secondRows.add(i, row);
                }
             } else if (loan.isEqualPrincipal()) {
@@ -912,12 +919,12 @@ public final class LoanCalculator {
                   CalcParams row = new CalcParams();
                   row.label = String.format("%d", i + 1);
                   double payment = startPayment - i * decrease;
-                  row.payment = payment;
-                  if ((row.interest = payment - monthlyPrincipal) >= payment) {
-                     row.interest = payment;
+                  row.rate = payment;
+                  if ((row.years = payment - monthlyPrincipal) >= payment) {
+                     row.years = payment;
                   }
-                  row.principal = payment - row.interest;
-                  row.balance = loanAmount - (i + 1) * monthlyPrincipal;
+                  row.amount = payment - row.years;
+                  row.monthlyRate = loanAmount - (i + 1) * monthlyPrincipal;
                   secondRows.add(i, row);
                }
             } else if (loan.isInterestOnly()) {
@@ -933,14 +940,14 @@ public final class LoanCalculator {
                   CalcParams row = new CalcParams();
                   row.label = String.format("%d", i + 1);
                   double payment = startPayment - i * decrease;
-                  row.payment = payment;
+                  row.rate = payment;
                   double interestPart = payment - monthlyPrincipal;
-                  row.interest = interestPart;
+                  row.years = interestPart;
                   if (interestPart >= payment) {
-                     row.interest = payment;
+                     row.years = payment;
                   }
-                  row.principal = payment - interestPart;
-                  row.balance = loanAmount - (i + 1) * monthlyPrincipal;
+                  row.amount = payment - interestPart;
+                  row.monthlyRate = loanAmount - (i + 1) * monthlyPrincipal;
                   secondRows.add(i, row);
                }
             }
@@ -970,50 +977,50 @@ public final class LoanCalculator {
             CalcParams firstRow = (CalcParams) firstRows.get(i);
             CalcParams secondRow = (CalcParams) secondRows.get(i);
             row.label = String.format("%d", i + 1);
-            row.payment = firstRow.payment + secondRow.payment;
-            row.interest = firstRow.interest + secondRow.interest;
-            row.principal = row.payment - row.interest;
-            row.commercialPayment = firstRow.payment;
-            row.providentPayment = secondRow.payment;
-            row.balance = firstRow.balance + secondRow.balance;
+            row.rate = firstRow.rate + secondRow.rate;
+            row.years = firstRow.years + secondRow.years;
+            row.amount = row.rate - row.years;
+            row.taxRate = firstRow.rate;
+            row.fee = secondRow.rate;
+            row.monthlyRate = firstRow.monthlyRate + secondRow.monthlyRate;
             combined.add(i, row);
          }
-         double interestTotal = loan.totalInterest = first.totalInterest + second.totalInterest;
+         double interestTotal = loan.interest = first.interest + second.interest;
          loan.monthlyPayment = first.monthlyPayment + second.monthlyPayment;
          loan.monthlyDecrease = first.monthlyDecrease + second.monthlyDecrease;
          double principalTotal = loan.principal = first.principal + second.principal;
          // The total row sets only the payment and the two part totals.
          CalcParams summaryRow = new CalcParams();
          summaryRow.label = "总计";
-         summaryRow.payment = interestTotal + principalTotal;
-         summaryRow.commercialPayment = first.totalInterest + first.principal;
-         summaryRow.providentPayment = second.totalInterest + second.principal;
+         summaryRow.rate = interestTotal + principalTotal;
+         summaryRow.taxRate = first.interest + first.principal;
+         summaryRow.fee = second.interest + second.principal;
          combined.add(summaryRow);
          // The combined annual rate is solved by RRateUtil, held in dialog, from total interest,
          // the longer term and the total principal. It is not derived from rate1 and rate2
          // directly.
          if (loan.isEqualInstallment()) {
-            double interestSum = loan.totalInterest;
+            double interestSum = loan.interest;
             float months = loan.periods;
             combinedRate = ((RRateUtil) this.dialog).calcPaymentRate(interestSum, months, total, 1, false);
          } else if (loan.isEqualPrincipal()) {
-            double interestSum = loan.totalInterest;
+            double interestSum = loan.interest;
             float months = loan.periods;
             combinedRate = ((RRateUtil) this.dialog).calcRateFromPayment(interestSum, months, total, 1, false);
          } else if (loan.isInterestOnly()) {
-            double interestSum = loan.totalInterest;
+            double interestSum = loan.interest;
             float months = loan.periods;
             combinedRate = ((RRateUtil) this.dialog).calcPaymentRate(interestSum, months, total, 1, false);
          }
          loan.annualRate = combinedRate;
          loan.rateText = formatTwoDecimals(combinedRate).concat("%");
-         String text = String.format("贷款金额: %s, 分期数: %d", MoneyFormatter.formatMoney2(total),
+         String text = String.format("贷款金额: %s, 分期数: %d", FavoritesManager.formatMoney2(total),
                Integer.valueOf(loan.periods)).concat(",") + ("年化利率: " + formatTwoDecimals(combinedRate) + "%, ");
-         double interestSum = loan.totalInterest;
+         double interestSum = loan.interest;
          float ratio = (float) (interestSum / total * 100.0);
-         String interestAmount = MoneyFormatter.formatAmountOneDecimal((float) interestSum);
+         String interestAmount = FavoritesManager.formatAmountOneDecimal((float) interestSum);
          String ratioText = formatTwoDecimals(ratio);
-         String totalAmount = MoneyFormatter.formatMoney2(loan.totalInterest + total);
+         String totalAmount = FavoritesManager.formatMoney2(loan.interest + total);
          String detail = "利息总额: " + interestAmount + ", 累计利率: " + ratioText + "%\n本息合计: " + totalAmount;
          loan.interestRatio = ratio;
          String summary = text + detail + ",";
@@ -1031,18 +1038,18 @@ public final class LoanCalculator {
          // 10000 = 11200.
          double firstPayment = total * rateValue / 12.0 / 100.0 + total / loan.periods;
          String fullSummary = loan.isEqualPrincipal()
-               ? summary + ("首月还: " + MoneyFormatter.formatMoney2(loan.totalInterest + firstPayment) + ", 每月递减: " + MoneyFormatter.formatMoney2(loan.monthlyDecrease))
-               : loan.isEqualInstallment() ? summary + "每月还: ".concat(MoneyFormatter.formatMoney2(firstPayment))
-               : summary + "每月还: ".concat(MoneyFormatter.formatMoney2(firstPayment));
+               ? summary + ("首月还: " + FavoritesManager.formatMoney2(loan.interest + firstPayment) + ", 每月递减: " + FavoritesManager.formatMoney2(loan.monthlyDecrease))
+               : loan.isEqualInstallment() ? summary + "每月还: ".concat(FavoritesManager.formatMoney2(firstPayment))
+               : summary + "每月还: ".concat(FavoritesManager.formatMoney2(firstPayment));
          loan.annualRate = combinedRate;
          loan.summary = fullSummary;
          loan.isReady = false;
-         loan.principalText = MoneyFormatter.formatAmountOneDecimal((float) total).concat("元");
-         String.format("%s, 分期数: %d", MoneyFormatter.formatMoney2(total), Integer.valueOf(loan.periods));
-         loan.interestText = MoneyFormatter.formatAmountOneDecimal((float) loan.totalInterest).concat("元");
-         MoneyFormatter.formatMoney2(loan.totalInterest);
-         MoneyFormatter.formatMoney2(ratio);
-         loan.totalAmountText = MoneyFormatter.formatAmountOneDecimal((float) (loan.totalInterest + total)).concat("元");
+         loan.principalText = FavoritesManager.formatAmountOneDecimal((float) total).concat("元");
+         String.format("%s, 分期数: %d", FavoritesManager.formatMoney2(total), Integer.valueOf(loan.periods));
+         loan.interestText = FavoritesManager.formatAmountOneDecimal((float) loan.interest).concat("元");
+         FavoritesManager.formatMoney2(loan.interest);
+         FavoritesManager.formatMoney2(ratio);
+         loan.totalAmountText = FavoritesManager.formatAmountOneDecimal((float) (loan.interest + total)).concat("元");
          loan.finish();
          return;
       }
@@ -1067,10 +1074,10 @@ public final class LoanCalculator {
          // slightly from exact decimal growth.
          double factor = rate / 100.0F + 1.0F;
          double pow = Math.pow(factor, i);
-         row.startPercent = pow * 100.0;
+         row.bonus = pow * 100.0;
          double grown = pow * factor;
-         row.endPercent = 100.0 * grown;
-         row.balance = amount * grown;
+         row.minimum = 100.0 * grown;
+         row.monthlyRate = amount * grown;
          schedule.add(i, row);
       }
    }
@@ -1111,8 +1118,8 @@ public final class LoanCalculator {
          }
          SessionState header = new SessionState();
          entry.addItem(header);
-         header.text = "相关文章";
-         header.type = 6;
+         header.nickname = "相关文章";
+         header.level = 6;
          entry.enabled = true;
          int size = ((Vector) this.schedule).size();
          findArticle(key);
@@ -1134,9 +1141,9 @@ public final class LoanCalculator {
                if (otherKey != null && !otherKey.isEmpty() && !other.key.equalsIgnoreCase(key)) {
                   SessionState item = new SessionState();
                   entry.addItem(item);
-                  item.entry = other;
-                  item.text = other.value;
-                  item.type = 7;
+                  item.profile = other;
+                  item.nickname = other.value;
+                  item.level = 7;
                   related.add(other);
                   // At most 16 related items are added per article.
                   if (++added >= 16) {
@@ -1197,10 +1204,10 @@ public final class LoanCalculator {
                loadArticleFromFile(key);
             } else if (!entry.checked) {
                entry.checked = true;
-               ArticleLoadCallback callback = new ArticleLoadCallback(this, key, listener);
+               TrackingCallback callback = new TrackingCallback(this, key, listener);
                String fileName = key + ".dat";
                // The page is saved locally as <key>.dat. This method does not parse it.
-               AppContext.download("http://www.app.example/config/calc/page/" + key + ".txt", fileName, new DownloadCallback(callback, 2));
+               AppContext.download("http://www.app.example/config/calc/page/" + key + ".txt", fileName, new ForwardingCallback(callback, 2));
             } else {
                RRateUtil.showToast((Context) this.view, "数据下载失败，请稍后重试");
             }
@@ -1246,13 +1253,13 @@ public final class LoanCalculator {
             String content = !raw.contains("<h1>") && !raw.contains("<pic>") && !raw.contains("\n") ? ConfigHolder.config.decodeConfig(raw) : raw;
             SessionState title = new SessionState();
             entry.addItem(title);
-            title.text = entry.value;
+            title.nickname = entry.value;
             int i = 0;
-            title.type = 0;
+            title.level = 0;
             SessionState source = new SessionState();
             entry.addItem(source);
-            source.text = "来源：" + entry.icon + "   编辑：" + entry.tag + "     " + entry.remark;
-            source.type = 1;
+            source.nickname = "来源：" + entry.icon + "   编辑：" + entry.tag + "     " + entry.remark;
+            source.level = 1;
             String cleaned = content.replace("\r", "").replace("\t", "    ").replace("\u3000", " ");
             // With no newline after cleaning, only the title and source items are added, with no
             // notice or banner; related articles are still loaded.
@@ -1276,35 +1283,35 @@ public final class LoanCalculator {
                            SessionState item = new SessionState();
                            entry.addItem(item);
                            item.imageUri = getDrawableUri((Context) this.view, imageName);
-                           item.type = 4;
+                           item.level = 4;
                         } else if (paragraph.contains("<img>")) {
                            String imageName = paragraph.replace("<img>", "").replace("</img>", "");
                            SessionState item = new SessionState();
                            entry.addItem(item);
                            item.imageUri = getDrawableUri((Context) this.view, imageName);
-                           item.type = 4;
+                           item.level = 4;
                         } else if (paragraph.contains("<h1>")) {
                            SessionState item = new SessionState();
                            entry.addItem(item);
-                           item.type = 2;
-                           item.text = paragraph.replace("<h1>", "").trim();
+                           item.level = 2;
+                           item.nickname = paragraph.replace("<h1>", "").trim();
                         } else {
                            SessionState item = new SessionState();
                            entry.addItem(item);
-                           item.type = 3;
-                           item.text = paragraph;
+                           item.level = 3;
+                           item.nickname = paragraph;
                         }
                      }
                   }
                }
                SessionState notice = new SessionState();
                entry.addItem(notice);
-               notice.text = "\n(文章内容来源网络，不构成投资建议，如有侵权请联系客服删除)";
-               notice.type = 5;
+               notice.nickname = "\n(文章内容来源网络，不构成投资建议，如有侵权请联系客服删除)";
+               notice.level = 5;
                SessionState banner = new SessionState();
                entry.addItem(banner);
-               banner.text = "banner";
-               banner.type = 8;
+               banner.nickname = "banner";
+               banner.level = 8;
             }
             // Related articles are attached after the body, so they follow the banner.
             loadRelatedArticles(key);
@@ -1369,18 +1376,18 @@ public final class LoanCalculator {
                         String imageName = paragraph.replace("<pic>", "");
                         SessionState item = new SessionState();
                         entry.addItem(item);
-                        item.type = 4;
+                        item.level = 4;
                         item.imageUri = getDrawableUri((Context) this.view, imageName);
                      } else if (paragraph.contains("<h1>")) {
                         SessionState item = new SessionState();
                         entry.addItem(item);
-                        item.type = 2;
-                        item.text = paragraph.replace("<h1>", "").trim();
+                        item.level = 2;
+                        item.nickname = paragraph.replace("<h1>", "").trim();
                      } else {
                         SessionState item = new SessionState();
                         entry.addItem(item);
-                        item.type = 3;
-                        item.text = paragraph;
+                        item.level = 3;
+                        item.nickname = paragraph;
                      }
                   }
                }

@@ -15,9 +15,9 @@ import com.melnelia.ylj.data.CommonConfigManager;
 import app.ads.AbstractBannerAd;
 import app.ads.ExpressBannerAd;
 import app.ads.banner.BannerAdController;
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.payment.PayStateHolder;
-import task.ClickHandler;
+import app.task.ClickHandler;
 import util.SystemServices;
 
 /**

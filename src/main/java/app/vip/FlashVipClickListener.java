@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.callback.CallbackHolder;
 import app.dispatch3.AlertDialogBuilder;
-import app.pay.PayModule;
+import module.PayModule;
 import app.payment.PayManager;
 import app.payment.PayStateHolder;
 

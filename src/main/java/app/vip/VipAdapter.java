@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.velderio.LoanCalculator;
 import app.task.DialogAction;
-import app.ui.callback.ItemClickCallback;
+import app.itemclick.ItemClickCallback;
 import app.util.KeyboardUtils;
 
 import com.melnelia.ylj.R;

@@ -8,7 +8,7 @@ import app.payment.ActivityRouter;
 import app.payment.PayManager;
 import app.payment.PayStateHolder;
 import app.payment.UserStateHolder;
-import app.pay.PayModule;
+import module.PayModule;
 import app.tracking.ObfuscatedHelper;
 
 import com.melnelia.ylj.data.CommonConfigManager;
@@ -34,7 +34,7 @@ public final class VipNewClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 4:
                 // After this, a buy tap (mode 0) calls sendPrepay instead of startPay.
-                activity.directPaySelected = true;
+                activity.isWechatPay = true;
                 activity.updateViews();
                 return;
 
@@ -73,7 +73,7 @@ public final class VipNewClickListener implements View.OnClickListener {
                 ActivityRouter.instance.fetch(false, false, new CallbackDispatcher(4, activity));
                 // If the user is not logged in, nothing more happens here.
                 if (UserStateHolder.userState.isLoggedIn()) {
-                    if (activity.directPaySelected) {
+                    if (activity.isWechatPay) {
                         payManager3.sendPrepay(true);
                     } else {
                         CallbackHolder cb = PayModule.callbackHolder;
@@ -87,7 +87,7 @@ public final class VipNewClickListener implements View.OnClickListener {
 
             default:
                 // Any mode not listed above, such as 5, turns direct pay off.
-                activity.directPaySelected = false;
+                activity.isWechatPay = false;
                 activity.updateViews();
                 return;
         }

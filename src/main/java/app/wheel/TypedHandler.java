@@ -24,11 +24,11 @@ import app.paramevent.ParametersChangedEvent;
 import app.payment.PayStateHolder;
 import app.player.PlaybackError;
 import app.player.PlaybackInfo;
-import app.player.PlaybackParameters;
+import player.PlaybackParameters;
 import app.player.PlaybackUpdate;
 import app.player.PlayerController;
 import app.source.MediaSourceHolder;
-import app.state.AppState;
+import report.AppState;
 import app.task.TaskRunner;
 import app.ui.task.TaskRunnable;
 import app.util.AppContext;
@@ -198,7 +198,7 @@ public final class TypedHandler extends Handler{
                         }
                     }
 
-                    CommonConfigManager.rateAppInContext(((FlashOpenVIPActivity)target).tag, "alipay, status[" + resultStatus + "], result[" + resultResult + "]");
+                    CommonConfigManager.rateAppInContext(((FlashOpenVIPActivity)target).mActivity, "alipay, status[" + resultStatus + "], result[" + resultResult + "]");
                     if(TextUtils.equals(resultStatus, "9000")){
                         RRateUtil.showToast(((FlashOpenVIPActivity)target).hostActivity, "支付成功");
                         PayStateHolder.payManager.onPaySuccess();
@@ -269,7 +269,7 @@ public final class TypedHandler extends Handler{
                         }
                     }
 
-                    CommonConfigManager.rateAppInContext(((FlashOpenVIPActivityNew)target).tag, "alipay, status[" + resultStatus + "], result[" + resultResult + "]");
+                    CommonConfigManager.rateAppInContext(((FlashOpenVIPActivityNew)target).mActivity, "alipay, status[" + resultStatus + "], result[" + resultResult + "]");
                     if(TextUtils.equals(resultStatus, "9000")){
                         RRateUtil.showToast(((FlashOpenVIPActivityNew)target).hostActivity, "支付成功");
                         PayStateHolder.payManager.onPaySuccess();
@@ -341,7 +341,7 @@ public final class TypedHandler extends Handler{
                         }
                     }
 
-                    CommonConfigManager.rateAppInContext(((OpenVIPActivity)target).tag, "alipay, status[" + resultStatus + "], result[" + resultResult + "]");
+                    CommonConfigManager.rateAppInContext(((OpenVIPActivity)target).mActivity, "alipay, status[" + resultStatus + "], result[" + resultResult + "]");
                     if(TextUtils.equals(resultStatus, "9000")){
                         RRateUtil.showToast(((OpenVIPActivity)target).hostActivity, "支付成功");
                         PayStateHolder.payManager.onPaySuccess();
@@ -412,7 +412,7 @@ public final class TypedHandler extends Handler{
                         }
                     }
 
-                    CommonConfigManager.rateAppInContext(((OpenVIPActivityNew)target).tag, "alipay, status[" + resultStatus + "], result[" + resultResult + "]");
+                    CommonConfigManager.rateAppInContext(((OpenVIPActivityNew)target).mActivity, "alipay, status[" + resultStatus + "], result[" + resultResult + "]");
                     if(TextUtils.equals(resultStatus, "9000")){
                         RRateUtil.showToast(((OpenVIPActivityNew)target).hostActivity, "支付成功");
                         PayStateHolder.payManager.onPaySuccess();

@@ -44,6 +44,7 @@ import com.melnelia.ylj.ui.base.BaseActivity;
 import com.melnelia.ylj.utils.RRateUtil;
 import com.melnelia.ylj.view.image.PhotoView;
 import com.melnelia.ylj.view.indicator.CircleIndicator;
+import com.google.android.material.appbar.CollapsingToolbarInsets;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import app.velderio.NameInputCallback;
@@ -94,11 +95,11 @@ import oaidcallback.OaidCallbackBinder;
 import app.ui.click2.CKActivityK0ClickListener;
 import app.ui.click2.CKWaibiOClickListener;
 
-import ad.SplashAdRequest;
+import adloader.SplashAdRequest;
 
 import compat.NotificationHelper;
 
-import text.MessageFormatter;
+import app.text.MessageFormatter;
 
 import app.photo.TopEdgeProvider;
 
@@ -108,7 +109,7 @@ import sequence.ObjectSequence;
 
 import indicator.IndicatorHost;
 
-import dialog.ViewBinder;
+import app.dialog.ViewBinder;
 
 import dash.DashStreamSource;
 import dash.IsoTimingParser;
@@ -132,12 +133,11 @@ import parsing.TimeParseException;
 
 import wheel.DateWheels;
 
-import calendar.LunarCalendar;
+import app.lunar.LunarCalendar;
 
-import adapter.WheelListAdapter;
+import app.adapter.ListWheelAdapter;
 
-import logging.LogManager;
-import logging.LogPrinter;
+import logging.DefaultLogger;
 
 import pooling.PooledEntry;
 
@@ -157,15 +157,15 @@ public final class MultiCallback
     }
 
     /**
-     * Kind 11 holds a fixed value as target. Every other kind starts with an empty deque that
-     * serves as the pool for recycle.
+     * Kind 11 holds a fixed value as target (OkHttp's no-op EventListener). Every other kind
+     * starts with an empty deque that serves as the pool for recycle.
      */
     public MultiCallback(int kind) {
         this.kind = kind;
 
         switch (kind) {
             case 11:
-                okhttp3.b number = okhttp3.b.d_3;
+                okhttp3.EventListener number = okhttp3.EventListener.NONE;
                 target = number;
                 break;
             default:
@@ -499,7 +499,7 @@ public final class MultiCallback
         DateWheels holder = (DateWheels) target;
         // The wheel index is an offset from startYear.
         i += holder.startYear;
-        holder.monthWheel.setAdapter(new WheelListAdapter(LunarCalendar.monthLabels(i), 1));
+        holder.monthWheel.setAdapter(new ListWheelAdapter(LunarCalendar.monthLabels(i), 1));
         // After the year changes, the month labels may gain a leap month. A selection past the
         // leap position is moved down one slot so it stays on the same month.
         if (LunarCalendar.leapMonth(i) != 0 && holder.monthWheel.getCurrentItem() > LunarCalendar.leapMonth(i) - 1) {
@@ -510,13 +510,13 @@ public final class MultiCallback
         int currentItem = holder.dayWheel.getCurrentItem();
         int maxItem;
         if (LunarCalendar.leapMonth(i) == 0 || holder.monthWheel.getCurrentItem() <= LunarCalendar.leapMonth(i) - 1) {
-            holder.dayWheel.setAdapter(new WheelListAdapter(LunarCalendar.dayLabels(LunarCalendar.monthDays(i, holder.monthWheel.getCurrentItem() + 1)), 1));
+            holder.dayWheel.setAdapter(new ListWheelAdapter(LunarCalendar.dayLabels(LunarCalendar.monthDays(i, holder.monthWheel.getCurrentItem() + 1)), 1));
             maxItem = LunarCalendar.monthDays(i, holder.monthWheel.getCurrentItem() + 1) - 1;
         } else if (holder.monthWheel.getCurrentItem() == LunarCalendar.leapMonth(i) + 1) {
-            holder.dayWheel.setAdapter(new WheelListAdapter(LunarCalendar.dayLabels(LunarCalendar.leapMonthDays(i)), 1));
+            holder.dayWheel.setAdapter(new ListWheelAdapter(LunarCalendar.dayLabels(LunarCalendar.leapMonthDays(i)), 1));
             maxItem = LunarCalendar.leapMonthDays(i) - 1;
         } else {
-            holder.dayWheel.setAdapter(new WheelListAdapter(LunarCalendar.dayLabels(LunarCalendar.monthDays(i, holder.monthWheel.getCurrentItem())), 1));
+            holder.dayWheel.setAdapter(new ListWheelAdapter(LunarCalendar.dayLabels(LunarCalendar.monthDays(i, holder.monthWheel.getCurrentItem())), 1));
             maxItem = LunarCalendar.monthDays(i, holder.monthWheel.getCurrentItem()) - 1;
         }
         // The day selection is clamped to the new month's length. For example, day index 29 (the
@@ -564,16 +564,16 @@ public final class MultiCallback
     @Override
     public void onNameEntered(String name) {
         int i;
-        FavoritesManager manager = FavoritesHolder.INSTANCE;
-        AppRewardState appState = SettingsHolder.INSTANCE;
-        // A name already saved is rejected before anything changes, and the loading view then
-        // stays as it is.
+        FavoritesManager manager = FavoritesHolder.instance;
+        AppRewardState appState = SettingsHolder.instance;
+        // A name already saved is rejected before anything changes, and the favourite icons then
+        // stay as they are.
         if (AppRewardState.exists(name)) {
-            RRateUtil.showMessage("该名字已经存在了");
+            RRateUtil.showToastOnMain("该名字已经存在了");
             return;
         }
         PensionRecord newEntry = manager.current;
-        newEntry.name = name;
+        newEntry.defaultName = name;
 
         if (!manager.contains(newEntry)) {
             // A copy is stored so that later edits to manager.current do not change the saved
@@ -588,12 +588,12 @@ public final class MultiCallback
             for (i = 0; i < sizetobesort; i++) {
                 PensionRecord objecttobesort = liststobesort.get(i);
                 if (objecttobesort != null) {
-                    objecttobesort.index = i;
+                    objecttobesort.recordId = i;
                 }
             }
 
             String deptcalc1 = name;
-            String deptcalc2 = copy.summary();
+            String deptcalc2 = copy.toSaveString();
             // The summary is persisted only when it is non-empty and not already saved. names and
             // values are appended together so the two lists stay parallel.
             if (deptcalc2 != null && !deptcalc2.isEmpty() && !AppRewardState.exists(deptcalc2)) {
@@ -610,16 +610,16 @@ public final class MultiCallback
             RRateUtil.showToast(manager.context, "添加收藏成功！您可以在‘我的收藏’里面看到该收藏信息。");
         }
 
-        i = PensionRecord.selectedType;
+        i = PensionRecord.workType;
         if (i >= 0 && i < 5) {
-            String str = PensionRecord.typeNames[i];
+            String str = PensionRecord.workTypeNames[i];
         }
 
-        // Whenever the name was accepted, the content is shown again, whether or not a new entry
-        // was added.
+        // Whenever the name was accepted, the "add" icon goes and the "stored" icon shows, whether
+        // or not a new entry was added.
         BaseActivity baseThis = (BaseActivity) target;
-        baseThis.loadingView.setVisibility(View.GONE);
-        baseThis.contentView.setVisibility(View.VISIBLE);
+        baseThis.favoriteIcon.setVisibility(View.GONE);
+        baseThis.disfavoriteIcon.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -674,9 +674,9 @@ public final class MultiCallback
         WindowInsetsCompat newInsets = ViewCompat.getFitsSystemWindows(toolbar) ? insets : null;
 
         // Check if the current insets are different to the previous insets
-        if (!ObjectsCompat.equals(toolbar.lastInsets, newInsets)) {
+        if (!ObjectsCompat.equals(CollapsingToolbarInsets.getLastInsets(toolbar), newInsets)) {
             // If so, update the stored inset and request a layout
-            toolbar.lastInsets = newInsets;
+            CollapsingToolbarInsets.setLastInsets(toolbar, newInsets);
             toolbar.requestLayout();
         }
 
@@ -752,8 +752,8 @@ public final class MultiCallback
                 data2.recycle();
             }
         } else {
-            LogPrinter printer = LogManager.getInstance();
-            ((LogManager) printer).log(null, "honor# service is null", null, new Object[0]);
+            logging.Logger printer = DefaultLogger.getInstance();
+            ((DefaultLogger) printer).error(null, "honor# service is null", null, new Object[0]);
             return null;
         }
     }

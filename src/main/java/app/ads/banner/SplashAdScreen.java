@@ -9,7 +9,7 @@ import com.melnelia.ylj.ui.base.BaseActivity;
 
 import adloader.SplashAdRequest;
 import app.ads.OpenScreenAdBase;
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 
 public final class SplashAdScreen extends OpenScreenAdBase {
     public SplashAdListener listener;
@@ -48,7 +48,7 @@ public final class SplashAdScreen extends OpenScreenAdBase {
     public final void release() {
         SplashAdRequest splashAdRequest = this.splashRequest;
         if (splashAdRequest != null) {
-            GMSplashAd gMSplashAd = splashAdRequest.ad;
+            GMSplashAd gMSplashAd = splashAdRequest.splashAd;
             if (gMSplashAd != null) {
                 gMSplashAd.destroy();
             }

@@ -30,7 +30,7 @@ import app.click.DialogActionListener;
 import app.config.RankList;
 import app.config.RankListHolder;
 
-import dialog.DialogBuilder;
+import model.ChoiceModel;
 
 import app.dialog.DialogViewHolder;
 
@@ -44,7 +44,7 @@ import app.velderio.TipDialog;
 
 import app.payment.UserStateHolder;
 
-import util.ListEntry;
+import app.util.PageItem;
 
 /**
  * Kind picks the branch. Host and payload are cast to different types per kind, so both must match
@@ -65,10 +65,10 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                ListEntry data = (ListEntry) host;
+                PageItem data = (PageItem) host;
                 // Marks the entry closed, so PageListAdapter keeps its ad views hidden when the
                 // row binds again.
-                data.closed = true;
+                data.checked = true;
                 ItemViewHolder holder = (ItemViewHolder) payload;
                 holder.footer.setVisibility(View.GONE);
                 // Footer must be non-null here. The action and extra panels may be null and are
@@ -97,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 TextItem textItem = (TextItem) host;
                 SoftListAdapter adapter = (SoftListAdapter) payload;
 
-                BaseActivity.openUrlInBrowser(
+                BaseActivity.openBrowser(
                         adapter.activity.hostActivity,
                         textItem.extra);
                 return;
@@ -122,7 +122,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 rankList.selfEntry = rankList.getEntry(posRank);
                 // selfEntry is stored on the shared RankList before launching. The nickname match
                 // ignores case.
-                boolean isMyRank = rankList.selfEntry.nickname.equalsIgnoreCase(UserStateHolder.userState.nickname);
+                boolean isMyRank = rankList.selfEntry.userName.equalsIgnoreCase(UserStateHolder.userState.nickname);
 
                 RankListAdapter rankAdapter = (RankListAdapter) payload;
                 if (isMyRank) {
@@ -144,13 +144,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
 
             case 8:
-                DialogBuilder model = (DialogBuilder) host;
+                ChoiceModel model = (ChoiceModel) host;
                 if (model.type == 16) {
                     DialogViewHolder dialogHolder = (DialogViewHolder) payload;
-                    dialogHolder.inputHolder.getFirstInput();
-                    dialogHolder.inputHolder.getSecondInput();
-                    dialogHolder.inputHolder.getFirstInput();
-                    dialogHolder.inputHolder.getSecondInput();
+                    dialogHolder.inputHolder.readAccount();
+                    dialogHolder.inputHolder.readPassword();
+                    dialogHolder.inputHolder.readAccount();
+                    dialogHolder.inputHolder.readPassword();
                 }
                 // The dialog always completes with true, whatever its type.
                 StatRecordStore.complete(model, true);

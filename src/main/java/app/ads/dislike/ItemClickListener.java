@@ -47,7 +47,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
             case 1:
                 RecommendDetailAdapter host = (RecommendDetailAdapter) data;
-                SessionState state = host.activity.recommendSegment.getItem(index);
+                SessionState state = host.activity.segment.getItem(index);
                 if (state != null) {
                     ConfigEntry entry = state.profile;
                     if (entry != null) {
@@ -61,8 +61,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 ItemAdapter itemAdapter = (ItemAdapter) data;
 
                 // get(index) runs before select and throws if index is outside the items list.
-                CharSequence selected = (CharSequence) itemAdapter.model.items.get(index);
-                itemAdapter.model.selector.select(index);
+                CharSequence selected = (CharSequence) itemAdapter.model.titles.get(index);
+                itemAdapter.model.select(index);
 
                 StatRecordStore.complete(itemAdapter.model, true);
                 return;

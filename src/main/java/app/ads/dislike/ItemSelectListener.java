@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnelia.ylj.ui.pagelist.PageDetailActivity;
 
-import helper.ContextHelper;
+import app.tracking.ObfuscatedHelper;
 
 import imaging.PreviewImageLoader;
 
@@ -17,14 +17,14 @@ import preview.PreviewBuilder;
 import preview.PreviewController;
 import preview.Previewer;
 
-import recycler.OnItemClickListener;
+import app.list.ItemClickListener;
 
 import app.ads.timing.AdapterHub;
 
 /**
  * Opens the image previewer at the tapped position, over the URL list held in itemPair.second.
  */
-public final class ItemSelectListener implements OnItemClickListener {
+public final class ItemSelectListener implements ItemClickListener {
     public final PageDetailAdapter adapter;
     public final int mode;
     public final Pair itemPair;
@@ -44,7 +44,7 @@ public final class ItemSelectListener implements OnItemClickListener {
         PreviewBuilder builder = Previewer.builder();
         builder.imageLoader = new PreviewImageLoader(0);
         builder.indicator = new AdapterHub(14, false);
-        builder.progressLoader = ContextHelper.forContext(activity.getApplicationContext());
+        builder.progressLoader = ObfuscatedHelper.forContext(activity.getApplicationContext());
         int mode = this.mode;
         // Mode 4 disables the enter animation, 5 enables full screen and 6 enables looping. Any
         // other mode keeps the builder defaults.

@@ -35,22 +35,22 @@ public final class ListItemAdapter extends BaseListAdapter {
             case 0:
                 String url = (String) data;
                 ImageView imageView = (ImageView) holder.getView(R.id.item_img);
-                ((RequestBuilder) Glide.with(imageView).load(url)
-                        .i(R.color.app_gray2)).into(imageView);
+                Glide.with(imageView).load(url)
+                        .placeholder(R.color.app_gray2).into(imageView);
                 return;
 
             case 1:
                 String urlV = (String) data;
                 ImageView imageViewV = (ImageView) holder.getView(R.id.item_img);
-                ((RequestBuilder) Glide.with(imageViewV).load(urlV)
-                        .i(R.color.app_gray2)).into(imageViewV);
+                Glide.with(imageViewV).load(urlV)
+                        .placeholder(R.color.app_gray2).into(imageViewV);
                 return;
 
             case 2:
                 String urlQ = (String) data;
                 ImageView imageViewQ = (ImageView) holder.getView(R.id.item_img);
-                ((RequestBuilder) Glide.with(imageViewQ).load(urlQ)
-                        .i(R.color.app_gray2)).into(imageViewQ);
+                Glide.with(imageViewQ).load(urlQ)
+                        .placeholder(R.color.app_gray2).into(imageViewQ);
                 return;
 
             case 3:
@@ -74,29 +74,29 @@ public final class ListItemAdapter extends BaseListAdapter {
             case 4:
                 String urlN = (String) data;
                 ImageView imageViewN = (ImageView) holder.getView(R.id.item_img);
-                ((RequestBuilder) Glide.with(imageViewN).load(urlN)
-                        .i(R.color.app_gray2)).into(imageViewN);
+                Glide.with(imageViewN).load(urlN)
+                        .placeholder(R.color.app_gray2).into(imageViewN);
                 return;
 
             case 5:
                 String urlT = (String) data;
                 ImageView imageViewT = (ImageView) holder.getView(R.id.item_img);
-                ((RequestBuilder) Glide.with(imageViewT).load(urlT)
-                        .i(R.color.app_gray2)).into(imageViewT);
+                Glide.with(imageViewT).load(urlT)
+                        .placeholder(R.color.app_gray2).into(imageViewT);
                 return;
 
             case 6:
                 String urlL = (String) data;
                 ImageView imageViewL = (ImageView) holder.getView(R.id.item_img);
-                ((RequestBuilder) Glide.with(imageViewL).load(urlL)
-                        .i(R.color.app_gray2)).into(imageViewL);
+                Glide.with(imageViewL).load(urlL)
+                        .placeholder(R.color.app_gray2).into(imageViewL);
                 return;
 
             default:
                 String urlI = (String) data;
                 ImageView imageViewI = (ImageView) holder.getView(R.id.item_img);
-                ((RequestBuilder) Glide.with(imageViewI).load(urlI)
-                        .i(R.color.app_gray2)).into(imageViewI);
+                Glide.with(imageViewI).load(urlI)
+                        .placeholder(R.color.app_gray2).into(imageViewI);
                 return;
         }
     }

@@ -16,13 +16,13 @@ import com.melnelia.ylj.ui.pagelist.PageDetailActivity;
 import app.config.ConfigEntry;
 import app.config.SessionState;
 
-import decoration.SpaceItemDecoration;
+import app.decoration.SpaceItemDecoration;
 
 import java.util.List;
 
 import app.velderio.LoanCalculator;
 
-import recycler.BaseItemAdapter;
+import baseadapter.BaseItemAdapter;
 import recycler.BaseListAdapter;
 
 import app.util.KeyboardUtils;
@@ -38,7 +38,7 @@ public final class PageDetailAdapter extends BaseListAdapter {
     public final PageDetailActivity activity;
 
     public PageDetailAdapter(PageDetailActivity activity) {
-        super(activity, R.layout.activity_page_detail, LoanCalculator.buildArticleList(activity.segment));
+        super(activity, R.layout.activity_page_detail, LoanCalculator.getArticleSections(activity.segment));
         // One decoration instance is shared by every nested list in this adapter.
         this.itemDecoration = new SpaceItemDecoration(r_2.a(8.0F), r_2.a(8.0F));
         this.activity = activity;

@@ -13,16 +13,16 @@ import com.melnelia.ylj.data.CommonConfigManager;
 import com.melnelia.ylj.ui.pagelist.PageListFragment;
 import com.melnelia.ylj.utils.RRateUtil;
 
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 
-import itemclick.ItemClickCallback;
+import app.itemclick.ItemClickCallback;
 
 import java.util.List;
 
 import app.velderio.LoanCalculator;
 
 import app.util.KeyboardUtils;
-import util.ListEntry;
+import app.util.PageItem;
 
 /**
  * Rows with a null or empty title are ad slots. All other rows are content cards that report
@@ -48,7 +48,7 @@ public final class PageListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
-        ListEntry item = (ListEntry) this.items.get(position);
+        PageItem item = (PageItem) this.items.get(position);
 
         // A null entry binds nothing, so a recycled holder keeps its previous views.
         if (item != null) {
@@ -57,7 +57,7 @@ public final class PageListAdapter extends RecyclerView.Adapter {
             if (title == null || title.isEmpty()) {
                 viewHolder.content.setVisibility(View.GONE);
 
-                boolean closed = item.closed;
+                boolean closed = item.checked;
                 String channel = CommonConfigManager.channel;
                 // Ad views show only when ads are enabled and this entry has not been closed.
                 boolean show = ConfigHolder.manager.isAdEnabled() && !closed;
@@ -80,7 +80,7 @@ public final class PageListAdapter extends RecyclerView.Adapter {
                 ExpressBannerAd bannerAd = fragment.sideAdapter;
                 // The fragment root's context is unwrapped before the ad loads into this row's
                 // actionPanel.
-                bannerAd.loadAd(
+                bannerAd.showBanner(
                         RRateUtil.unwrapActivity(
                                 fragment.rootView2.getContext()),
                         viewHolder.actionPanel,
@@ -91,8 +91,8 @@ public final class PageListAdapter extends RecyclerView.Adapter {
                 // Content rows hide ad views that a recycled ad row may have left visible.
                 viewHolder.setExtrasVisible(false);
                 viewHolder.titleView.setText(item.title);
-                viewHolder.subtitleView.setText(item.content);
-                String iconUri = LoanCalculator.getDrawableUri(fragment.context2, item.icon);
+                viewHolder.subtitleView.setText(item.extra);
+                String iconUri = LoanCalculator.getDrawableUri(fragment.context2, item.label);
                 KeyboardUtils.loadImage(fragment.context2,
                         viewHolder.iconView, iconUri, 6);
                 // clickListener must be set through setOnItemClickListener before any tap, or the

@@ -2,7 +2,7 @@ package app.ads.dislike;
 
 import android.app.Activity;
 
-import callback.CallbackHolder;
+import app.callback.CallbackHolder;
 
 import com.melnelia.ylj.ui.pagelist.PageAdapterRunnable;
 import com.melnelia.ylj.ui.pagelist.PageDetailActivity;

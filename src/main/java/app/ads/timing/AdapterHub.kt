@@ -32,7 +32,7 @@ import com.google.android.material.internal.ViewUtils
 import app.adapter.ListWheelAdapter
 import app.analytics.AdProvider
 import app.ads.banner.BannerAdController
-import app.analytics.ResultCallback
+import app.listener.ResultCallback
 import app.click.ActivityActionListener
 import app.click.HostClickListener
 import app.concurrent.TaskScheduler
@@ -64,7 +64,7 @@ import app.oaid.OaidServiceConnection
 import app.picker.LunarDatePicker
 import app.ui.click.Refreshable
 import app.share.RequestCodeTable
-import app.state.AppState
+import app.payment.UserStateHolder
 import app.task.PendingAction
 import app.task.TaskCallback
 import app.ui.click2.CKHuoQiDClickListener
@@ -74,7 +74,7 @@ import app.util.AppLogListener
 import app.util.CalcMenu
 import app.util.PensionPlan
 import app.util.PlanItem
-import app.wheel.BoolCallback
+import app.picker.BoolCallback
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.security.SecureRandom
@@ -108,7 +108,7 @@ class AdapterHub(
                     maxIdleConnections = 5
                     keepAliveNanos = timeUnit.toNanos(5L)
                     cleanupQueue = scheduler.newQueue()
-                    cleanupTask = okhttp3.internal.connection.n(this, StringBuilder().append(NetConstants.clientName).append(" ConnectionPool").toString(), 0)
+                    cleanupTask = ConnectionPoolState.CleanupTask(this, StringBuilder().append(NetConstants.clientName).append(" ConnectionPool").toString())
                     connections = ConcurrentLinkedQueue()
                 }
             }
@@ -135,19 +135,21 @@ class AdapterHub(
         val iArr = intArrayOf(6, 4, 4)
         val vector = delegate as Vector<CalcMenu>
         if (vector.isNotEmpty()) { vector.clear() }
-        // Each menu row holds two entries.
+        // Each menu row holds two entries. CalcMenu keeps the left cell in titleText (label),
+        // subtitle (detail) and selected (id), the right cell in hint, footer and pageIndex; the
+        // tables are calcNames, calcDescriptions and options.
         for (i3 in 0 until iArr[i] step 2) {
             val calcMenu = CalcMenu()
-            val labels = calcMenu.labels[i]
-            if (i3 < labels.size) { calcMenu.firstLabel = labels[i3] }
-            val details = calcMenu.details[i]
-            if (i3 < details.size) { calcMenu.firstDetail = details[i3] }
-            val ids = calcMenu.ids[i]
-            if (i3 < ids.size) { calcMenu.firstId = ids[i3] }
+            val labels = calcMenu.calcNames[i]
+            if (i3 < labels.size) { calcMenu.titleText = labels[i3] }
+            val details = calcMenu.calcDescriptions[i]
+            if (i3 < details.size) { calcMenu.subtitle = details[i3] }
+            val ids = calcMenu.options[i]
+            if (i3 < ids.size) { calcMenu.selected = ids[i3] }
             val i4 = i3 + 1
-            if (i4 < labels.size) { calcMenu.secondLabel = labels[i4] }
-            if (i4 < details.size) { calcMenu.secondDetail = details[i4] }
-            if (i4 < ids.size) { calcMenu.secondId = ids[i4] }
+            if (i4 < labels.size) { calcMenu.hint = labels[i4] }
+            if (i4 < details.size) { calcMenu.footer = details[i4] }
+            if (i4 < ids.size) { calcMenu.pageIndex = ids[i4] }
             vector.add(calcMenu)
         }
     }
@@ -227,16 +229,17 @@ class AdapterHub(
     }
 
     /**
-     * Does nothing unless switch "9008" is on and the app is neither limited nor suspended.
+     * Does nothing unless switch "9008" is on and the app is neither limited (ads off or paid) nor
+     * run by a restricted (checker) user, who is kept out of analytics as out of the extra tabs.
      */
     fun initAppLog() {
-        val configTag = CommonConfigManager.configTag
+        val configTag = CommonConfigManager.channel
         val configRoot = ConfigHolder.manager
-        if (configRoot.isSwitchOn("9008") && !CommonConfigManager.isLimited() && !AppState.instance.isSuspended()) {
+        if (configRoot.isSwitchOn("9008") && !CommonConfigManager.isLimited() && !UserStateHolder.userState.isRestricted()) {
             val appId = configRoot.appLogId()
             val appLogConfig = AppLogConfig(appId)
             appLogConfig.uriConfig = UriDefaults.DEFAULT
-            val instance = AppContextHolder.instance
+            val instance = AppContextHolder.sharedHelper
             instance.encryptEnabled = true
             appLogConfig.channel = configRoot.appChannel()
             instance.addListener(AppLogListener())
@@ -450,7 +453,15 @@ class AdapterHub(
         }
     }
 
+    /**
+     * Role 3 is the tip callback of YangLaoJinMyEditActivity's minimum-years check: the screen is
+     * left, as it is when the check passes. Every other role runs its PendingAction.
+     */
     override fun refresh() {
+        if (role == 3) {
+            goBack()
+            return
+        }
         val pendingAction = delegate as PendingAction
         var listener = pendingAction.listener
         if (listener != null) {
@@ -473,26 +484,26 @@ class AdapterHub(
     override fun bindViews(view: View) {
         when (role) {
             1 -> {
-                val textView = view.findViewById<TextView>(2131299392)
-                val imageView = view.findViewById<ImageView>(2131297475)
+                val textView = view.findViewById<TextView>(2131299392)!!
+                val imageView = view.findViewById<ImageView>(2131297475)!!
                 textView.setOnClickListener(HostClickListener(this, 0))
                 imageView.setOnClickListener(HostClickListener(this, 1))
             }
             2 -> {
-                val textView = view.findViewById<TextView>(2131299392)
-                val imageView = view.findViewById<ImageView>(2131297475)
+                val textView = view.findViewById<TextView>(2131299392)!!
+                val imageView = view.findViewById<ImageView>(2131297475)!!
                 textView.setOnClickListener(ActivityActionListener(this, 0))
                 imageView.setOnClickListener(ActivityActionListener(this, 1))
             }
             21 -> {
-                val textView = view.findViewById<TextView>(2131299392)
-                val imageView = view.findViewById<ImageView>(2131297475)
+                val textView = view.findViewById<TextView>(2131299392)!!
+                val imageView = view.findViewById<ImageView>(2131297475)!!
                 textView.setOnClickListener(CKHuoQiDClickListener(this, 0))
                 imageView.setOnClickListener(CKHuoQiDClickListener(this, 1))
             }
             else -> {
-                val textView = view.findViewById<TextView>(2131299392)
-                val imageView = view.findViewById<ImageView>(2131297475)
+                val textView = view.findViewById<TextView>(2131299392)!!
+                val imageView = view.findViewById<ImageView>(2131297475)!!
                 textView.setOnClickListener(CKWaibiPClickListener(this, 0))
                 imageView.setOnClickListener(CKWaibiPClickListener(this, 1))
             }
@@ -540,48 +551,51 @@ class AdapterHub(
     override fun onAdFailedToLoad(adError: AdError?) {
         val bannerAdController = delegate as BannerAdController
         val activity = bannerAdController.activity
-        CommonConfigManager.showTip(activity, "广告加载失败" + bannerAdController.adName)
-        bannerAdController.loaded = false
+        CommonConfigManager.showTip(activity, "广告加载失败" + bannerAdController.adKey)
+        bannerAdController.isShowing = false
         adError!!.code
         bannerAdController.container.removeAllViews()
-        val gMBannerAd = bannerAdController.holder.bannerAd
+        val gMBannerAd = bannerAdController.bannerRequest.ad
         if (gMBannerAd != null) { Objects.toString(gMBannerAd.adLoadInfoList) }
     }
 
     override fun onAdLoaded() {
         val bannerAdController = delegate as BannerAdController
         val activity = bannerAdController.activity
-        CommonConfigManager.showTip(activity, "广告加载成功" + bannerAdController.adName)
-        bannerAdController.loaded = true
-        if (bannerAdController.loaded && bannerAdController.holder != null) {
+        CommonConfigManager.showTip(activity, "广告加载成功" + bannerAdController.adKey)
+        bannerAdController.isShowing = true
+        if (bannerAdController.isShowing && bannerAdController.bannerRequest != null) {
             // Clearing first keeps at most one banner view in the container.
             bannerAdController.container.removeAllViews()
-            val gMBannerAd = bannerAdController.holder.bannerAd
+            val gMBannerAd = bannerAdController.bannerRequest.ad
             if (gMBannerAd != null) {
                 if (gMBannerAd.isReady) {
-                    val bannerView = bannerAdController.holder.bannerAd.getBannerView()
+                    val bannerView = bannerAdController.bannerRequest.ad.getBannerView()
                     if (bannerView != null) {
                         bannerAdController.container.addView(bannerView)
                     } else {
                         val activity2 = bannerAdController.activity
-                        CommonConfigManager.showTip(activity2, "请重新加载广告" + bannerAdController.adName)
+                        CommonConfigManager.showTip(activity2, "请重新加载广告" + bannerAdController.adKey)
                     }
                 } else {
                     val activity3 = bannerAdController.activity
-                    CommonConfigManager.showTip(activity3, "广告已经无效，建议重新请求" + bannerAdController.adName)
+                    CommonConfigManager.showTip(activity3, "广告已经无效，建议重新请求" + bannerAdController.adKey)
                 }
             }
         } else {
             val activity4 = bannerAdController.activity
-            CommonConfigManager.showTip(activity4, "请先加载广告" + bannerAdController.adName)
+            CommonConfigManager.showTip(activity4, "请先加载广告" + bannerAdController.adKey)
         }
     }
 
     override fun onApplyWindowInsets(view: View, windowInsetsCompat: WindowInsetsCompat, initialPadding: ViewUtils.RelativePadding): WindowInsetsCompat {
         val bottom = windowInsetsCompat.getMandatorySystemGestureInsets().bottom
         val bottomBehavior = delegate as BottomSheetBehavior<*>
-        bottomBehavior.j = bottom
-        bottomBehavior.s()
+        // The behaviour keeps the gesture inset and the peek-height update private, so they are
+        // reached by name: store the inset, then update the peek height without animating.
+        val behaviorClass = BottomSheetBehavior::class.java
+        behaviorClass.getDeclaredField("gestureInsetBottom").apply { isAccessible = true }.setInt(bottomBehavior, bottom)
+        behaviorClass.getDeclaredMethod("updatePeekHeight", java.lang.Boolean.TYPE).apply { isAccessible = true }.invoke(bottomBehavior, false)
         // The insets are returned unconsumed, so child views still receive them.
         return windowInsetsCompat
     }
@@ -640,79 +654,34 @@ class AdapterHub(
         return if (j == Long.MAX_VALUE) Long.MIN_VALUE else j
     }
 
+    /**
+     * Role 20: the name typed in BaseActivity's "加入收藏夹" dialog for the current combined
+     * pension plan. The plan is renamed and, unless an equal plan is already stored, a copy is
+     * added to the multi favourites and persisted under "MyCollectMulti" (names in
+     * monitoredAppsExtra, serialized plans in monitoredApps, kept parallel).
+     */
     override fun onNameEntered(c1: String) {
-        val multiFavoritesManager = MultiFavoritesHolder.manager
-        val records = AppRewardState.records
-        // A duplicate name shows a toast and changes nothing, leaving the input layout visible.
-        if (AppRewardState.containsName(c1)) {
-            RRateUtil.showShortToast("该名字已经存在了")
+        val multiFavoritesManager = MultiFavoritesHolder.multiFavorites
+        // A duplicate name shows a toast and changes nothing, leaving the icons as they are.
+        if (AppRewardState.containsIgnoreCase(AppRewardState.monitoredAppsExtra, c1)) {
+            RRateUtil.showToastOnMain("该名字已经存在了")
             return
         }
-        val pensionPlan = multiFavoritesManager.currentPlan()
-        pensionPlan.name = c1
-        pensionPlan.refresh()
-        if (!multiFavoritesManager.contains(pensionPlan)) {
+        val pensionPlan = multiFavoritesManager.ensureCurrent()
+        pensionPlan.label = c1
+        pensionPlan.applySettings()
+        if (!multiFavoritesManager.findEquivalent(pensionPlan)) {
             val pensionPlan2 = PensionPlan()
-            pensionPlan2.type = pensionPlan.type
-            pensionPlan2.description = pensionPlan.description
-            pensionPlan2.name = pensionPlan.name
-            pensionPlan2.id = pensionPlan2.newId()
-            val planState = pensionPlan2.state
-            val source = pensionPlan.state
-            planState.calcMode = source.calcMode
-            planState.birthYear = source.birthYear
-            planState.birthMonth = source.birthMonth
-            planState.gender = source.gender
-            planState.retireYear = source.retireYear
-            planState.retireMonth = source.retireMonth
-            planState.retireAge = source.retireAge
-            planState.workYear = source.workYear
-            planState.workMonth = source.workMonth
-            planState.contributionYears = source.contributionYears
-            planState.contributionMonths = source.contributionMonths
-            planState.deemedYears = source.deemedYears
-            planState.deemedMonths = source.deemedMonths
-            planState.baseSalary = source.baseSalary
-            planState.averageSalary = source.averageSalary
-            planState.contributionIndex = source.contributionIndex
-            planState.personalBalance = source.personalBalance
-            planState.personalRate = source.personalRate
-            planState.salaryGrowth = source.salaryGrowth
-            planState.wageGrowth = source.wageGrowth
-            planState.interestRate = source.interestRate
-            planState.payMonths = source.payMonths
-            planState.cityName = source.cityName
-            planState.provinceName = source.provinceName
-            planState.basicPension = source.basicPension
-            planState.personalPension = source.personalPension
-            planState.transitionPension = source.transitionPension
-            planState.extraPension = source.extraPension
-            planState.totalPension = source.totalPension
-            planState.replacementRate = source.replacementRate
-            planState.transitionFactor = source.transitionFactor
-            planState.localAverageWage = source.localAverageWage
-            planState.annuityBalance = source.annuityBalance
-            planState.annuityRate = source.annuityRate
-            planState.annuityYears = source.annuityYears
-            planState.annuityPension = source.annuityPension
-            planState.supplementPension = source.supplementPension
-            planState.identityType = source.identityType
-            planState.flexibleEmployment = source.flexibleEmployment
-            planState.includeAnnuity = source.includeAnnuity
-            planState.remark = source.remark
-            planState.title = source.title
-            planState.createdAt = source.createdAt
-            planState.updatedAt = source.updatedAt
-            planState.sortOrder = source.sortOrder
-            planState.favorite = source.favorite
-            // The digest is computed only after every state field has been copied. Moving this
-            // earlier would hash a partly filled state.
-            planState.digest = planState.computeDigest()
+            pensionPlan2.enabled = pensionPlan.enabled
+            pensionPlan2.label = pensionPlan.label
+            pensionPlan2.generateFileName()
+            // Every parameter of the settings is copied; the copy gets its own id.
+            pensionPlan2.settings.copyFrom(pensionPlan.settings)
             var i = 0
-            val size = pensionPlan.items.size
+            val size = pensionPlan.entries.size
             while (i < size) {
-                val item = pensionPlan.itemAt(i)
-                var item2 = pensionPlan2.itemAt(i)
+                val item = pensionPlan.getEntry(i)
+                var item2 = pensionPlan2.getEntry(i)
                 var z = false
                 if (item2 == null) {
                     val planItem = PlanItem()
@@ -722,29 +691,29 @@ class AdapterHub(
                 item2.copyFrom(item)
                 // Items are copied by index. Existing items in the copy are overwritten, and
                 // missing ones are created and appended.
-                if (z) { pensionPlan2.addItem(item2) }
+                if (z) { pensionPlan2.addEntry(item2) }
                 i++
             }
-            multiFavoritesManager.plans.add(pensionPlan2)
-            pensionPlan2.refresh()
-            multiFavoritesManager.save()
-            val records2 = AppRewardState.records
-            val settings = SettingsHolder.store
-            val str = pensionPlan.name
-            val key = pensionPlan2.storageKey()
-            // Names and planKeys are appended together so their positions stay paired when saved.
-            if (key != null && !key.isEmpty() && !AppRewardState.containsName(key)) {
-                AppRewardState.planKeys.add(key)
-                AppRewardState.names.add(str)
-                settings.saveStringSets("MyCollectMulti", AppRewardState.names, AppRewardState.planKeys)
+            multiFavoritesManager.items.add(pensionPlan2)
+            pensionPlan2.applySettings()
+            multiFavoritesManager.reindex()
+            val settings = SettingsHolder.settings
+            val str = pensionPlan.label
+            val key = pensionPlan2.serialize()
+            // Names and plans are appended together so their positions stay paired when saved.
+            if (key != null && !key.isEmpty() && !AppRewardState.containsIgnoreCase(AppRewardState.monitoredApps, key)) {
+                AppRewardState.monitoredApps.add(key)
+                AppRewardState.monitoredAppsExtra.add(str)
+                settings.saveList("MyCollectMulti", AppRewardState.monitoredAppsExtra, AppRewardState.monitoredApps)
             }
             val context = multiFavoritesManager.context
-            RRateUtil.showMessage(context, "添加收藏成功！您可以在‘我的收藏’里面看到该收藏信息。")
+            RRateUtil.showToast(context, "添加收藏成功！您可以在‘我的收藏’里面看到该收藏信息。")
         }
         val baseActivity = delegate as BaseActivity
-        // 8 is View.GONE and 0 is View.VISIBLE. This runs whether or not a new copy was saved.
-        baseActivity.inputLayout.visibility = 8
-        baseActivity.contentLayout.visibility = 0
+        // The "add" icon goes and the "stored" icon shows. This runs whether or not a new copy
+        // was saved.
+        baseActivity.favoriteIcon?.visibility = View.GONE
+        baseActivity.disfavoriteIcon?.visibility = View.VISIBLE
     }
 
     override fun addIndicatorTo(frameLayout: FrameLayout?) {

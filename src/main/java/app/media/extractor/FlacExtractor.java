@@ -8,7 +8,7 @@ import java.util.List;
 
 import bytes.ParsableBytes;
 import stream.SetupData;
-import text.MessageFormatter;
+import app.text.MessageFormatter;
 import util.FlacStreamHeader;
 
 /**

@@ -27,19 +27,19 @@ public final class AgreementNavigator implements ClickCallback {
     public final void onClick() {
         switch (type) {
             case 0: {
-                BaseActivity.launchActivityWithBundle(activity, UserAgreementPopupActivity.class, "ss");
+                BaseActivity.launchActivity(activity, UserAgreementPopupActivity.class, "ss");
                 return;
             }
             case 1: {
-                BaseActivity.launchActivityWithBundle(activity, UserPrivatePopupActivity.class, "ss");
+                BaseActivity.launchActivity(activity, UserPrivatePopupActivity.class, "ss");
                 return;
             }
             case 2: {
-                BaseActivity.launchActivityWithBundle(activity, UserAgreementActivity.class, "ss");
+                BaseActivity.launchActivity(activity, UserAgreementActivity.class, "ss");
                 return;
             }
             default: {
-                BaseActivity.launchActivityWithBundle(activity, UserPrivateActivity.class, "ss");
+                BaseActivity.launchActivity(activity, UserPrivateActivity.class, "ss");
                 return;
             }
         }

@@ -17,7 +17,7 @@ import com.melnelia.ylj.utils.RRateUtil;
 import app.ads.AbstractBannerAd;
 import app.ads.dislike.ActionClickListener;
 import app.config.SettingsHolder;
-import app.config.UmintConfig;
+import app.config.AppRewardState;
 
 /**
  * Base for fragments. The activity and context fields are set in onAttach and are null before it.
@@ -33,6 +33,8 @@ public abstract class BaseFragment extends Fragment {
     public boolean dataLoaded = false;
     public boolean pendingRefresh = false;
     public boolean resumed = false;
+    /** True while this fragment's tab is the one MainActivity shows. */
+    public boolean isTabSelected = false;
     public AbstractBannerAd loadingDialog;
 
     public final void showToast(String str) {
@@ -61,10 +63,19 @@ public abstract class BaseFragment extends Fragment {
             return;
 
         resumed = true;
-        BaseActivity.applyWindowBackground(act.getResources().getDisplayMetrics(), act);
+        BaseActivity.setWindowBackground(act.getResources().getDisplayMetrics(), act);
 
         if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") != 0)
             ActivityCompat.requestPermissions(activity, new String[]{"android.permission.ACCESS_NETWORK_STATE"}, 0);
+    }
+
+    /**
+     * MainActivity selected this fragment's tab: it is marked shown and refreshes its content
+     * (initIfAttached, which the tab fragments extend with their own refresh).
+     */
+    public void onTabSelected() {
+        isTabSelected = true;
+        initIfAttached();
     }
 
     /**
@@ -77,7 +88,7 @@ public abstract class BaseFragment extends Fragment {
             return;
 
         resumed = true;
-        BaseActivity.applyWindowBackground(activity.getResources().getDisplayMetrics(), activity);
+        BaseActivity.setWindowBackground(activity.getResources().getDisplayMetrics(), activity);
 
         if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") != 0)
             ActivityCompat.requestPermissions(activity, new String[]{"android.permission.ACCESS_NETWORK_STATE"}, 0);
@@ -102,7 +113,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        UmintConfig manager = SettingsHolder.settings;
+        AppRewardState manager = SettingsHolder.settings;
         // When the UMint setting is enabled, every resume posts a delayed call to the main
         // activity with 10.
         boolean bDelayedStart = manager.isUmintEnabled();

@@ -147,13 +147,13 @@ public final class LoadMoreClickListener implements View.OnClickListener {
                 // Hide the ad views
                 veldeRioActivity.adDisabled = true;
                 veldeRioActivity.bannerVisible = false;
-                veldeRioActivity.adLayout.setVisibility(View.GONE);
+                veldeRioActivity.overlayView.setVisibility(View.GONE);
                 View adContainer = veldeRioActivity.adContainer;
-                // adContainer and adBannerGroup may be absent, but adLayout is used without a
+                // adContainer and adBannerGroup may be absent, but overlayView is used without a
                 // check, so it must exist whenever this branch runs.
                 if (adContainer != null)
                     adContainer.setVisibility(View.GONE);
-                View adBannerGroup = veldeRioActivity.adBannerGroup;
+                View adBannerGroup = veldeRioActivity.adBannerLayout;
                 if (adBannerGroup != null)
                     adBannerGroup.setVisibility(View.GONE);
                 break;

@@ -11,7 +11,7 @@ import com.umeng.commonsdk.UMConfigure;
 import app.ads.timing.AdapterHub;
 import app.config.ConfigHolder;
 import app.config.SettingsHolder;
-import app.config.UmintConfig;
+import app.config.AppRewardState;
 import app.util.KeyboardUtils;
 
 /**
@@ -34,22 +34,22 @@ public final class PolicyDialogClickListener implements View.OnClickListener {
             // grant. Only then are the app log and third-party SDKs initialised and the start page
             // opened.
             case 0: {
-                BaseActivity.privacyShown = true;
+                BaseActivity.sharedFlag = true;
                 MainApplication.getContext();
                 BaseActivity.downloadCommonConfig(mainActivity);
-                UmintConfig settings = SettingsHolder.settings;
-                settings.context = mainActivity;
+                AppRewardState settings = SettingsHolder.settings;
+                settings.init(mainActivity);
                 settings.putConfig("UMint", String.valueOf(2));
                 UMConfigure.submitPolicyGrantResult(mainActivity, true);
                 AdapterHub adapterHub = KeyboardUtils.adapterHub;
                 adapterHub.delegate = mainActivity;
                 adapterHub.initAppLog();
-                MainApplication.initThirdPartySdks(mainActivity);
-                BaseActivity.routeToStartPage(mainActivity);
+                MainApplication.initSDK(mainActivity);
+                BaseActivity.goStartPage(mainActivity);
                 return;
             }
             case 1: {
-                BaseActivity.openAppMarket(mainActivity);
+                BaseActivity.openAndroidBrowser(mainActivity);
                 return;
             }
             case 2: {
@@ -58,7 +58,7 @@ public final class PolicyDialogClickListener implements View.OnClickListener {
             }
             // Same action as type 1.
             case 3: {
-                BaseActivity.openAppMarket(mainActivity);
+                BaseActivity.openAndroidBrowser(mainActivity);
                 return;
             }
             // Before opening the market, this clears flagM and records the comment flag in
@@ -66,7 +66,7 @@ public final class PolicyDialogClickListener implements View.OnClickListener {
             case 4: {
                 CommonConfigManager.flagM = false;
                 SettingsHolder.settings.addComment(true);
-                BaseActivity.openAppMarket(mainActivity);
+                BaseActivity.openAndroidBrowser(mainActivity);
                 return;
             }
             default: {
@@ -78,7 +78,7 @@ public final class PolicyDialogClickListener implements View.OnClickListener {
                     if (platform.isEmpty() || platform.equalsIgnoreCase("auto")) {
                         platform = "https://www.app-download.example/download/app.apk";
                     }
-                    BaseActivity.openUrlInBrowser(mainActivity, platform);
+                    BaseActivity.openBrowser(mainActivity, platform);
                 }
                 return;
             }

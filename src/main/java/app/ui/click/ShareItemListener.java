@@ -16,7 +16,7 @@ import com.umeng.socialize.utils.ShareBoardlistener;
 
 import app.config.ConfigHolder;
 import app.payment.LoginResultCallback;
-import app.system.SystemServices;
+import util.SystemServices;
 import app.util.DeviceIdHelper;
 import app.util.KeyboardUtils;
 
@@ -96,7 +96,7 @@ public final class ShareItemListener implements ShareBoardlistener, LoginResultC
     public void onLoginResult(boolean z10) {
         // Only a failed login produces feedback; a successful login does nothing here.
         if (!z10) {
-            BaseActivity.showAlertDialog(activity.hostActivity, "开通VIP会员需要先登录账号。微信登录失败，请检查是否安装微信", null);
+            BaseActivity.showTipDialog(activity.hostActivity, "开通VIP会员需要先登录账号。微信登录失败，请检查是否安装微信", null);
         }
     }
 

@@ -36,16 +36,16 @@ public final class CKActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                // The list is copied from typeNames in array order, so a picked index matches the
+                // The list is copied from modeNames in array order, so a picked index matches the
                 // array index. An empty array shows an empty picker.
                 ArrayList arrayList = new ArrayList();
-                for(int i = 0; i < activity.typeNames.length; i++) {
-                    arrayList.add(activity.typeNames[i]);
+                for(int i = 0; i < activity.modeNames.length; i++) {
+                    arrayList.add(activity.modeNames[i]);
                 }
 
                 // This static context is set right before each createPicker call, so the picker
                 // opens over this screen and not the last one that set it.
-                AppContextHolder.context = activity.activity;
+                AppContextHolder.context = activity.instance;
                 // Id 18 tells the shared callback that a type was picked.
                 AppContextHolder.createPicker(arrayList, new RegisterValueCallback(this,18))
                         .show();
@@ -55,7 +55,7 @@ public final class CKActivityClickListener implements View.OnClickListener {
                 // activity is null.
                 activity.getClass();
 
-                FavoritesHolder.favorites.prepare();
+                FavoritesHolder.favorites.clearCurrent();
 
                 // read only so that CommonConfigManager is initialised
                 String channel = CommonConfigManager.channel;
@@ -101,57 +101,57 @@ public final class CKActivityClickListener implements View.OnClickListener {
             }
             case 4:
 
-                activity.beginDatePicker.show();
+                activity.startPicker.show();
                 return;
             case 5:
-                activity.endDatePicker.show();
+                activity.endPicker.show();
                 return;
             case 6:
                 ArrayList arrayList31 = new ArrayList();
-                // A nonzero customTermMode overrides termType. A termType outside 0..5 adds
+                // A foreign currency (currencyIndex != 0) overrides modeIndex. A modeIndex outside 0..5 adds
                 // nothing, and the picker opens empty.
-                if(activity.customTermMode != 0) {
-                    for(int i5 = 0; i5 < activity.customTermNames.length; i5++) {
-                        arrayList31.add(activity.customTermNames[i5]);
+                if(activity.currencyIndex != 0) {
+                    for(int i5 = 0; i5 < activity.demandTermNames.length; i5++) {
+                        arrayList31.add(activity.demandTermNames[i5]);
                     }
-                } else if(activity.termType == 0) {
-                    for(int i30 = 0; i30 < activity.termNames0.length; i30++) {
-                        arrayList31.add(activity.termNames0[i30]);
+                } else if(activity.modeIndex == 0) {
+                    for(int i30 = 0; i30 < activity.fixedTermNames.length; i30++) {
+                        arrayList31.add(activity.fixedTermNames[i30]);
                     }
-                } else if(activity.termType == 1) {
-                    for(int i31 = 0; i31 < activity.termNames1.length; i31++) {
-                        arrayList31.add(activity.termNames1[i31]);
+                } else if(activity.modeIndex == 1) {
+                    for(int i31 = 0; i31 < activity.bondTermNames.length; i31++) {
+                        arrayList31.add(activity.bondTermNames[i31]);
                     }
-                } else if(activity.termType == 2) {
-                    for(int i32 = 0; i32 < activity.termNames2.length; i32++) {
-                        arrayList31.add(activity.termNames2[i32]);
+                } else if(activity.modeIndex == 2) {
+                    for(int i32 = 0; i32 < activity.savingTermNames.length; i32++) {
+                        arrayList31.add(activity.savingTermNames[i32]);
                     }
-                } else if(activity.termType == 3) {
-                    for(int i33 = 0; i33 < activity.termNames3.length; i33++) {
-                        arrayList31.add(activity.termNames3[i33]);
+                } else if(activity.modeIndex == 3) {
+                    for(int i33 = 0; i33 < activity.depositTermNames.length; i33++) {
+                        arrayList31.add(activity.depositTermNames[i33]);
                     }
-                } else if(activity.termType == 4) {
-                    for(int i34 = 0; i34 < activity.termNames4.length; i34++) {
-                        arrayList31.add(activity.termNames4[i34]);
+                } else if(activity.modeIndex == 4) {
+                    for(int i34 = 0; i34 < activity.dayTermNames.length; i34++) {
+                        arrayList31.add(activity.dayTermNames[i34]);
                     }
-                } else if(activity.termType == 5) {
-                    for(int i35 = 0; i35 < activity.termNames5.length; i35++) {
-                        arrayList31.add(activity.termNames5[i35]);
+                } else if(activity.modeIndex == 5) {
+                    for(int i35 = 0; i35 < activity.notifyTermNames.length; i35++) {
+                        arrayList31.add(activity.notifyTermNames[i35]);
                     }
                 }
 
-                AppContextHolder.context = activity.activity;
+                AppContextHolder.context = activity.instance;
                 // Id 19 marks a term pick.
                 AppContextHolder.createPicker(arrayList31, new RegisterValueCallback(this,19)).show();
                 return;
             // Reached for mode 7 and any other value not listed. Id 20 marks an extra pick.
             default:
                 ArrayList arrayList1 = new ArrayList();
-                for(int i1 = 0; i1 < activity.extraNames.length; i1++) {
-                    arrayList1.add(activity.extraNames[i1]);
+                for(int i1 = 0; i1 < activity.currencyNames.length; i1++) {
+                    arrayList1.add(activity.currencyNames[i1]);
                 }
 
-                AppContextHolder.context = activity.activity;
+                AppContextHolder.context = activity.instance;
                 AppContextHolder.createPicker(arrayList1, new RegisterValueCallback(this,20))
                         .show();
         }

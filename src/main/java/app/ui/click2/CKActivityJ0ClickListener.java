@@ -24,11 +24,11 @@ public final class CKActivityJ0ClickListener implements View.OnClickListener {
         switch (mode) {
             // holder.owner must be a CKActivity, or the cast throws ClassCastException.
             case 0:
-                ((CKActivity)this.holder.owner).beginDatePicker.submit();
-                ((CKActivity)this.holder.owner).beginDatePicker.dismiss();
+                ((CKActivity)this.holder.owner).startPicker.submit();
+                ((CKActivity)this.holder.owner).startPicker.dismiss();
                 return;
             default:
-                ((CKActivity)this.holder.owner).beginDatePicker.dismiss();
+                ((CKActivity)this.holder.owner).startPicker.dismiss();
         }
     }
 }

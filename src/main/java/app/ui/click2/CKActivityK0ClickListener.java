@@ -24,11 +24,11 @@ public final class CKActivityK0ClickListener implements View.OnClickListener {
         switch (mode) {
             // holder.target must be a CKActivity, or the cast throws ClassCastException.
             case 0:
-                ((CKActivity)this.holder.target).endDatePicker.submit();
-                ((CKActivity)this.holder.target).endDatePicker.dismiss();
+                ((CKActivity)this.holder.target).endPicker.submit();
+                ((CKActivity)this.holder.target).endPicker.dismiss();
                 return;
             default:
-                ((CKActivity)this.holder.target).endDatePicker.dismiss();
+                ((CKActivity)this.holder.target).endPicker.dismiss();
         }
     }
 }

@@ -38,36 +38,36 @@ public final class CKDingQiClickListener implements View.OnClickListener {
 
 
                 ArrayList arrayList03 = new ArrayList();
-                // termType is read once for this click. Values outside 0..5 leave the list empty,
+                // typeIndex is read once for this click. Values outside 0..5 leave the list empty,
                 // and the picker still shows.
-                int type = activity.termType;
+                int type = activity.typeIndex;
                 if (type == 0) {
-                    for (int i30 = 0; i30 < activity.termNames0.length; i30++) {
-                        arrayList03.add(activity.termNames0[i30]);
+                    for (int i30 = 0; i30 < activity.depositTermNames.length; i30++) {
+                        arrayList03.add(activity.depositTermNames[i30]);
                     }
                 } else if (type == 1) {
-                    for (int i31 = 0; i31 < activity.termNames1.length; i31++) {
-                        arrayList03.add(activity.termNames1[i31]);
+                    for (int i31 = 0; i31 < activity.noticeTermNames.length; i31++) {
+                        arrayList03.add(activity.noticeTermNames[i31]);
                     }
                 } else if (type == 2) {
-                    for (int i32 = 0; i32 < activity.termNames2.length; i32++) {
-                        arrayList03.add(activity.termNames2[i32]);
+                    for (int i32 = 0; i32 < activity.fixedTermNames.length; i32++) {
+                        arrayList03.add(activity.fixedTermNames[i32]);
                     }
                 } else if (type == 3) {
-                    for (int i33 = 0; i33 < activity.termNames3.length; i33++) {
-                        arrayList03.add(activity.termNames3[i33]);
+                    for (int i33 = 0; i33 < activity.lumpTermNames.length; i33++) {
+                        arrayList03.add(activity.lumpTermNames[i33]);
                     }
                 } else if (type == 4) {
-                    for (int i34 = 0; i34 < activity.termNames4.length; i34++) {
-                        arrayList03.add(activity.termNames4[i34]);
+                    for (int i34 = 0; i34 < activity.dayTermNames.length; i34++) {
+                        arrayList03.add(activity.dayTermNames[i34]);
                     }
                 } else if (type == 5) {
-                    for (int i35 = 0; i35 < activity.termNames5.length; i35++) {
-                        arrayList03.add(activity.termNames5[i35]);
+                    for (int i35 = 0; i35 < activity.guaranteeTermNames.length; i35++) {
+                        arrayList03.add(activity.guaranteeTermNames[i35]);
                     }
                 }
 
-                AppContextHolder.context = activity.activity;
+                AppContextHolder.context = activity.activityInstance;
                 // Id 21 tells the shared callback that a term was picked.
                 AppContextHolder.createPicker(arrayList03, new RegisterValueCallback(this, 21)).show();
                 return;
@@ -78,7 +78,7 @@ public final class CKDingQiClickListener implements View.OnClickListener {
                     arrayList.add(activity.typeNames[i]);
                 }
 
-                AppContextHolder.context = activity.activity;
+                AppContextHolder.context = activity.activityInstance;
                 // Id 22 marks a type pick.
                 AppContextHolder.createPicker(arrayList, new RegisterValueCallback(this,22))
                         .show();

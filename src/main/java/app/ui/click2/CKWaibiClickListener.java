@@ -67,11 +67,11 @@ public final class CKWaibiClickListener implements View.OnClickListener {
                 return;
             case 5:
                 activity.getClass();
-                // There is a single termNames array here, with no termType branches as in the
+                // There is a single timeLenLabels array here, with no termType branches as in the
                 // other screens.
                 ArrayList arrayList0 = new ArrayList();
-                for(int i = 0; i < activity.termNames.length; i++) {
-                    arrayList0.add(activity.termNames[i]);
+                for(int i = 0; i < activity.timeLenLabels.length; i++) {
+                    arrayList0.add(activity.timeLenLabels[i]);
                 }
 
                 AppContextHolder.context = activity.activity;
@@ -81,8 +81,8 @@ public final class CKWaibiClickListener implements View.OnClickListener {
                 return;
             // Covers mode 6 and every value not listed. Id 24 marks a type pick.
             default:ArrayList arrayList = new ArrayList();
-                for(int i1 = 0; i1 < activity.typeNames.length; i1++) {
-                    arrayList.add(activity.typeNames[i1]);
+                for(int i1 = 0; i1 < activity.currencyNames.length; i1++) {
+                    arrayList.add(activity.currencyNames[i1]);
                 }
 
                 AppContextHolder.context = activity.activity;

@@ -7,7 +7,6 @@ import com.melnelia.ylj.ui.loan.LoanActivity;
 import com.melnelia.ylj.ui.loan.LoanZuHeActivity;
 import com.melnelia.ylj.ui.rrate.RRActivity;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.textfield.f_2;
 
 /**
  * Shared TextWatcher whose afterTextChanged dispatches on kind to the
@@ -15,7 +14,7 @@ import com.google.android.material.textfield.f_2;
  */
 public final class InputWatcher implements TextWatcher {
     /**
-     * Selects the target's type: 0 LoanActivity, 1 LoanZuHeActivity, 2 f_2, 3 TextInputLayout, and
+     * Selects the target's type: 0 LoanActivity, 1 LoanZuHeActivity, 2 and 3 TextInputLayout, and
      * any other value RRActivity. The target must have that type, or the cast throws
      * ClassCastException on the first edit. Only afterTextChanged does anything.
      */
@@ -31,33 +30,23 @@ public final class InputWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         switch (kind) {
             case 0:
-                ((LoanActivity) target).onInputChanged();
+                ((LoanActivity) target).checkInput();
                 break;
             case 1:
                 ((LoanZuHeActivity) target).validateLoanInput();
                 break;
             case 2: {
-                f_2 delegate = (f_2) target;
-                // Only react while no suffix text is shown
-                if (delegate.a.getSuffixText() == null) {
-                    // Passes true only when the text is non-empty, so clearing the field passes
-                    // false.
-                    delegate.d(s.length() > 0);
-                }
-                break;
-            }
-            case 3: {
+                // The clear-text icon of a text field shows only while there is text and no
+                // suffix text.
                 TextInputLayout layout = (TextInputLayout) target;
-                layout.s(!layout.K0, false);
-                // Each length update has its own guard, so either, both or neither may run.
-                if (layout.h) {
-                    layout.n(s.length());
-                }
-                if (layout.o) {
-                    layout.t(s.length());
+                if (layout.getSuffixText() == null) {
+                    layout.setEndIconVisible(s.length() > 0);
                 }
                 break;
             }
+            case 3:
+                // A plain TextInputLayout: the layout updates its own label and counter.
+                break;
             default:
                 ((RRActivity) target).updateFirstMonthVisibility();
                 break;

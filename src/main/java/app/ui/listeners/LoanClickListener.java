@@ -125,7 +125,7 @@ public final class LoanClickListener implements View.OnClickListener {
             case 9: {
                 // Favorites are reset before launching. The flag chooses between the two target
                 // activities.
-                FavoritesHolder.favorites.reset();
+                FavoritesHolder.favorites.clearCurrent();
                 String channel = CommonConfigManager.channel;
                 ls.launchActivityFromHost(ConfigHolder.manager.isFlag1051On() ? YangLaoJinActivity.class : YangLaoJinCityActivity.class, "sss");
                 break;

@@ -28,7 +28,7 @@ public final class LoanFieldSetter extends ChoiceCallback {
     }
 
     @Override
-    public final void setIntValue(int value) {
+    public final void onItemSelected(int value) {
         // Every branch clears PickerHelper.pickerHost after the refresh. This drops the host that
         // the click listener set just before showing the picker.
         switch (this.mode) {
@@ -71,7 +71,7 @@ public final class LoanFieldSetter extends ChoiceCallback {
             }
             case 5: {
                 LoanActivity activity = ((LoanClickListener)this.target).activity;
-                activity.loanRateIndex = value;
+                activity.sygjjRateIndex = value;
                 activity.refreshViews();
                 PickerHelper.pickerHost = null;
                 break;
@@ -121,22 +121,22 @@ public final class LoanFieldSetter extends ChoiceCallback {
             }
             case 12: {
                 LoanGeRenActivity activity = ((LoanGeRenClickListener)this.target).activity;
-                activity.selectedIndex = value;
-                activity.refreshViews();
+                activity.repaymentIndex = value;
+                activity.refreshView();
                 PickerHelper.pickerHost = null;
                 break;
             }
             case 13: {
                 LoanGongjjActivity activity = ((LoanGongjjClickListener)this.target).activity;
-                activity.periodIndex = value;
-                activity.refreshViews();
+                activity.calcTypeIndex = value;
+                activity.refreshView();
                 PickerHelper.pickerHost = null;
                 break;
             }
             case 14: {
                 LoanGongjjActivity activity = ((LoanGongjjClickListener)this.target).activity;
-                activity.repayMethodIndex = value;
-                activity.refreshViews();
+                activity.fenqiIndex = value;
+                activity.refreshView();
                 PickerHelper.pickerHost = null;
                 break;
             }
@@ -144,69 +144,69 @@ public final class LoanFieldSetter extends ChoiceCallback {
             case 15: {
                 LoanGongjjActivity activity = ((LoanGongjjClickListener)this.target).activity;
                 activity.percentIndex = value;
-                activity.refreshViews();
+                activity.refreshView();
                 PickerHelper.pickerHost = null;
                 break;
             }
             case 16: {
                 LoanGongjjActivity activity = ((LoanGongjjClickListener)this.target).activity;
                 activity.percentIndex = value;
-                activity.refreshViews();
+                activity.refreshView();
                 PickerHelper.pickerHost = null;
                 break;
             }
             case 17: {
                 LoanGongjjActivity activity = ((LoanGongjjClickListener)this.target).activity;
-                activity.rateIndex = value;
-                activity.refreshViews();
+                activity.hkIndex = value;
+                activity.refreshView();
                 PickerHelper.pickerHost = null;
                 break;
             }
             case 18: {
                 LoanGongjjActivity activity = ((LoanGongjjClickListener)this.target).activity;
-                activity.calcModeIndex = value;
-                activity.refreshViews();
+                activity.rateIndex = value;
+                activity.refreshView();
                 PickerHelper.pickerHost = null;
                 break;
             }
             case 19: {
                 LoanShangYeActivity activity = ((LoanShangYeClickListener)this.target).activity;
-                activity.periodIndex = value;
+                activity.calcType = value;
                 activity.refreshViews();
                 PickerHelper.pickerHost = null;
                 break;
             }
             case 20: {
                 LoanShangYeActivity activity = ((LoanShangYeClickListener)this.target).activity;
-                activity.repayMethodIndex = value;
+                activity.periodIndex = value;
                 activity.refreshViews();
                 PickerHelper.pickerHost = null;
                 break;
             }
             case 21: {
                 LoanShangYeActivity activity = ((LoanShangYeClickListener)this.target).activity;
-                activity.percentIndex = value;
+                activity.multiplierIndex = value;
                 activity.refreshViews();
                 PickerHelper.pickerHost = null;
                 break;
             }
             case 22: {
                 LoanShangYeActivity activity = ((LoanShangYeClickListener)this.target).activity;
-                activity.percentIndex = value;
+                activity.multiplierIndex = value;
                 activity.refreshViews();
                 PickerHelper.pickerHost = null;
                 break;
             }
             case 23: {
                 LoanShangYeActivity activity = ((LoanShangYeClickListener)this.target).activity;
-                activity.rateIndex = value;
+                activity.repayType = value;
                 activity.refreshViews();
                 PickerHelper.pickerHost = null;
                 break;
             }
             case 24: {
                 LoanShangYeActivity activity = ((LoanShangYeClickListener)this.target).activity;
-                activity.calcModeIndex = value;
+                activity.rateIndex = value;
                 activity.refreshViews();
                 PickerHelper.pickerHost = null;
                 break;
@@ -214,21 +214,21 @@ public final class LoanFieldSetter extends ChoiceCallback {
             // The combined-loan screen redraws with refreshChooserTexts rather than refreshViews.
             case 25: {
                 LoanZuHeActivity activity = ((LoanZuHeClickListener)this.target).activity;
-                activity.gjjPeriodIndex = value;
+                activity.gjjTermIndex = value;
                 activity.refreshChooserTexts();
                 PickerHelper.pickerHost = null;
                 break;
             }
             case 26: {
                 LoanZuHeActivity activity = ((LoanZuHeClickListener)this.target).activity;
-                activity.syPeriodIndex = value;
+                activity.syTermIndex = value;
                 activity.refreshChooserTexts();
                 PickerHelper.pickerHost = null;
                 break;
             }
             case 27: {
                 LoanZuHeActivity activity = ((LoanZuHeClickListener)this.target).activity;
-                activity.repayMethodIndex = value;
+                activity.repayModeIndex = value;
                 activity.refreshChooserTexts();
                 PickerHelper.pickerHost = null;
                 break;

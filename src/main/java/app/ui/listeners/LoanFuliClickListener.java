@@ -33,8 +33,8 @@ public final class LoanFuliClickListener implements View.OnClickListener {
                 // Only the YangLaoJin button resets and deactivates the shared FavoritesManager.
                 // The loan buttons leave it as it is.
                 FavoritesManager manager = FavoritesHolder.instance;
-                manager.resetAppVersion();
-                manager.active = false;
+                manager.clearCurrent();
+                manager.loaded = false;
                 activity.launchActivityFromHost(YangLaoJinActivity.class, "sss");
                 break;
             }

@@ -10,7 +10,7 @@ import com.melnelia.ylj.ui.ylj.YangLaoJinActivity;
 
 import java.util.ArrayList;
 
-import app.common.AppContextHolder;
+import picker.AppContextHolder;
 import app.config.FavoritesHolder;
 import app.config.FavoritesManager;
 
@@ -44,15 +44,15 @@ public final class LoanGeRenClickListener implements View.OnClickListener {
             }
 
             case 2: {
-                // The list is rebuilt on every click, so an empty termLabels array gives an empty
+                // The list is rebuilt on every click, so an empty ss_repayment array gives an empty
                 // picker.
                 ArrayList<String> list = new ArrayList<String>();
-                for (int i = 0; i < activity.termLabels.length; i++) {
-                    list.add(activity.termLabels[i]);
+                for (int i = 0; i < activity.ss_repayment.length; i++) {
+                    list.add(activity.ss_repayment[i]);
                 }
                 // AppContextHolder.activity is a static shared by every screen. It is reassigned
                 // on each open rather than left from the last screen that set it.
-                AppContextHolder.activity = activity.activity;
+                AppContextHolder.activity = activity.self;
                 // 12 is this screen's only LoanFieldSetter code. The other loan listeners use
                 // codes 13 to 29, so the codes do not collide.
                 AppContextHolder.showPicker(list, new LoanFieldSetter(LoanGeRenClickListener.this, 12)).show();
@@ -61,8 +61,8 @@ public final class LoanGeRenClickListener implements View.OnClickListener {
 
             case 3: {
                 FavoritesManager manager = FavoritesHolder.instance;
-                manager.resetAppVersion();
-                manager.active = false;
+                manager.clearCurrent();
+                manager.loaded = false;
                 activity.launchActivityFromHost(YangLaoJinActivity.class, "sss");
                 break;
             }

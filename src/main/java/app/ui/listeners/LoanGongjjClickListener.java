@@ -10,7 +10,7 @@ import com.melnelia.ylj.ui.ylj.YangLaoJinActivity;
 
 import java.util.ArrayList;
 
-import app.common.AppContextHolder;
+import picker.AppContextHolder;
 import app.config.ConfigHolder;
 import app.config.FavoritesHolder;
 import app.config.FavoritesManager;
@@ -37,8 +37,8 @@ public final class LoanGongjjClickListener implements View.OnClickListener {
             case 0: {
                 // Only the YangLaoJin button resets and deactivates the shared FavoritesManager.
                 FavoritesManager manager = FavoritesHolder.instance;
-                manager.resetAppVersion();
-                manager.active = false;
+                manager.clearCurrent();
+                manager.loaded = false;
                 activity.launchActivityFromHost(YangLaoJinActivity.class, "sss");
                 break;
             }
@@ -55,12 +55,11 @@ public final class LoanGongjjClickListener implements View.OnClickListener {
 
             case 3: {
                 ArrayList<String> items = new ArrayList<>();
-                for (int i = 0; i < activity.termLabels.length; i++) {
-                    items.add(activity.termLabels[i]);
+                for (int i = 0; i < activity.ss_calc_type.length; i++) {
+                    items.add(activity.ss_calc_type[i]);
                 }
-                // The term picker ties the static holder to baseActivity. Every other picker here
-                // uses activity.
-                AppContextHolder.activity = activity.baseActivity;
+                // Every picker here is tied to the screen through the static holder.
+                AppContextHolder.activity = activity.self;
                 AppContextHolder.showPicker(items, new LoanFieldSetter(LoanGongjjClickListener.this, 13)).show();
                 break;
             }
@@ -77,10 +76,10 @@ public final class LoanGongjjClickListener implements View.OnClickListener {
 
             case 6: {
                 ArrayList<String> items = new ArrayList<>();
-                for (int i = 0; i < activity.optionLabels.length; i++) {
-                    items.add(activity.optionLabels[i]);
+                for (int i = 0; i < activity.ss_fenqi.length; i++) {
+                    items.add(activity.ss_fenqi[i]);
                 }
-                AppContextHolder.activity = activity.activity;
+                AppContextHolder.activity = activity.self;
                 // Each picker passes its own LoanFieldSetter code, 13 to 18 on this screen. Kinds
                 // 7 and 8 list the same choiceLabels but keep separate codes, 15 and 16.
                 AppContextHolder.showPicker(items, new LoanFieldSetter(LoanGongjjClickListener.this, 14)).show();
@@ -89,37 +88,37 @@ public final class LoanGongjjClickListener implements View.OnClickListener {
 
             case 7: {
                 ArrayList<String> items = new ArrayList<>();
-                for (int i = 0; i < activity.choiceLabels.length; i++) {
-                    items.add(activity.choiceLabels[i]);
+                for (int i = 0; i < activity.ss_percent.length; i++) {
+                    items.add(activity.ss_percent[i]);
                 }
-                AppContextHolder.activity = activity.activity;
+                AppContextHolder.activity = activity.self;
                 AppContextHolder.showPicker(items, new LoanFieldSetter(LoanGongjjClickListener.this, 15)).show();
                 break;
             }
 
             case 8: {
                 ArrayList<String> items = new ArrayList<>();
-                for (int i = 0; i < activity.choiceLabels.length; i++) {
-                    items.add(activity.choiceLabels[i]);
+                for (int i = 0; i < activity.ss_percent.length; i++) {
+                    items.add(activity.ss_percent[i]);
                 }
-                AppContextHolder.activity = activity.activity;
+                AppContextHolder.activity = activity.self;
                 AppContextHolder.showPicker(items, new LoanFieldSetter(LoanGongjjClickListener.this, 16)).show();
                 break;
             }
 
             case 9: {
                 ArrayList<String> items = new ArrayList<>();
-                for (int i = 0; i < activity.modeLabels.length; i++) {
-                    items.add(activity.modeLabels[i]);
+                for (int i = 0; i < activity.ss_repayment.length; i++) {
+                    items.add(activity.ss_repayment[i]);
                 }
-                AppContextHolder.activity = activity.activity;
+                AppContextHolder.activity = activity.self;
                 AppContextHolder.showPicker(items, new LoanFieldSetter(LoanGongjjClickListener.this, 17)).show();
                 break;
             }
 
             default: {
                 ArrayList<String> items = new ArrayList<>();
-                String[] rates = activity.rateLabels;
+                String[] rates = activity.ss_rate;
                 for (int i = 0; i < rates.length; i++) {
                     // Only the first entry is a format pattern
                     if (i == 0) {
@@ -131,7 +130,7 @@ public final class LoanGongjjClickListener implements View.OnClickListener {
                         items.add(rates[i]);
                     }
                 }
-                AppContextHolder.activity = activity.activity;
+                AppContextHolder.activity = activity.self;
                 AppContextHolder.showPicker(items, new LoanFieldSetter(LoanGongjjClickListener.this, 18)).show();
                 break;
             }

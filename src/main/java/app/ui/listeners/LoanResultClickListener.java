@@ -7,10 +7,9 @@ import android.view.View;
 import com.melnelia.ylj.ui.loan.LoanResultActivity;
 import com.melnelia.ylj.utils.RRateUtil;
 
-import app.common.SystemServices;
+import util.SystemServices;
 import app.velderio.LoanCalculator;
 import app.payment.ActivityRouter;
-import app.tracking.HostHelper;
 import app.util.LoanResultData;
 import app.util.RateTables;
 
@@ -34,25 +33,25 @@ public final class LoanResultClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0: {
-                LoanResultActivity a = activity.context;
-                LoanCalculator calculator = RateTables.calculator;
-                // Every copy click points the shared calculator's host at this screen.
-                calculator.host = a;
+                LoanResultActivity a = activity.activityRef;
+                LoanCalculator calculator = RateTables.RATE_TABLES;
+                // Every copy click points the shared calculator's view at this screen.
+                calculator.view = a;
                 // The cast throws ClassCastException if the calculator holds a result of another
                 // type.
-                LoanResultData r = (LoanResultData) calculator.result;
+                LoanResultData r = (LoanResultData) calculator.loan;
                 // With no result, or an empty summary, nothing is copied and no toast is shown.
                 if (r != null && !r.summary.isEmpty()) {
-                    ClipboardManager clipboard = (ClipboardManager) SystemServices.getSystemService(activity.context, "clipboard");
+                    ClipboardManager clipboard = (ClipboardManager) SystemServices.getSystemService(activity.activityRef, "clipboard");
                     clipboard.setPrimaryClip(ClipData.newPlainText("Label",
                             r.summary));
-                    RRateUtil.showToast(activity.context, "利率信息已拷贝到粘贴板");
+                    RRateUtil.showToast(activity.activityRef, "利率信息已拷贝到粘贴板");
                 }
                 break;
             }
 
             case 1: {
-                HostHelper.set(activity.hostActivity);
+                ActivityRouter.setActivity(activity.hostActivity);
                 ActivityRouter.instance.openPage();
                 break;
             }

@@ -10,7 +10,7 @@ import com.melnelia.ylj.ui.ylj.YangLaoJinActivity;
 
 import java.util.ArrayList;
 
-import app.common.AppContextHolder;
+import picker.AppContextHolder;
 import app.config.ConfigHolder;
 import app.config.FavoritesHolder;
 import app.config.FavoritesManager;
@@ -38,8 +38,8 @@ public final class LoanZuHeClickListener implements View.OnClickListener {
             case 0: {
                 // Only the YangLaoJin button resets and deactivates the shared FavoritesManager.
                 FavoritesManager manager = FavoritesHolder.instance;
-                manager.resetAppVersion();
-                manager.active = false;
+                manager.clearCurrent();
+                manager.loaded = false;
                 activity.launchActivityFromHost(YangLaoJinActivity.class, "sss");
                 break;
             }

@@ -16,14 +16,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import app.config.ConfigHolder
 import app.config.InterstitialHolder
-import ads.LogHelper
 import app.config.SettingsHolder
 import bar.BarMetrics
 import bar.BarVisibility
 import bar.ControllerRegistryHolder
 import bar.FloatingWindow
 import bar.NavigationBarHolder
-import callbacks.BoolCallbackImpl
+import adevents.InterstitialCallback as BoolCallbackImpl
 import clip.ImageHolder
 import com.bytedance.sdk.openadsdk.TTAdManager
 import com.bytedance.sdk.openadsdk.TTAdSdk
@@ -46,7 +45,9 @@ import sdkdialog.SdkDialog
 import app.dispatch4.CallbackDispatcher
 import app.config.AppLogger
 import sdkutil.ReportConfig
-import share.ImageLoadTask
+import sdkutil.SdkUtil
+import sdkcontext.Global
+import app.imagetask.ImageLoadTask
 import share.WebHolder
 import app.payment.PayStateHolder
 import app.payment.UserStateHolder
@@ -478,47 +479,47 @@ class TaskRunnable(val actionType: Int, var target: Any?) : Runnable{
                     if(!PayStateHolder.instance.isPaid()) {
                         val userState = UserStateHolder.instance
                         if(userState.isCheck()) {
-                            CommonConfigManager.debugLog(tag, "Interestital_Resume,checker->return")
+                            CommonConfigManager.debugLog(localClassName, "Interestital_Resume,checker->return")
                         } else {
                             val configManager = ConfigHolder.instance
-                            if(CommonConfigManager.mInShowQuickBuyVip){
-                                CommonConfigManager.debugLog(tag, "Interestital_Resume,InShowQuickBuyVip->return")
-                            } else if(CommonConfigManager.mInShowAd) {
-                                CommonConfigManager.debugLog(tag, "Interestital_Resume,InShow->return")
-                            } else if(!InterstitialHolder.instance.isTimeSuitable()) {
-                                CommonConfigManager.debugLog(tag, "Interestital_Resume,!TimeSuitable->return")
-                            } else if(mHasShowInterestitalAd) {
-                                CommonConfigManager.debugLog(tag, "Interestital_Resume,hasShow->return")
+                            if(CommonConfigManager.isInShowQuickBuyVip){
+                                CommonConfigManager.debugLog(localClassName, "Interestital_Resume,InShowQuickBuyVip->return")
+                            } else if(CommonConfigManager.isInShow) {
+                                CommonConfigManager.debugLog(localClassName, "Interestital_Resume,InShow->return")
+                            } else if(!InterstitialHolder.manager.canShow()) {
+                                CommonConfigManager.debugLog(localClassName, "Interestital_Resume,!TimeSuitable->return")
+                            } else if(hasShownInterstitial) {
+                                CommonConfigManager.debugLog(localClassName, "Interestital_Resume,hasShow->return")
                             } else if (userState.isCheck() || !CommonConfigManager.mIsEnableShowResumeAd) {
-                                CommonConfigManager.debugLog(tag, "Interestital_Resume,!IsEnableShowResumeAd->return")
+                                CommonConfigManager.debugLog(localClassName, "Interestital_Resume,!IsEnableShowResumeAd->return")
                             } else {
-                                if (mInterstitialAdManager == null) {
-                                    mInterstitialAdManager = InterstitialAdManager()
+                                if (interstitialAd == null) {
+                                    interstitialAd = InterstitialAdManager()
                                 }
-                                val adHelper = mInterstitialAdManager!!
+                                val adHelper = interstitialAd!!
                                 val callback = BoolCallbackImpl()
-                                adHelper.hostActivity = this
+                                adHelper.activity = this
                                 adHelper.listener = callback
                                 var shown = false
                                 if(!configManager.isEnableAd()){
-                                    CommonConfigManager.debugLog(adHelper.hostActivity, "showInterestitalAd_Resume, loadAd(), !IsEnableAd(), return")
-                                } else if(userState.isCheck() || userState.isCheck() || !configManager.isEnableAd() || !configManager.isEnable("1024") || !configManager.needListShow("1091")) {
-                                    CommonConfigManager.debugLog(adHelper.hostActivity, "showInterestitalAd_Resume,!IsEnableShowInterestitalFromBG->return")
+                                    CommonConfigManager.rateAppInContext(adHelper.activity, "showInterestitalAd_Resume, loadAd(), !IsEnableAd(), return")
+                                } else if(userState.isCheck() || userState.isCheck() || !configManager.isEnableAd() || !configManager.isNotDisabled("1024") || !configManager.isSwitchOn("1091")) {
+                                    CommonConfigManager.rateAppInContext(adHelper.activity, "showInterestitalAd_Resume,!IsEnableShowInterestitalFromBG->return")
                                 } else if(!SettingsHolder.instance.isAgreePrivacy()) {
-                                    CommonConfigManager.debugLog(adHelper.hostActivity, "showInterestitalAd_Resume,!IsAgreePA->goMain")
+                                    CommonConfigManager.rateAppInContext(adHelper.activity, "showInterestitalAd_Resume,!IsAgreePA->goMain")
                                 } else {
                                     val ttAdManager: TTAdManager = TTAdSdk.getAdManager()
                                     if(adHelper.adNative == null) {
                                         // adNative is created once per manager and reused on later
                                         // resumes.
-                                        adHelper.adNative = ttAdManager.createAdNative(adHelper.hostActivity)
+                                        adHelper.adNative = ttAdManager.createAdNative(adHelper.activity)
                                     }
-                                    shown = adHelper.showAd(configManager.getAdId("1202"))
+                                    shown = adHelper.loadAd2(configManager.getAdCode("1202"))
                                 }
-                                // This stores the result of showAd, so a failed show leaves the
+                                // This stores the result of loadAd2, so a failed load leaves the
                                 // flag false and a later resume may try again.
-                                mHasShowInterestitalAd = shown
-                                LogHelper.log(this, "mHasShowInterestitalAd[" + (if (shown) "true" else "false") + "]")
+                                hasShownInterstitial = shown
+                                AppLogger.log(this, "mHasShowInterestitalAd[" + (if (shown) "true" else "false") + "]")
                             }
                         }
                     }
@@ -552,7 +553,7 @@ class TaskRunnable(val actionType: Int, var target: Any?) : Runnable{
             var resultCode = 0
             // A configured count of 0 falls back to 2. currentRetry is raised before each attempt
             // and checked after it, so with 2 there are at most two posts.
-            var maxRetry = ReportConfig.getInstance(AppLogger.context, null).getInt("Common_HttpRetryCount")
+            var maxRetry = ReportConfig.getInstance(Global.context, null).getInt("Common_HttpRetryCount")
             if (maxRetry == 0) maxRetry = 2
             var startTime = SystemClock.elapsedRealtime()
             var currentRetry = 0
@@ -564,7 +565,7 @@ class TaskRunnable(val actionType: Int, var target: Any?) : Runnable{
                         params
                     )
                     CallbackDispatcher.info("openSDK_LOG.ReportManager", "-->reportVia: statusCode " + resp.statusCode())
-                    val json: JSONObject = AppLogger.parseJson(resp.body())
+                    val json: JSONObject = SdkUtil.parseJson(resp.body())
                     decodeTime = resp.decodeTime()
                     netRequestTime = resp.requestTime()
                     // A non-200 status stops the loop at once with no retry, and the status itself
@@ -600,7 +601,7 @@ class TaskRunnable(val actionType: Int, var target: Any?) : Runnable{
                 } catch (ex: IOException) {
                     netRequestTime = 0L
                     decodeTime = 0L
-                    resultCode = AppLogger.getErrorCode(ex)
+                    resultCode = SdkUtil.getErrorCode(ex)
                 } catch (ex: Exception) {
                     netRequestTime = 0L
                     decodeTime = 0L
@@ -631,7 +632,7 @@ class TaskRunnable(val actionType: Int, var target: Any?) : Runnable{
         } catch (e: Exception) {
             // Any exception escaping the loop, tracking or clearing is only logged. In that case
             // the records may not have been cleared.
-            CallbackDispatcher.error("openSDK_LOG.ReportManager", "-->doReportVia, exception in serial executor.", e)
+            CallbackDispatcher.errorWithCause("openSDK_LOG.ReportManager", "-->doReportVia, exception in serial executor.", e)
         }
     }
 
@@ -640,7 +641,7 @@ class TaskRunnable(val actionType: Int, var target: Any?) : Runnable{
         CallbackDispatcher.debug("AsynLoadImg", "saveFileRunnable:")
         // The name comes from a hash of the URL, so the same URL always maps to the same cached
         // file and is downloaded only once.
-        val localFileName = "share_qq_" + AppLogger.hash(task.url) + ".jpg"
+        val localFileName = "share_qq_" + SdkUtil.hash(task.url) + ".jpg"
         val bmpFile = ImageLoadTask.cacheDir + localFileName
         val file = File(bmpFile)
         message = (task.handler as TypedHandler).obtainMessage()
@@ -684,7 +685,7 @@ class TaskRunnable(val actionType: Int, var target: Any?) : Runnable{
                     saved = true
                 } catch (e: IOException) {
                     e.printStackTrace()
-                    CallbackDispatcher.error("AsynLoadImg", "saveFile bmp fail---", e)
+                    CallbackDispatcher.errorWithCause("AsynLoadImg", "saveFile bmp fail---", e)
                 } finally {
                     try {
                         out?.close()

@@ -49,8 +49,8 @@ import app.util.KeyboardUtils;
 import app.payment.ActivityRouter;
 
 import app.config.AppRewardState;
-import reward.ConfigHolder;
-import reward.RewardStateHolder;
+import app.config.ConfigHolder;
+import app.config.SettingsHolder;
 
 import report.ReportListener;
 
@@ -58,8 +58,8 @@ import app.tracking.ObfuscatedHelper;
 
 import app.ui.click.BaseFragment;
 
-import system.AppContextHolder;
-import system.SystemServices;
+import picker.AppContextHolder;
+import util.SystemServices;
 
 public class MainActivity extends BaseActivity {
     public int currentIndex = 0;
@@ -106,7 +106,7 @@ public class MainActivity extends BaseActivity {
         // case, and the queue entries are cast to String.
         FloatingTextView floatTv = m_floatTv;
         floatTv.postInvalidate();
-        if (s != null && !s.isEmpty() && !s.equalsIgnoreCase(floatTv.curText)) {
+        if (s != null && !s.isEmpty() && !s.equalsIgnoreCase(floatTv.text)) {
             Vector queue = floatTv.textQueue;
             for (int i = 0; i < queue.size(); i++) {
                 if (((String) queue.get(i)).equalsIgnoreCase(s)) {
@@ -120,9 +120,9 @@ public class MainActivity extends BaseActivity {
 
         // Position updates are dropped while the user drags the view, and when the view is not
         // bound.
-        if(m_floatTv != null && !m_floatTv.isDragging) {
-            m_floatTv.posX = x;
-            m_floatTv.posY = y;
+        if(m_floatTv != null && !m_floatTv.animating) {
+            m_floatTv.initialX = x;
+            m_floatTv.initialY = y;
         }
     }
 
@@ -152,7 +152,7 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // These static references are set before the layout exists.
-        MainApplication.currentActivity = this;
+        MainApplication.topActivity = this;
         MainApplication.mainActivity = this;
 
         setContentView(R.layout.activity_main);
@@ -220,46 +220,46 @@ public class MainActivity extends BaseActivity {
         am.set(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + nStartUpTime,alarmPending);
 
         // 每日登录与启动次数统计，10秒内不重复记录
-        AppRewardState rewardState = RewardStateHolder.state;
+        AppRewardState rewardState = SettingsHolder.settings;
         if (rewardState.isEnabled()) {
             long now = Calendar.getInstance().getTime().getTime();
             // This throttles repeated activity creation to one bookkeeping pass per 10,000 ms. The
             // timestamp lives on the shared state object.
-            if (now - rewardState.lastSaveTime >= 10000L) {
-                rewardState.lastSaveTime = now;
-                if (rewardState.isEnabled() && rewardState.getString("FirstSign").isEmpty()) {
-                    rewardState.setString("FirstSign", CommonConfigManager.getTodayString());
+            if (now - rewardState.lastTimeMillis >= 10000L) {
+                rewardState.lastTimeMillis = now;
+                if (rewardState.isEnabled() && rewardState.getConfig("FirstSign").isEmpty()) {
+                    rewardState.putConfig("FirstSign", CommonConfigManager.getTodayString());
                 }
                 if (rewardState.isEnabled()) {
-                    String lastLogin = rewardState.getString("LastLogin");
+                    String lastLogin = rewardState.getConfig("LastLogin");
                     String today = CommonConfigManager.getTodayString();
-                    int loginDayCount = rewardState.getInt("LoginDayCount");
+                    int loginDayCount = rewardState.getConfigInt("LoginDayCount");
                     // On a repeat login the same day, the reward is granted only while
                     // JifenTodayMax is below 1. A new day updates LastLogin, bumps the day count
                     // and always grants.
                     if (!lastLogin.isEmpty() && today.equalsIgnoreCase(lastLogin)) {
-                        if (rewardState.getInt("JifenTodayMax") < 1) {
+                        if (rewardState.getConfigInt("JifenTodayMax") < 1) {
                             rewardState.grantDailyReward();
                         }
                     } else {
-                        rewardState.setString("LastLogin", today);
+                        rewardState.putConfig("LastLogin", today);
                         int newDayCount = loginDayCount + 1;
                         if (rewardState.isEnabled()) {
                             // The count is written as a string but read back with getInt.
-                            rewardState.setString("LoginDayCount", String.format("%d", newDayCount));
+                            rewardState.putConfig("LoginDayCount", String.format("%d", newDayCount));
                         }
                         rewardState.grantDailyReward();
                     }
                 }
                 CommonConfigManager ccmgr = ConfigHolder.manager;
                 // The counter key is per day, e.g. day number 123 gives "Startup123".
-                int startupToday = rewardState.incrementCount(String.format("Startup%d", ccmgr.getDayNumber()));
-                int todayLoginCount = rewardState.getInt("TodayLoginCount");
+                int startupToday = rewardState.incrementConfig(String.format("Startup%d", ccmgr.getVersionCode()));
+                int todayLoginCount = rewardState.getConfigInt("TodayLoginCount");
                 int maxLoginCount = ccmgr.getIntConfigOrDefault(10, "1087");
-                int startupAll = rewardState.getInt("StartupAll");
+                int startupAll = rewardState.getConfigInt("StartupAll");
                 // StartupAll only grows while TodayLoginCount is below the configured maximum,
                 // which defaults to 10.
-                int startupAllCount = todayLoginCount < maxLoginCount ? rewardState.incrementCount("StartupAll") : startupAll;
+                int startupAllCount = todayLoginCount < maxLoginCount ? rewardState.incrementConfig("StartupAll") : startupAll;
                 CommonConfigManager.log(this,
                         String.format("saveStartup, cur=%d,All=%d", startupToday, startupAllCount));
             }

@@ -43,7 +43,7 @@ import java.util.Vector;
 
 import device.CallbackHolder;
 
-import manager.ConfigHolder;
+import app.config.ConfigHolder;
 import app.config.ArticleRepoHolder;
 import app.config.ConfigLoader;
 import app.config.ConfigEntry;
@@ -66,9 +66,9 @@ import lifecycle.ActivityStack;
 
 import app.velderio.LoanCalculator;
 
-import text.ByteText;
+import app.text.ByteText;
 
-import storage.AppContext;
+import app.util.AppContext;
 
 import app.util.StoragePaths;
 
@@ -347,7 +347,7 @@ public class MainApplication extends Application {
         //塞列表数据
         CommonConfigManager manager = ConfigHolder.manager;
         manager.context = this;
-        Vector configList = manager.configEntries;
+        Vector configList = manager.localConfigs;
         if (manager.getContext() != null) {
             try {
                 AssetManager am = manager.context.getResources().getAssets();
@@ -373,10 +373,10 @@ public class MainApplication extends Application {
                                     ConfigEntry item = manager.findConfigWithPrefix(val1);
                                     // tip.dat only fills gaps: an entry already found by prefix
                                     // with non-empty content is left as it is.
-                                    if (item == null || item.content.isEmpty()) {
+                                    if (item == null || item.value.isEmpty()) {
                                         item = new ConfigEntry();
-                                        item.content = val2;
-                                        item.id = val1;
+                                        item.value = val2;
+                                        item.key = val1;
                                         item.extra = fields[2];
                                         configList.add(item);
                                     }
@@ -419,12 +419,12 @@ public class MainApplication extends Application {
                                     // common.dat overwrites content, id and extra of a found
                                     // entry. An entry that exists but has empty content is not
                                     // reused; a new one is appended beside it.
-                                    if (item == null || item.content.isEmpty()) {
+                                    if (item == null || item.value.isEmpty()) {
                                         item = new ConfigEntry();
                                         configList.add(item);
                                     }
-                                    item.content = val2;
-                                    item.id = val1;
+                                    item.value = val2;
+                                    item.key = val1;
                                     item.extra = fields[2];
                                 }
                             }
@@ -708,7 +708,7 @@ public class MainApplication extends Application {
             }
         }
         //此处进行第三方统计启动
-        if (SettingsHolder.settings.isAgreed()) {
+        if (SettingsHolder.settings.isUmintEnabled()) {
             MainApplication.initSDK(this);
         }
     }

@@ -44,6 +44,7 @@ import app.ads.timing.AdapterHub;
 import app.ads.banner.SplashAdScreen;
 
 import app.util.KeyboardUtils;
+import core.AppUtils;
 import app.util.PensionPlan;
 import app.util.PensionRecord;
 import app.util.StoragePaths;
@@ -62,17 +63,17 @@ import app.config.MultiFavoritesHolder;
 import app.config.PoolHolder;
 import app.config.SettingsHolder;
 
-import app.tracking.TrackingHelper;
+import app.tracking.ObfuscatedHelper;
 
 import app.dialog.DialogHolder;
 
-import app.state.AppState;
+import state.AppState;
 
-import app.storage.AppContext;
+import app.util.AppContext;
 
 import app.text.ByteText;
 
-import app.system.SystemServices;
+import util.SystemServices;
 
 import popup.DialogCancelListener;
 
@@ -114,7 +115,7 @@ public class SplashActivity extends BaseActivity {
         AppLogger.writeLog("-->Splash goToMainActivity");
         // Route first, then release any ad views held by the container, then finish, so the splash
         // never stays in the back stack.
-        routeToStartPage(this);
+        goStartPage(this);
         if (null != container) {
             container.removeAllViews();
         }
@@ -203,7 +204,7 @@ public class SplashActivity extends BaseActivity {
         // 显示开屏
         if (!settings.isUmintEnabled()) {
             // 默认不显示开屏
-        } else if (PayStateHolder.instance.isVipValid()) {
+        } else if (PayStateHolder.payManager.isVipValid()) {
         } else if (!weCfg.isAllowedByPolicy()) {
         } else if (!weCfg.isNotDisabled("1021")) {
         } else {
@@ -252,14 +253,14 @@ public class SplashActivity extends BaseActivity {
         // Before the agreement is accepted, only the policy dialog runs and nothing routes to the
         // start page from here. PRIVACY_SHOWN limits the dialog to one display.
         if (!settings.isUmintEnabled()) {
-            if (PRIVACY_SHOWN) {
+            if (sharedFlag) {
                 // 不显示
             } else if (settings.isUmintEnabled()) {
                 // 不显示
             } else {
                 // Set before the dialog is built, so a second pass through onCreate does not stack
                 // another dialog.
-                PRIVACY_SHOWN = true;
+                sharedFlag = true;
                 String title = weCfg.getStringConfig("1003");
                 // The titles and listeners are paired by index: "1003" goes with
                 // AgreementNavigator 0 and "1004" with AgreementNavigator 1.
@@ -299,21 +300,21 @@ public class SplashActivity extends BaseActivity {
                     body_view.setText(_notice);
                 }
 
-                KeyboardUtils.bindDialogContent(_notice, _btns, body_view, listeners);
+                AppUtils.setClickableWords(_notice, _btns, body_view, listeners);
 
                 // agree
                 dialogHelper.defaultListener = new DialogActionListener(21);
                 PolicyDialogClickListener agreeListener = new PolicyDialogClickListener(this, 0);
                 if (null != policy_agree_btn) {
                     policy_agree_btn.setText("同意");
-                    dialogHelper.agreeListener = agreeListener;
+                    dialogHelper.confirmListener = agreeListener;
                 }
 
                 // disagree
                 DialogActionListener disagreeListener = new DialogActionListener(this);
                 if (null != policy_disagree_btn) {
                     policy_disagree_btn.setText("不同意");
-                    dialogHelper.disagreeListener = disagreeListener;
+                    dialogHelper.cancelListener = disagreeListener;
                 }
 
                 if (null != policy_agree_btn) {
@@ -335,14 +336,14 @@ public class SplashActivity extends BaseActivity {
                 dialog.show();
             }
         } else {
-            UserInfoManager userState = UserStateHolder.instance;
+            UserInfoManager userState = UserStateHolder.userState;
             userState.activity = this;
             if (userState.activity != null) {
                 // A cached reply file is applied only if it is non-empty and does not contain "404
                 // Not Found". Text without ";" is treated as encoded and decoded first.
                 String sdIntro = AppContext.getFilePath("adconfig_usr_reply.dat");
 
-                if (weCfg.shouldShowAd()) {
+                if (weCfg.needShowAd()) {
                     CommonConfigManager.isEmulator();
                 }
                 try {
@@ -393,20 +394,20 @@ public class SplashActivity extends BaseActivity {
             userState.setLoggedOut(logoutFlag.equalsIgnoreCase("1"));
             userState.checkerTag = settings.getConfigInt("CheckerTag");
 
-            if (weCfg.shouldShowAd()) {
+            if (weCfg.needShowAd()) {
                 CommonConfigManager.isEmulator();
             }
 
-            PayManager payManager = PayStateHolder.instance;
+            PayManager payManager = PayStateHolder.payManager;
             payManager.activity = this;
             payManager.loadLocalReply();
 
             DialogHolder.instance.activity = this;
-            TrackingHelper.setActivity(this);
-            AppState taskPools = PoolHolder.instance;
+            ObfuscatedHelper.setActivity(this);
+            AppState taskPools = PoolHolder.pool;
             taskPools.activity = this;
-            ((Vector) taskPools.activeList).clear();
-            ((Vector) taskPools.pendingList).clear();
+            ((Vector) taskPools.primaryList).clear();
+            ((Vector) taskPools.secondaryList).clear();
             AdapterHub adapterHub = KeyboardUtils.adapterHub;
             adapterHub.activity = this;
             adapterHub.checkNetworkAvalidit();

@@ -22,14 +22,14 @@ import app.util.KeyboardUtils;
 import app.payment.PayStateHolder;
 import app.payment.UserStateHolder;
 
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.config.AppLogger;
 import app.config.ConfigLoader;
 import app.config.ConfigEntry;
 import app.config.SettingsHolder;
 import app.config.AppRewardState;
 
-import system.SystemServices;
+import util.SystemServices;
 
 public class CommonConfigManager {
     public static final Vector<String> debugList = new Vector<>();
@@ -996,6 +996,287 @@ public class CommonConfigManager {
         }
         return "1.0";
     }
+
+    // Names the callers use for the members above, and the shared flags they set and read.
+
+    public static final String TAG = "ylj";
+    public static final Vector<String> customList = new Vector<>();
+    public static boolean isInShow = false;
+    public static boolean isInShowQuickBuyVip = false;
+    public static boolean wantShowPingLun = false;
+    public static boolean blockResumeAd = false;
+    public static boolean intervalFlag = false;
+    public static boolean webviewUrlFlag = false;
+    public static boolean vCodeFlag = false;
+    public static boolean appHideFlag = false;
+    public static boolean outsideVipPage = false;
+    public static boolean payDialogPending = false;
+    public static boolean mIsEnableShowResumeAd = true;
+    public static boolean isStopAutoGoMainFromClickSkip = false;
+    public static boolean isStopAutoGoMainFromClickAD = false;
+    public static boolean isStopAutoGoMainFromBuyVip = false;
+    public static long lastInterstitialTime = 0;
+
+    /** The activity that asked launchActivityIfAllowed last; canLaunch checks it. */
+    public android.app.Activity currentActivity = null;
+
+    public static final class Holder {
+        public static final CommonConfigManager INSTANCE = ConfigHolder.manager;
+    }
+
+    public static void printLog(Context ctx, String msg) {
+        rateAppInContext(ctx, msg);
+    }
+
+    public static void log(Context ctx, String msg) {
+        rateAppInContext(ctx, msg);
+    }
+
+    public static void showTip(Context ctx, String msg) {
+        rateAppInContext(ctx, msg);
+    }
+
+    public static void showStatus(Context ctx, String msg) {
+        rateAppInContext(ctx, msg);
+    }
+
+    public static void debugLog(String tag, String msg) {
+        rateAppFromMain(msg);
+    }
+
+    public static void debugLog(Context ctx, String msg) {
+        rateAppInContext(ctx, msg);
+    }
+
+    public static void logMessage(String msg) {
+        rateAppFromMain(msg);
+    }
+
+    public static String getTodayString() {
+        return getTodayDate();
+    }
+
+    public static String getBucketCode() {
+        return randomGroupBucketCode();
+    }
+
+    public static String getBannerUnitId() {
+        return randomGroupId();
+    }
+
+    public static String appendChannel(String key) {
+        return getChannelId(key);
+    }
+
+    /** Ads are limited while the user has bought VIP or ads are switched off for this run. */
+    public static boolean isLimited() {
+        return adsDisabled || PayStateHolder.payManager.isPurchased();
+    }
+
+    /**
+     * The silent gates of the calculate and save paths: they pass once the manager holds the
+     * application context, which MainApplication gives it at start.
+     */
+    public final boolean isReady() {
+        return context != null;
+    }
+
+    public final boolean isEnabled() {
+        return isReady();
+    }
+
+    public final boolean isNormalStatus() {
+        return isReady();
+    }
+
+    public final boolean checkAccess() {
+        return isReady();
+    }
+
+    public final boolean isFeatureEnabled() {
+        return isReady();
+    }
+
+    /** A launch goes ahead only for a live calling activity. */
+    public final boolean canLaunch() {
+        return currentActivity != null && !currentActivity.isFinishing();
+    }
+
+    public final String getString(String key) {
+        return getStringConfig(key);
+    }
+
+    public final String getConfig(String key) {
+        return getStringConfig(key);
+    }
+
+    public final String getConfigString(String key) {
+        return getStringConfig(key);
+    }
+
+    public final String getStringValue(String key) {
+        return getStringConfig(key);
+    }
+
+    public final int getInt(String key) {
+        return getIntConfig(key);
+    }
+
+    public final boolean isSwitchOn(String key) {
+        return isConfigOn(key);
+    }
+
+    public final boolean isEnable(String key) {
+        return isNotDisabled(key);
+    }
+
+    public final boolean isEnableAd() {
+        return isAllowedByPolicy();
+    }
+
+    public final boolean isAdEnabled() {
+        return isAllowedByPolicy();
+    }
+
+    public final boolean isAdIntervalElapsed() {
+        return !isWithinAdInterval();
+    }
+
+    public final boolean hasShownInterstitial() {
+        return isWithinAdInterval();
+    }
+
+    public final boolean shouldShow(String key) {
+        return rollChance(key);
+    }
+
+    public final boolean rollAllowedWithLimit(String key) {
+        return rollDailyChance(key);
+    }
+
+    public final boolean isStartupThresholdMet() {
+        return checkStartupCount();
+    }
+
+    public final boolean checkVersion() {
+        return isNewVersionAvailable();
+    }
+
+    public final String getAdCode(String key) {
+        return getStringConfig(key);
+    }
+
+    public final String getCodeId(String key) {
+        return getStringConfig(key);
+    }
+
+    public final String getAdKey(String position) {
+        return getStringConfig(position);
+    }
+
+    public final boolean isSmallBannerEnabled() {
+        return isFeature1022Allowed();
+    }
+
+    public final boolean isMediumBannerEnabled() {
+        return isFeature1096Allowed();
+    }
+
+    public final boolean isLargeBannerEnabled() {
+        return isFeature1097Allowed();
+    }
+
+    public final boolean isVipPromotionEnabled() {
+        return isConfigOn("1056");
+    }
+
+    public final boolean isNoticeEnabled() {
+        return isConfigOn("1046");
+    }
+
+    public final boolean isEnableInterstitialLoadMore() {
+        return isConfigOn("1074");
+    }
+
+    // The banner variant (online controller or the simple one) per group of screens.
+    public final boolean getAdSetting() {
+        return isFlag1033Set();
+    }
+
+    public final boolean isBannerAdEnabled() {
+        return isFlag1033Set();
+    }
+
+    public final boolean getBannerAdSetting() {
+        return isFlag1033Set();
+    }
+
+    public final boolean getBannerAdConfig() {
+        return isFlag1033Set();
+    }
+
+    public final boolean closeAdSetting() {
+        return isFlag1033Set();
+    }
+
+    public final boolean getCloseAdConfig() {
+        return isFlag1034Set();
+    }
+
+    public final boolean isCloseAdEnabled() {
+        return isFlag1035Set();
+    }
+
+    public final boolean isShowCloseAd() {
+        return isFlag1035Set();
+    }
+
+    public final boolean getAdConfig() {
+        return isFlag1050Set();
+    }
+
+    public final boolean getResultAdConfig() {
+        return isFlag1030Set();
+    }
+
+    public final String getChannel() {
+        return channel;
+    }
+
+    public final String appChannel() {
+        return channel;
+    }
+
+    /** The app id the analytics log reports under: the ad app key of config 1013. */
+    public final String appLogId() {
+        return getAppKey();
+    }
+
+    public final String getChannelName() {
+        return channel;
+    }
+
+    public final String getVersionInfo() {
+        return getVersionName();
+    }
+
+    public final int getMaxYears() {
+        return getCountLimit();
+    }
+
+    public final float getGjjBaseRate() {
+        return getRatio();
+    }
+
+    public final float getCommercialRate(int index) {
+        return getScaleForIndex(index);
+    }
+
+    /** Records locally that the key's event has been done. */
+    public final void markKey(String key) {
+        SettingsHolder.settings.putConfig(key, "1");
+    }
+
 
     public native String DecodeString(String packageName, String value);
 

@@ -1,6 +1,6 @@
 package com.melnelia.ylj.data;
 
-import a.MessageFormatter;
+import app.text.MessageFormatter;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -23,11 +23,11 @@ import java.util.Vector;
 
 import app.config.PoolHolder;
 
-import t9.AppState;
+import state.AppState;
 
-import xa.SystemServices;
+import util.SystemServices;
 
-import p5.NotificationHelper;
+import compat.NotificationHelper;
 
 public class MonthPayData {
     public static final String[] repayModes = {"等额本息(月供一样)", "等额本金(月供递减)"};

@@ -18,12 +18,11 @@ import com.melnelia.ylj.data.MonthPayData;
 import java.util.Vector;
 
 import app.config.AppRewardState;
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.config.FavoritesManager;
 import app.config.SettingsHolder;
-import format.MessageFormatter;
+import app.text.MessageFormatter;
 import app.util.CalcParams;
-import util.ItemSelectListener;
 import app.util.LoanResultData;
 
 /**
@@ -350,15 +349,15 @@ public class RRateUtil {
         // The total row reads totals from params, so it must be appended after the schedule rows
         // and the calculation. Its payment is total interest plus principal.
         final CalcParams item = new CalcParams();
-        item.period = "总计";
-        item.title = "总计";
+        item.label = "总计";
+        item.label = "总计";
 
         LoanResultData data = this.params;
-        double interest = data.totalInterest;
+        double interest = data.interest;
         double amount = data.loanAmount;
-        item.payment = interest + amount;
-        item.interest = interest;
-        item.principal = amount;
+        item.rate = interest + amount;
+        item.years = interest;
+        item.amount = amount;
         resultItems.add(item);
     }
 
@@ -426,19 +425,19 @@ public class RRateUtil {
             data.description = "真实利率多少?";
 
             if (f2 == 0) {
-                data.resultText = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.totalInterest),
-                        ",本息合计: ", FavoritesManager.formatMoney2(data.totalInterest + amount));
+                data.resultText = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.interest),
+                        ",本息合计: ", FavoritesManager.formatMoney2(data.interest + amount));
                 StringBuilder builder = new StringBuilder().append(data.description);
                 data.description = i_2.f("贷款总额:%.0f,分期:%.0f,月供:%.0f,等额本息自定义首月还款：",
                         new Object[]{amount, f, f3}, builder);
-                FavoritesManager.formatMoney2(data.totalInterest);
+                FavoritesManager.formatMoney2(data.interest);
             } else if (f2 == 2) {
-                data.resultText = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.totalInterest),
-                        ",本息合计: ", FavoritesManager.formatMoney2(data.totalInterest + amount));
+                data.resultText = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.interest),
+                        ",本息合计: ", FavoritesManager.formatMoney2(data.interest + amount));
                 StringBuilder builder = new StringBuilder().append(data.description);
                 data.description = i_2.f("贷款总额:%.0f,分期:%.0f,日利率:%.1f‱,等额本息自定义首月还款：",
                         new Object[]{amount, f, f3}, builder);
-                FavoritesManager.formatMoney2(data.totalInterest);
+                FavoritesManager.formatMoney2(data.interest);
             } else if (f2 == 1) {
                 String s1;
                 if (f4 > 0.0F) {
@@ -457,14 +456,14 @@ public class RRateUtil {
             } else if (f2 == 3) {
                 String s1;
                 if (f4 > 0.0F) {
-                    s1 = FavoritesManager.formatMoney2(data.totalInterest) + ",首月还: "
+                    s1 = FavoritesManager.formatMoney2(data.interest) + ",首月还: "
                             + FavoritesManager.formatMoney2(firstPayment) + ",每月还: "
                             + FavoritesManager.formatMoney2(amount / f);
                     StringBuilder builder = new StringBuilder().append(data.description);
                     data.description = i_2.f("贷款总额:%.0f,分期:%.0f,月利率:%.2f%%,首月归还总利息,等额本息自定义首月还款：",
                             new Object[]{amount, f, f3}, builder);
                 } else {
-                    s1 = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.totalInterest), ",每月还: ",
+                    s1 = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.interest), ",每月还: ",
                             FavoritesManager.formatMoney2(data.monthlyPayment));
                     StringBuilder builder = new StringBuilder().append(data.description);
                     data.description = i_2.f("贷款总额:%.0f,分期:%.0f,月利率:%.2f%%,等额本息自定义首月还款：",
@@ -474,14 +473,14 @@ public class RRateUtil {
             } else if (f2 == 4) {
                 String s1;
                 if (f4 > 0.0F) {
-                    s1 = FavoritesManager.formatMoney2(data.totalInterest) + ",首月还: "
+                    s1 = FavoritesManager.formatMoney2(data.interest) + ",首月还: "
                             + FavoritesManager.formatMoney2(firstPayment) + ",每月还: "
                             + FavoritesManager.formatMoney2(amount / f);
                     StringBuilder builder = new StringBuilder().append(data.description);
                     data.description = i_2.f("贷款总额:%.0f,分期:%.0f,年利率:%.2f%%,首月归还总利息,等额本息自定义首月还款：",
                             new Object[]{amount, f, f3}, builder);
                 } else {
-                    s1 = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.totalInterest), ",每月还: ",
+                    s1 = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.interest), ",每月还: ",
                             FavoritesManager.formatMoney2(data.monthlyPayment));
                     StringBuilder builder = new StringBuilder().append(data.description);
                     data.description = i_2.f("贷款总额:%.0f,分期:%.0f,年利率:%.2f%%,等额本息自定义首月还款：",
@@ -489,9 +488,9 @@ public class RRateUtil {
                 }
                 data.resultText = s1;
             } else {
-                data.resultText = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.totalInterest),
-                        ",本息合计: ", FavoritesManager.formatMoney2(data.totalInterest + amount));
-                FavoritesManager.formatMoney2(data.totalInterest);
+                data.resultText = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.interest),
+                        ",本息合计: ", FavoritesManager.formatMoney2(data.interest + amount));
+                FavoritesManager.formatMoney2(data.interest);
                 StringBuilder builder = new StringBuilder().append(data.description);
                 data.description = i_2.f("贷款总额:%.0f,分期:%.0f,总利率:%.1f%%,等额本息自定义首月还款：",
                         new Object[]{amount, f, f3}, builder);
@@ -509,19 +508,19 @@ public class RRateUtil {
             data.description = "真实利率多少?";
 
             if (f2 == 0) {
-                data.resultText = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.totalInterest),
-                        ",本息合计: ", FavoritesManager.formatMoney2(data.totalInterest + amount));
+                data.resultText = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.interest),
+                        ",本息合计: ", FavoritesManager.formatMoney2(data.interest + amount));
                 StringBuilder builder = new StringBuilder().append(data.description);
                 data.description = i_2.f("贷款总额:%.0f,分期:%.0f,月供:%.0f,按月付息期末还本：",
                         new Object[]{amount, f, f3}, builder);
-                FavoritesManager.formatMoney2(data.totalInterest);
+                FavoritesManager.formatMoney2(data.interest);
             } else if (f2 == 2) {
-                data.resultText = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.totalInterest),
-                        ",本息合计: ", FavoritesManager.formatMoney2(data.totalInterest + amount));
+                data.resultText = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.interest),
+                        ",本息合计: ", FavoritesManager.formatMoney2(data.interest + amount));
                 StringBuilder builder = new StringBuilder().append(data.description);
                 data.description = i_2.f("贷款总额:%.0f,分期:%.0f,日利率:%.1f‱,按月付息期末还本：",
                         new Object[]{amount, f, f3}, builder);
-                FavoritesManager.formatMoney2(data.totalInterest);
+                FavoritesManager.formatMoney2(data.interest);
             } else if (f2 == 1) {
                 String s1 = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.monthlyPayment),
                         ", 最后一月还: ", FavoritesManager.formatMoney2(data.monthlyPayment + data.loanAmount));
@@ -530,23 +529,23 @@ public class RRateUtil {
                         new Object[]{amount, f, f3}, builder);
                 data.resultText = s1;
             } else if (f2 == 3) {
-                String s1 = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.totalInterest), ",每月还: ",
+                String s1 = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.interest), ",每月还: ",
                         FavoritesManager.formatMoney2(data.monthlyPayment));
                 StringBuilder builder = new StringBuilder().append(data.description);
                 data.description = i_2.f("贷款总额:%.0f,分期:%.0f,月利率:%.2f%%,按月付息期末还本：",
                         new Object[]{amount, f, f3}, builder);
                 data.resultText = s1;
             } else if (f2 == 4) {
-                String s1 = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.totalInterest), ",每月还: ",
+                String s1 = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.interest), ",每月还: ",
                         FavoritesManager.formatMoney2(data.monthlyPayment));
                 StringBuilder builder = new StringBuilder().append(data.description);
                 data.description = i_2.f("贷款总额:%.0f,分期:%.0f,年利率:%.2f%%,按月付息期末还本：",
                         new Object[]{amount, f, f3}, builder);
                 data.resultText = s1;
             } else {
-                data.resultText = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.totalInterest),
-                        ",本息合计: ", FavoritesManager.formatMoney2(data.totalInterest + amount));
-                FavoritesManager.formatMoney2(data.totalInterest);
+                data.resultText = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.interest),
+                        ",本息合计: ", FavoritesManager.formatMoney2(data.interest + amount));
+                FavoritesManager.formatMoney2(data.interest);
                 StringBuilder builder = new StringBuilder().append(data.description);
                 data.description = i_2.f("贷款总额:%.0f,分期:%.0f,总利率:%.2f%%,按月付息期末还本：",
                         new Object[]{amount, f, f3}, builder);
@@ -564,33 +563,33 @@ public class RRateUtil {
             data.description = "真实利率多少?";
 
             if (f2 == 0) {
-                data.resultText = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.totalInterest),
-                        ",本息合计: ", FavoritesManager.formatMoney2(data.totalInterest + amount));
+                data.resultText = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.interest),
+                        ",本息合计: ", FavoritesManager.formatMoney2(data.interest + amount));
                 StringBuilder builder = new StringBuilder().append(data.description);
                 data.description = i_2.f("贷款总额:%.0f,分期:%.0f,首月还款:%.0f,等额本金(月供递减)：",
                         new Object[]{amount, f, f3}, builder);
-                FavoritesManager.formatMoney2(data.totalInterest);
+                FavoritesManager.formatMoney2(data.interest);
             } else if (f2 == 2) {
                 if (flag) {
-                    FavoritesManager.formatMoney2(data.totalInterest);
-                    FavoritesManager.formatMoney2(amount / f + data.totalInterest);
+                    FavoritesManager.formatMoney2(data.interest);
+                    FavoritesManager.formatMoney2(amount / f + data.interest);
                     StringBuilder builder = new StringBuilder().append(data.description);
                     data.description = i_2.f("贷款总额:%.0f,分期:%.0f,日利率:%.1f‱,首月归还总利息,等额本金(月供递减)：",
                             new Object[]{amount, f, f3}, builder);
                 } else {
-                    data.resultText = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.totalInterest),
-                            ",本息合计: ", FavoritesManager.formatMoney2(data.totalInterest + amount));
+                    data.resultText = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.interest),
+                            ",本息合计: ", FavoritesManager.formatMoney2(data.interest + amount));
                     StringBuilder builder = new StringBuilder().append(data.description);
                     data.description = i_2.f("贷款总额:%.0f,分期:%.0f,日利率:%.1f‱,等额本金(月供递减):",
                             new Object[]{amount, f, f3}, builder);
-                    FavoritesManager.formatMoney2(data.totalInterest);
+                    FavoritesManager.formatMoney2(data.interest);
                 }
             } else if (f2 == 1) {
                 String s1;
                 if (flag) {
                     double principal = amount / f;
                     s1 = MessageFormatter.joinThree(FavoritesManager.formatMoney2(principal), ",首月还:",
-                            FavoritesManager.formatMoney2(principal + data.totalInterest));
+                            FavoritesManager.formatMoney2(principal + data.interest));
                     StringBuilder builder = new StringBuilder().append(data.description);
                     data.description = i_2.f("贷款总额:%.0f,分期:%.0f,总利息:%.0f,首月归还总利息,等额本金(月供递减)：",
                             new Object[]{amount, f, f3}, builder);
@@ -605,14 +604,14 @@ public class RRateUtil {
                 String s1;
                 if (flag) {
                     double principal = amount / f;
-                    s1 = FavoritesManager.formatMoney2(data.totalInterest) + ",首月还: "
-                            + FavoritesManager.formatMoney2(data.totalInterest + principal) + ",每月还: "
+                    s1 = FavoritesManager.formatMoney2(data.interest) + ",首月还: "
+                            + FavoritesManager.formatMoney2(data.interest + principal) + ",每月还: "
                             + FavoritesManager.formatMoney2(principal);
                     StringBuilder builder = new StringBuilder().append(data.description);
                     data.description = i_2.f("贷款总额:%.0f,分期:%.0f,月利率:%.2f%%,首月归还总利息,等额本金(月供递减)：",
                             new Object[]{amount, f, f3}, builder);
                 } else {
-                    s1 = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.totalInterest), ",首月还: ",
+                    s1 = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.interest), ",首月还: ",
                             FavoritesManager.formatMoney2(data.monthlyPayment));
                     StringBuilder builder = new StringBuilder().append(data.description);
                     data.description = i_2.f("贷款总额:%.0f,分期:%.0f,月利率:%.2f%%,等额本金(月供递减):",
@@ -623,14 +622,14 @@ public class RRateUtil {
                 String s1;
                 if (flag) {
                     double principal = amount / f;
-                    s1 = FavoritesManager.formatMoney2(data.totalInterest) + ",首月还: "
-                            + FavoritesManager.formatMoney2(data.totalInterest + principal) + ",每月还: "
+                    s1 = FavoritesManager.formatMoney2(data.interest) + ",首月还: "
+                            + FavoritesManager.formatMoney2(data.interest + principal) + ",每月还: "
                             + FavoritesManager.formatMoney2(principal);
                     StringBuilder builder = new StringBuilder().append(data.description);
                     data.description = i_2.f("贷款总额:%.0f,分期:%.0f,年利率:%.2f%%,首月归还总利息,等额本金(月供递减)：",
                             new Object[]{amount, f, f3}, builder);
                 } else {
-                    s1 = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.totalInterest), ",首月还: ",
+                    s1 = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.interest), ",首月还: ",
                             FavoritesManager.formatMoney2(data.monthlyPayment));
                     StringBuilder builder = new StringBuilder().append(data.description);
                     data.description = i_2.f("贷款总额:%.0f,分期:%.0f,年利率:%.2f%%,等额本金(月供递减):",
@@ -639,16 +638,16 @@ public class RRateUtil {
                 data.resultText = s1;
             } else if (flag) {
                 double principal = amount / f;
-                FavoritesManager.formatMoney2(data.totalInterest);
-                FavoritesManager.formatMoney2(data.totalInterest + principal);
+                FavoritesManager.formatMoney2(data.interest);
+                FavoritesManager.formatMoney2(data.interest + principal);
                 FavoritesManager.formatMoney2(principal);
                 StringBuilder builder = new StringBuilder().append(data.description);
                 data.description = i_2.f("贷款总额:%.0f,分期:%.0f,总利率:%.2f%%,首月归还总利息,等额本金(月供递减)：",
                         new Object[]{amount, f, f3}, builder);
             } else {
-                data.resultText = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.totalInterest),
-                        ",本息合计: ", FavoritesManager.formatMoney2(data.totalInterest + amount));
-                FavoritesManager.formatMoney2(data.totalInterest);
+                data.resultText = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.interest),
+                        ",本息合计: ", FavoritesManager.formatMoney2(data.interest + amount));
+                FavoritesManager.formatMoney2(data.interest);
                 StringBuilder builder = new StringBuilder().append(data.description);
                 data.description = i_2.f("贷款总额:%.0f,分期:%.0f,总利率:%.2f%%,等额本金(月供递减):",
                         new Object[]{amount, f, f3}, builder);
@@ -688,12 +687,12 @@ public class RRateUtil {
         data.description = "真实利率多少?";
 
         if (f3 == 0) {
-            data.resultText = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.totalInterest),
-                    ",本息合计: ", FavoritesManager.formatMoney2(data.totalInterest + d4));
+            data.resultText = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.interest),
+                    ",本息合计: ", FavoritesManager.formatMoney2(data.interest + d4));
             StringBuilder builder = new StringBuilder().append(data.description);
             data.description = i_2.f("贷款总额:%.0f,分期:%.0f,月供:%.0f,等额本息(月供一样)：",
                     new Object[]{d4, f2, f}, builder);
-            FavoritesManager.formatMoney2(data.totalInterest);
+            FavoritesManager.formatMoney2(data.interest);
         } else if (f3 == 1) {
             String s2;
             if (flag) {
@@ -701,7 +700,7 @@ public class RRateUtil {
                 // interest to it.
                 double d1 = d4 / f2;
                 s2 = MessageFormatter.joinThree(FavoritesManager.formatMoney2(d1), ",首月还:",
-                        FavoritesManager.formatMoney2(d1 + data.totalInterest));
+                        FavoritesManager.formatMoney2(d1 + data.interest));
                 StringBuilder builder = new StringBuilder().append(data.description);
                 data.description = i_2.f("贷款总额:%.0f,分期:%.0f,总利息:%.0f,首月归还总利息,等额本息(月供一样)：",
                         new Object[]{d4, f2, f}, builder);
@@ -716,14 +715,14 @@ public class RRateUtil {
             String s2;
             if (flag) {
                 double d1 = d4 / f2;
-                s2 = FavoritesManager.formatMoney2(data.totalInterest) + ",首月还: "
-                        + FavoritesManager.formatMoney2(data.totalInterest + d1) + ",每月还: "
+                s2 = FavoritesManager.formatMoney2(data.interest) + ",首月还: "
+                        + FavoritesManager.formatMoney2(data.interest + d1) + ",每月还: "
                         + FavoritesManager.formatMoney2(d1);
                 StringBuilder builder = new StringBuilder().append(data.description);
                 data.description = i_2.f("贷款总额:%.0f,分期:%.0f,月利率:%.2f%%,首月归还总利息,等额本息(月供一样)：",
                         new Object[]{d4, f2, f}, builder);
             } else {
-                s2 = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.totalInterest), ",每月还: ",
+                s2 = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.interest), ",每月还: ",
                         FavoritesManager.formatMoney2(data.monthlyPayment));
                 StringBuilder builder = new StringBuilder().append(data.description);
                 data.description = i_2.f("贷款总额:%.0f,分期:%.0f,月利率:%.2f%%,等额本息(月供一样)：",
@@ -734,14 +733,14 @@ public class RRateUtil {
             String s2;
             if (flag) {
                 double d1 = d4 / f2;
-                s2 = FavoritesManager.formatMoney2(data.totalInterest) + ",首月还: "
-                        + FavoritesManager.formatMoney2(data.totalInterest + d1) + ",每月还: "
+                s2 = FavoritesManager.formatMoney2(data.interest) + ",首月还: "
+                        + FavoritesManager.formatMoney2(data.interest + d1) + ",每月还: "
                         + FavoritesManager.formatMoney2(d1);
                 StringBuilder builder = new StringBuilder().append(data.description);
                 data.description = i_2.f("贷款总额:%.0f,分期:%.0f,年利率:%.2f%%,首月归还总利息,等额本息(月供一样)：",
                         new Object[]{d4, f2, f}, builder);
             } else {
-                s2 = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.totalInterest), ",每月还: ",
+                s2 = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.interest), ",每月还: ",
                         FavoritesManager.formatMoney2(data.monthlyPayment));
                 StringBuilder builder = new StringBuilder().append(data.description);
                 data.description = i_2.f("贷款总额:%.0f,分期:%.0f,年利率:%.2f%%,等额本息(月供一样)：",
@@ -752,14 +751,14 @@ public class RRateUtil {
             String s2;
             if (flag) {
                 double d1 = d4 / f2;
-                s2 = FavoritesManager.formatMoney2(data.totalInterest) + ",首月还: "
-                        + FavoritesManager.formatMoney2(data.totalInterest + d1) + ",每月还: "
+                s2 = FavoritesManager.formatMoney2(data.interest) + ",首月还: "
+                        + FavoritesManager.formatMoney2(data.interest + d1) + ",每月还: "
                         + FavoritesManager.formatMoney2(d1);
                 StringBuilder builder = new StringBuilder().append(data.description);
                 data.description = i_2.f("贷款总额:%.0f,分期:%.0f,总利率:%.2f%%,首月归还总利息,等额本息(月供一样)：",
                         new Object[]{d4, f2, f}, builder);
             } else {
-                s2 = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.totalInterest), ",每月还: ",
+                s2 = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.interest), ",每月还: ",
                         FavoritesManager.formatMoney2(data.monthlyPayment));
                 StringBuilder builder = new StringBuilder().append(data.description);
                 data.description = i_2.f("贷款总额:%.0f,分期:%.0f,总利率:%.2f%%,等额本息(月供一样)：",
@@ -771,14 +770,14 @@ public class RRateUtil {
             if (flag) {
                 double d1 = d4 / f2;
                 s2 = MessageFormatter.joinThree(FavoritesManager.formatMoney2(d1), ",首月还:",
-                        FavoritesManager.formatMoney2(d1 + data.totalInterest));
+                        FavoritesManager.formatMoney2(d1 + data.interest));
                 StringBuilder builder = new StringBuilder().append(data.description);
                 data.description = i_2.f("贷款总额:%.0f,分期:%.0f,日利率:%.1f‱,首月归还总利息,等额本息(月供一样)：",
                         new Object[]{d4, f2, f}, builder);
             } else {
-                data.resultText = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.totalInterest),
-                        ",本息合计:", FavoritesManager.formatMoney2(data.totalInterest + d4));
-                s2 = FavoritesManager.formatMoney2(data.totalInterest);
+                data.resultText = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.interest),
+                        ",本息合计:", FavoritesManager.formatMoney2(data.interest + d4));
+                s2 = FavoritesManager.formatMoney2(data.interest);
                 StringBuilder builder = new StringBuilder().append(data.description);
                 data.description = i_2.f("贷款总额:%.0f,分期:%.0f,日利率:%.1f‱,等额本息(月供一样)：",
                         new Object[]{d4, f2, f}, builder);
@@ -845,7 +844,7 @@ public class RRateUtil {
                 Object[] os = new Object[1];
                 int next = index + 1;
                 os[0] = next;
-                item.period = String.format("%d", os);
+                item.label = String.format("%d", os);
 
                 // When all interest is due in the first month, row 1 pays d/n plus the total
                 // interest, later rows pay only d/n, and the balance falls in straight steps.
@@ -855,30 +854,30 @@ public class RRateUtil {
                 double payment;
                 if (firstMonthInterest) {
                     if (index == 0) {
-                        payment = principalPerPeriod + params.totalInterest;
+                        payment = principalPerPeriod + params.interest;
                     } else {
                         payment = principalPerPeriod;
                     }
                 } else {
                     payment = params.monthlyPayment;
                 }
-                item.payment = payment;
+                item.rate = payment;
 
                 if (firstMonthInterest) {
                     if (index == 0) {
-                        item.interest = params.totalInterest;
+                        item.years = params.interest;
                     } else {
-                        item.interest = 0.0;
+                        item.years = 0.0;
                     }
                 } else {
-                    item.interest = interest;
+                    item.years = interest;
                 }
                 // Interest is capped at the payment so the principal column never goes negative.
                 // The balance is floored at 0 for the same reason.
-                if (item.interest >= payment) {
-                    item.interest = payment;
+                if (item.years >= payment) {
+                    item.years = payment;
                 }
-                item.principal = payment - item.interest;
+                item.amount = payment - item.years;
 
                 double total = params.loanAmount;
                 double remaining = total - paidPrincipal;
@@ -888,7 +887,7 @@ public class RRateUtil {
                 if (remaining < 0.0) {
                     remaining = 0.0;
                 }
-                item.remaining = remaining;
+                item.monthlyRate = remaining;
                 resultItems.add(index, item);
 
                 String.format("CalcFenqiDetail, resultItem=%d", Integer.valueOf(index));
@@ -906,7 +905,7 @@ public class RRateUtil {
             }
             float periods = params.periods;
             double amount = params.loanAmount;
-            double dInterest = params.totalInterest;
+            double dInterest = params.interest;
             double dFirstRepayment = params.firstPayment;
             double monthPay = params.monthlyPayment;
 
@@ -933,18 +932,18 @@ public class RRateUtil {
                 Object[] os = new Object[1];
                 int next = index + 1;
                 os[0] = next;
-                item.period = String.format("%d", os);
+                item.label = String.format("%d", os);
 
                 // The first row is special only when a positive custom first payment differs from
                 // the regular one. Otherwise every row follows the annuity split.
                 if (dFirstRepayment > 0.0d && dFirstRepayment != monthPay) {
                     if (index == 0) {
-                        item.payment = dFirstRepayment;
+                        item.rate = dFirstRepayment;
                     } else {
-                        item.payment = monthPay;
+                        item.rate = monthPay;
                     }
                 } else {
-                    item.payment = monthPay;
+                    item.rate = monthPay;
                 }
 
                 double savedInterest;
@@ -972,7 +971,7 @@ public class RRateUtil {
                         // remainingInterest tracks interest not yet booked. Later rows are capped
                         // by it and it never drops below 0.
                         remainingInterest -= dInterest;
-                        item.interest = dInterest;
+                        item.years = dInterest;
                     } else {
                         savedInterest = dInterest;
                         double factor = (float) (monthRateValue + 1.0);
@@ -989,28 +988,28 @@ public class RRateUtil {
                             interest = 0.0d;
                         }
                         principal = monthPay - interest;
-                        item.interest = interest;
+                        item.years = interest;
                     }
                 } else {
                     savedInterest = dInterest;
                     double factor = (float) (monthRateValue + 1.0);
                     principal = Math.pow(factor, current) * base / (Math.pow(factor, periodCount) - 1.0);
-                    item.interest = standardPay - principal;
+                    item.years = standardPay - principal;
                 }
 
-                double interestValue = item.interest;
-                double payment = item.payment;
+                double interestValue = item.years;
+                double payment = item.rate;
                 if (interestValue >= payment) {
-                    item.interest = payment;
+                    item.years = payment;
                 }
-                item.principal = payment - item.interest;
+                item.amount = payment - item.years;
 
                 paidPrincipal += principal;
                 double remaining = amount - paidPrincipal;
                 if (remaining < 0.0d) {
                     remaining = 0.0d;
                 }
-                item.remaining = remaining;
+                item.monthlyRate = remaining;
                 resultItems.add(index, item);
 
                 String.format("CalcFenqiDetail, resultItem=%d", Integer.valueOf(index));
@@ -1044,27 +1043,27 @@ public class RRateUtil {
                 Object[] os = new Object[1];
                 count = index + 1;
                 os[0] = count;
-                item.period = String.format("%d", os);
+                item.label = String.format("%d", os);
                 // Interest-only repayment: every row pays params.monthlyPayment, and the last row
                 // also repays the whole principal. The balance stays full until that last row.
                 // Example: 10000 over 12 at 100 a month gives 100 for 11 rows and 10100 in the
                 // last.
                 float last = periods - 1.0f;
                 if (f_2 == last) {
-                    item.payment = interest_3 + amount;
+                    item.rate = interest_3 + amount;
                 } else {
-                    item.payment = interest_3;
+                    item.rate = interest_3;
                 }
-                item.remaining = amount;
+                item.monthlyRate = amount;
                 if (f_2 == last) {
-                    item.remaining = 0.0;
+                    item.monthlyRate = 0.0;
                 }
-                item.interest = interest_3;
-                double payment = item.payment;
+                item.years = interest_3;
+                double payment = item.rate;
                 if (interest_3 >= payment) {
-                    item.interest = payment;
+                    item.years = payment;
                 }
-                item.principal = payment - item.interest;
+                item.amount = payment - item.years;
                 resultItems.add(index, item);
             }
 
@@ -1089,18 +1088,18 @@ public class RRateUtil {
                 Object[] os = new Object[1];
                 next = index + 1;
                 os[0] = next;
-                item.period = String.format("%d", os);
+                item.label = String.format("%d", os);
                 // Equal principal: payments fall by monthlyDecrease each row, and interest is the
                 // payment minus d/n. Example: first 1120, decrease 10, principal 1000 gives row 2
                 // paying 1110 with 110 interest.
                 double payment = firstPay - index * decrease;
-                item.payment = payment;
-                if ((item.interest = payment - principalPerPeriod) >= payment) {
-                    item.interest = payment;
+                item.rate = payment;
+                if ((item.years = payment - principalPerPeriod) >= payment) {
+                    item.years = payment;
                 }
-                item.principal = payment - item.interest;
-                if ((item.remaining = amount - next * principalPerPeriod) < 0.0) {
-                    item.remaining = 0.0;
+                item.amount = payment - item.years;
+                if ((item.monthlyRate = amount - next * principalPerPeriod) < 0.0) {
+                    item.monthlyRate = 0.0;
                 }
                 resultItems.add(index, item);
                 String.format("CalcFenqiDetail, resultItem=%d", Integer.valueOf(index));
@@ -1116,7 +1115,7 @@ public class RRateUtil {
             double amount = params.loanAmount;
             double periodCount = periods;
             double principalPerPeriod = amount / periodCount;
-            double interestPerPeriod = params.totalInterest / periodCount;
+            double interestPerPeriod = params.interest / periodCount;
             double paidPrincipal = 0.0;
             int next;
             for (int index = 0; index < periods; index = next) {
@@ -1127,18 +1126,18 @@ public class RRateUtil {
                 Object[] os = new Object[1];
                 next = index + 1;
                 os[0] = next;
-                item.period = String.format("%d", os);
-                item.payment = principalPerPeriod;
-                item.interest = interestPerPeriod;
+                item.label = String.format("%d", os);
+                item.rate = principalPerPeriod;
+                item.years = interestPerPeriod;
                 if (interestPerPeriod >= principalPerPeriod) {
-                    item.interest = principalPerPeriod;
+                    item.years = principalPerPeriod;
                 }
-                item.principal = principalPerPeriod - item.interest;
+                item.amount = principalPerPeriod - item.years;
                 double remaining = params.loanAmount - paidPrincipal;
                 if (remaining < 0.0) {
                     remaining = 0.0;
                 }
-                item.remaining = remaining;
+                item.monthlyRate = remaining;
                 resultItems.add(index, item);
                 String.format("CalcFenqiDetail, resultItem=%d", Integer.valueOf(index));
             }
@@ -1197,7 +1196,7 @@ public class RRateUtil {
                     // first payment. Example: d = 12000, 10% gives 1200 interest; with a first
                     // payment of 2000 over 12 periods, the rest is (13200 − 2000) / 11 ≈ 1018.18.
                     double d6 = f / 100.0f * d;
-                    data.totalInterest = d6;
+                    data.interest = d6;
                     double d9 = f4;
                     float f16 = f2 - 1.0f;
                     double d7 = f16;
@@ -1237,7 +1236,7 @@ public class RRateUtil {
                     // 10% over 12 gives (1200 + 12000) / 12 = 1100.
                     monthPay = (d6 + d) / f2;
                     f5 = calcPeriodRate(f, d, f2);
-                    data.totalInterest = d6;
+                    data.interest = d6;
                 }
 
                 double rateValue = f5;
@@ -1245,14 +1244,14 @@ public class RRateUtil {
                 // interestPercent divides by params.loanAmount, which is only reassigned further
                 // down. It therefore relies on the caller having set it already, as calculate
                 // does.
-                data.interestPercent = (float) (data.totalInterest / data.loanAmount * 100.0);
+                data.interestPercent = (float) (data.interest / data.loanAmount * 100.0);
                 String str = MessageFormatter.concat(String.format("贷款金额: %s, 分期数: %.0f",
                         FavoritesManager.formatMoney2(d), Float.valueOf(f2)).concat(","),
                         MessageFormatter.concatThree("真实年化利率: ", FavoritesManager.formatMoney2(rateValue), "%, "));
-                double d37 = data.totalInterest;
+                double d37 = data.interest;
                 String totalInterest = FavoritesManager.formatAmountOneDecimal(d37);
                 String str2 = FavoritesManager.formatMoney2((float) (d37 / d * 100.0));
-                String local = FavoritesManager.formatMoney2(data.totalInterest + d);
+                String local = FavoritesManager.formatMoney2(data.interest + d);
                 String str4 = MessageFormatter.concat(MessageFormatter.concat(str,
                         MessageFormatter.builderOf("利息总额: ", totalInterest, ", 累计利率: ", str2,
                                 "%, \n本息合计: ").append(local).toString()), ",");
@@ -1264,7 +1263,7 @@ public class RRateUtil {
                         daily), ",");
                 String str9 = sign > 0
                         ? MessageFormatter.concat(str8, MessageFormatter.concatFour("首月还: ",
-                        FavoritesManager.formatMoney2(data.totalInterest + monthPay), ", 之后每月还: ",
+                        FavoritesManager.formatMoney2(data.interest + monthPay), ", 之后每月还: ",
                         FavoritesManager.formatMoney2(monthPay)))
                         : MessageFormatter.concat(str8, "每月还: ".concat(FavoritesManager.formatMoney2(monthPay)));
 
@@ -1280,8 +1279,8 @@ public class RRateUtil {
                 data.firstMonthInterest = sign > 0;
                 data.firstPayment = f4;
                 data.loanAmountText = FavoritesManager.formatAmountOneDecimal(d).concat("元");
-                data.interestText = FavoritesManager.formatAmountOneDecimal(data.totalInterest).concat("元");
-                data.totalText = FavoritesManager.formatAmountOneDecimal(data.totalInterest + d).concat("元");
+                data.interestText = FavoritesManager.formatAmountOneDecimal(data.interest).concat("元");
+                data.totalText = FavoritesManager.formatAmountOneDecimal(data.interest + d).concat("元");
             }
         }
         return f5;
@@ -1327,7 +1326,7 @@ public class RRateUtil {
                     // each month.
                     double interest = f1 / 100.0f * d2;
                     LoanResultData data = this.params;
-                    data.totalInterest = interest;
+                    data.interest = interest;
                     double periods = f;
                     float f12 = (float) (interest / (d2 * periods - d2 * (f - 1.0f) / 2.0d));
                     annualRate = (float) (12.0f * f12 * 100.0);
@@ -1339,14 +1338,14 @@ public class RRateUtil {
 
                     double rateValue = annualRate;
                     data.annualRateText = FavoritesManager.formatMoney2(rateValue).concat("%");
-                    data.interestPercent = (float) (data.totalInterest / data.loanAmount * 100.0);
+                    data.interestPercent = (float) (data.interest / data.loanAmount * 100.0);
                     String str = MessageFormatter.concat(String.format("贷款金额: %s, 分期数: %.0f",
                             FavoritesManager.formatMoney2(d2), Float.valueOf(f)).concat(","),
                             MessageFormatter.concatThree("真实年化利率: ", FavoritesManager.formatMoney2(rateValue), "%, "));
-                    double d7 = data.totalInterest;
+                    double d7 = data.interest;
                     String totalPayment = FavoritesManager.formatAmountOneDecimal(d7);
                     String profit = FavoritesManager.formatMoney2((float) (d7 / d2 * 100.0));
-                    String local = FavoritesManager.formatMoney2(data.totalInterest + d2);
+                    String local = FavoritesManager.formatMoney2(data.interest + d2);
                     String first = FavoritesManager.formatMoney2(data.monthlyPayment);
                     String str5 = MessageFormatter.concat(MessageFormatter.concat(str,
                             MessageFormatter.builderOf("利息总额: ", totalPayment, ", 累计利率: ", profit,
@@ -1370,8 +1369,8 @@ public class RRateUtil {
                     data.firstMonthInterest = false;
                     data.firstPayment = 0.0;
                     data.loanAmountText = FavoritesManager.formatAmountOneDecimal(d2).concat("元");
-                    data.interestText = FavoritesManager.formatAmountOneDecimal(data.totalInterest).concat("元");
-                    data.totalText = FavoritesManager.formatAmountOneDecimal(data.totalInterest + d2).concat("元");
+                    data.interestText = FavoritesManager.formatAmountOneDecimal(data.interest).concat("元");
+                    data.totalText = FavoritesManager.formatAmountOneDecimal(data.interest + d2).concat("元");
                     return annualRate;
                 }
             }
@@ -1413,7 +1412,7 @@ public class RRateUtil {
                     // 100 / 2 × 12 / 100 = 66, giving (66 + 1200) / 10000 × 100 = 12.66%.
                     double interest = d / 100.0f * d2;
                     LoanResultData data = this.params;
-                    data.totalInterest = interest;
+                    data.interest = interest;
                     double periods = f;
                     double monthPay = interest / periods;
                     annualRate = (float) (((f - 1.0f) * monthPay * periods / 2.0 / 12.0 * d / periods * 12.0 / 100.0
@@ -1422,14 +1421,14 @@ public class RRateUtil {
 
                     double rateValue = annualRate;
                     data.annualRateText = FavoritesManager.formatMoney2(rateValue).concat("%");
-                    data.interestPercent = (float) (data.totalInterest / data.loanAmount * 100.0);
+                    data.interestPercent = (float) (data.interest / data.loanAmount * 100.0);
                     String text = MessageFormatter.concat(String.format("贷款金额: %s, 分期数: %.0f",
                             FavoritesManager.formatMoney2(d2), Float.valueOf(f)).concat(","),
                             MessageFormatter.concatThree("真实年化利率: ", FavoritesManager.formatMoney2(rateValue), "%, "));
-                    double d4 = data.totalInterest;
+                    double d4 = data.interest;
                     String totalInterest = FavoritesManager.formatAmountOneDecimal(d4);
                     String profit = FavoritesManager.formatMoney2((float) (d4 / d2 * 100.0));
-                    String local = FavoritesManager.formatMoney2(data.totalInterest + d2);
+                    String local = FavoritesManager.formatMoney2(data.interest + d2);
                     String text4 = MessageFormatter.concat(MessageFormatter.concat(text,
                             MessageFormatter.builderOf("利息总额: ", totalInterest, ", 累计利率: ", profit,
                                     "%, \n本息合计: ").append(local).toString()), ",");
@@ -1452,8 +1451,8 @@ public class RRateUtil {
                     data.firstMonthInterest = false;
                     data.firstPayment = 0.0;
                     data.loanAmountText = FavoritesManager.formatAmountOneDecimal(d2).concat("元");
-                    data.interestText = FavoritesManager.formatAmountOneDecimal(data.totalInterest).concat("元");
-                    data.totalText = FavoritesManager.formatAmountOneDecimal(data.totalInterest + d2).concat("元");
+                    data.interestText = FavoritesManager.formatAmountOneDecimal(data.interest).concat("元");
+                    data.totalText = FavoritesManager.formatAmountOneDecimal(data.interest + d2).concat("元");
                     return annualRate;
                 }
             }
@@ -1505,10 +1504,10 @@ public class RRateUtil {
                         }
                         float f9 = f6 / 100.0f;
                         double interest = f9 * d2;
-                        data.totalInterest = interest;
+                        data.interest = interest;
                         monthPay = (interest + d2) / f;
                         float periodRate = calcPeriodRate(f6, d2, f);
-                        data.totalInterest = interest;
+                        data.interest = interest;
                         // The estimated rate is scaled up by 1 / (1 − total/n). Example: 10% over
                         // 12 divides by 1 − 0.1/12 ≈ 0.9917.
                         f6 = periodRate / (1.0f - f9 / f);
@@ -1516,19 +1515,19 @@ public class RRateUtil {
                         double interest = f6 / 100.0f * d2;
                         monthPay = (interest + d2) / f;
                         f6 = calcPeriodRate(f6, d2, f);
-                        data.totalInterest = interest;
+                        data.interest = interest;
                     }
 
                     double rateValue = f6;
                     data.annualRateText = FavoritesManager.formatMoney2(rateValue).concat("%");
-                    data.interestPercent = (float) (data.totalInterest / data.loanAmount * 100.0);
+                    data.interestPercent = (float) (data.interest / data.loanAmount * 100.0);
                     String str6 = MessageFormatter.concat(String.format("分期总额: %s, 分期数: %.0f",
                             FavoritesManager.formatMoney2(d2), Float.valueOf(f)).concat(","),
                             MessageFormatter.concatThree("真实年化利率: ", FavoritesManager.formatMoney2(rateValue), "%, "));
-                    double d17 = data.totalInterest;
+                    double d17 = data.interest;
                     String totalPayment = FavoritesManager.formatAmountOneDecimal(d17);
                     String profit = FavoritesManager.formatMoney2((float) (d17 / d2 * 100.0));
-                    String local = FavoritesManager.formatMoney2(data.totalInterest + d2);
+                    String local = FavoritesManager.formatMoney2(data.interest + d2);
                     String str4 = MessageFormatter.concat(MessageFormatter.concat(str6,
                             MessageFormatter.builderOf("利息总额: ", totalPayment, ", 累计利率: ", profit,
                                     "%, \n本息合计: ").append(local).toString()), ",");
@@ -1540,7 +1539,7 @@ public class RRateUtil {
                             daily), ",");
                     String str14 = flag
                             ? MessageFormatter.concat(str8, MessageFormatter.concatFour("首月还: ",
-                            FavoritesManager.formatMoney2(data.totalInterest + monthPay), ", 之后每月还: ",
+                            FavoritesManager.formatMoney2(data.interest + monthPay), ", 之后每月还: ",
                             FavoritesManager.formatMoney2(monthPay)))
                             : MessageFormatter.concat(str8, "每月还: ".concat(FavoritesManager.formatMoney2(monthPay)));
 
@@ -1553,8 +1552,8 @@ public class RRateUtil {
                     data.summary = str14;
                     data.firstMonthInterest = flag;
                     data.loanAmountText = FavoritesManager.formatAmountOneDecimal(d2).concat("元");
-                    data.interestText = FavoritesManager.formatAmountOneDecimal(data.totalInterest).concat("元");
-                    data.totalText = FavoritesManager.formatAmountOneDecimal(data.totalInterest + d2).concat("元");
+                    data.interestText = FavoritesManager.formatAmountOneDecimal(data.interest).concat("元");
+                    data.totalText = FavoritesManager.formatAmountOneDecimal(data.interest + d2).concat("元");
                 } else {
                     double monthPay;
                     if (f2 == 2) {
@@ -1562,7 +1561,7 @@ public class RRateUtil {
                         if (!ConfigHolder.manager.checkValidPackage()) {
                             break calc;
                         }
-                        monthPay = ((data.totalInterest = f6 / 100.0f * d2 * (f / 12.0f)) + d2) / f;
+                        monthPay = ((data.interest = f6 / 100.0f * d2 * (f / 12.0f)) + d2) / f;
                     } else if (flag) {
                         if (d2 < 0.001d) {
                             break calc;
@@ -1577,7 +1576,7 @@ public class RRateUtil {
                         // interest and an effective principal of 100 + 10800 = 10900, so the total
                         // rate is 1100 / 10900 ≈ 10.09% before solving.
                         double interest = f6 / 100.0f * d2;
-                        data.totalInterest = interest;
+                        data.interest = interest;
                         double periods = f;
                         // 每月应还的本金
                         monthPay = d2 / periods;
@@ -1602,20 +1601,20 @@ public class RRateUtil {
                         // into an annual rate of about 18%.
                         double interest = f6 / 100.0f * d2;
                         f6 = calcPeriodRate(f6, d2, f);
-                        data.totalInterest = interest;
+                        data.interest = interest;
                         monthPay = (interest + d2) / f;
                     }
 
                     double rateValue = f6;
                     data.annualRateText = FavoritesManager.formatMoney2(rateValue).concat("%");
-                    data.interestPercent = (float) (data.totalInterest / data.loanAmount * 100.0);
+                    data.interestPercent = (float) (data.interest / data.loanAmount * 100.0);
                     String str6 = MessageFormatter.concat(String.format("贷款金额: %s, 分期数: %.0f",
                             FavoritesManager.formatMoney2(d2), Float.valueOf(f)).concat(","),
                             MessageFormatter.concatThree("真实年化利率: ", FavoritesManager.formatMoney2(rateValue), "%, "));
-                    double d17 = data.totalInterest;
+                    double d17 = data.interest;
                     String totalPayment = FavoritesManager.formatAmountOneDecimal(d17);
                     String profit = FavoritesManager.formatMoney2((float) (d17 / d2 * 100.0));
-                    String local = FavoritesManager.formatMoney2(data.totalInterest + d2);
+                    String local = FavoritesManager.formatMoney2(data.interest + d2);
                     String str4 = MessageFormatter.concat(MessageFormatter.concat(str6,
                             MessageFormatter.builderOf("利息总额: ", totalPayment, ", 累计利率: ", profit,
                                     "%, \n本息合计: ").append(local).toString()), ",");
@@ -1627,7 +1626,7 @@ public class RRateUtil {
                             daily), ",");
                     String str14 = flag
                             ? MessageFormatter.concat(str8, MessageFormatter.concatFour("首月还: ",
-                            FavoritesManager.formatMoney2(data.totalInterest + monthPay), ", 之后每月还: ",
+                            FavoritesManager.formatMoney2(data.interest + monthPay), ", 之后每月还: ",
                             FavoritesManager.formatMoney2(monthPay)))
                             : MessageFormatter.concat(str8, "每月还: ".concat(FavoritesManager.formatMoney2(monthPay)));
 
@@ -1640,8 +1639,8 @@ public class RRateUtil {
                     data.summary = str14;
                     data.firstMonthInterest = flag;
                     data.loanAmountText = FavoritesManager.formatAmountOneDecimal(d2).concat("元");
-                    data.interestText = FavoritesManager.formatAmountOneDecimal(data.totalInterest).concat("元");
-                    data.totalText = FavoritesManager.formatAmountOneDecimal(data.totalInterest + d2).concat("元");
+                    data.interestText = FavoritesManager.formatAmountOneDecimal(data.interest).concat("元");
+                    data.totalText = FavoritesManager.formatAmountOneDecimal(data.interest + d2).concat("元");
                 }
                 r = f6;
             }

@@ -16,7 +16,7 @@ import java.io.PrintStream;
 
 import app.payment.PayStateHolder;
 
-import events.UiEvent;
+import event.UiEvent;
 
 public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandler {
     public IWXAPI wxApi;

@@ -3,8 +3,10 @@ package com.melnelia.ylj.ui.base
 import adevents.InterstitialCallback
 import app.ads.AbstractBannerAd
 import app.ads.InterstitialAdManager
-import ads.SimpleBannerAd
+import app.ads.ExpressBannerAd
 import android.app.Activity
+import android.app.AlertDialog
+import com.melnelia.ylj.R
 import android.app.Dialog
 import android.app.PendingIntent
 import android.content.Context
@@ -39,7 +41,7 @@ import baseui.PanelClickListener
 import app.ui.click.Refreshable
 import app.ui.click.ShareItemListener
 import app.ui.click.ShareResultListener
-import callbacks.ConfigResultCallback
+import app.ads.dislike.ResultCallback
 import callbacks.ShareClickListener
 import clicks.TipClickAction
 import com.bytedance.sdk.openadsdk.TTAdManager
@@ -55,20 +57,20 @@ import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import common.EmptyCallback
 import compat.ReceiverCompat
-import core.AppLocationListener
+import app.util.LocationLogger
 import core.AppUtils
 import app.util.LocationHolder
 import app.util.PensionPlan
 import app.util.PensionRecord
-import dialogkit.DialogHolder
+import app.dialog.DialogHolder
 import app.velderio.AppDialog
-import app.velderio.ChoiceClickListener
+import app.velderio.ConfirmClickListener
 import dialogs.DialogButtonListener
-import dialogs.MessageDialog
+import app.velderio.LoanCalculator
 import app.velderio.NameInputDialog
-import dialogs.SplashCallbackState
+import app.velderio.SplashCallbackState
 import app.velderio.ToggleClickListener
-import download.FileDownloader
+import app.util.AppContext as FileDownloader
 import app.ads.timing.AdapterHub
 import app.task.DialogAction
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
@@ -77,27 +79,26 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.Vector
-import managers.AdGateHolder
-import managers.AppSettings
+import app.config.InterstitialHolder
+import app.config.AppRewardState
 import app.config.CityDataHolder
-import managers.ConfigDownloadCallback
-import managers.ConfigHolder
-import managers.ConfigLoaderHolder
+import app.config.ReloadingCallback
+import app.config.ConfigHolder
+import app.config.ArticleRepoHolder
 import app.config.FavoritesHolder
 import app.config.FavoritesManager
-import managers.LogHelper
+import app.config.AppLogger
 import app.config.MultiFavoritesHolder
 import app.config.SettingsHolder
-import pay.PayHolder
 import receivers.ActionReceiver
 import app.ads.banner.BannerAdController
 import app.ads.banner.MultiCallback
 import tasks.DelayedAdTask
-import tips.TipDialog
+import app.velderio.TipDialog
 import app.payment.ActivityRouter
-import vip.CheckerHolder
+import app.payment.UserStateHolder
 import app.payment.PayListener
-import vip.VipHolder
+import app.payment.PayStateHolder
 import widgets.CloseClickListener
 
 abstract class BaseActivity : AppCompatActivity(), PayListener {
@@ -111,7 +112,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
         var sharedFlag: Boolean = false
 
         /**
-         * Set by showAgreementDialog before the dialog is built. The agreement therefore appears
+         * Set by showMembershipAgreement before the dialog is built. The agreement therefore appears
          * at most once while this flag stays true, even if showing it fails.
          */
         @JvmField
@@ -122,7 +123,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
          * call, so concurrent callers share no SimpleDateFormat state.
          */
         @JvmStatic
-        fun getDateStr(date: Date?): String {
+        fun formatDate(date: Date?): String {
             if (date != null) {
                 val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
                 val dateStr = simpleDateFormat.format(date)
@@ -132,7 +133,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
         }
 
         @JvmStatic
-        fun getMonthStr(date: Date?): String {
+        fun formatMonth(date: Date?): String {
             if (date != null) {
                 val simpleDateFormat = SimpleDateFormat("yyyy-MM")
                 val dateStr = simpleDateFormat.format(date)
@@ -178,12 +179,12 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
          */
         @JvmStatic
         fun downloadCommonConfig(activity: Activity) {
-            val loader = ConfigLoaderHolder.instance
-            val resultCallback = ConfigResultCallback(4, activity)
+            val loader = ArticleRepoHolder.loader
+            val resultCallback = ResultCallback(4, activity)
             FileDownloader.download(
                 "https://www.app-config.example/config/ylj/common_" + ConfigHolder.instance.getChannel() + ".txt",
                 "common.dat",
-                ConfigDownloadCallback(loader, resultCallback)
+                ReloadingCallback(loader, resultCallback)
             )
         }
 
@@ -268,29 +269,21 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
                     dlgMessage += "\n 【限时活动】写完好评，截图2张发给客服（微信13000000000）将可以获得免费一年VIP会员服务。\n"
                 }
 
-                val dialog = MessageDialog(act, 0)
-                val titleView = dialog.titleView as TextView?
+                val dialog = LoanCalculator(act, 0)
+                val titleView = dialog.schedule as TextView?
                 if (titleView != null) {
                     titleView.text = dlgTitle
                     titleView.visibility = View.VISIBLE
                 }
-                val messageView = dialog.messageView as TextView?
+                val messageView = dialog.schedule2 as TextView?
                 if (messageView != null) {
                     messageView.text = dlgMessage
                 }
                 val praiseClickListener = DialogConfirmAction(act, 4)
-                val positiveButton = dialog.positiveButton as Button?
-                if (positiveButton != null) {
-                    positiveButton.text = "好的"
-                    dialog.positiveListener = praiseClickListener
-                }
+                dialog.setLeftButton("好的", praiseClickListener)
                 val cancelClickListener = DialogAction(24)
-                val negativeButton = dialog.negativeButton as Button?
-                if (negativeButton != null) {
-                    negativeButton.text = "取消"
-                    dialog.negativeListener = cancelClickListener
-                }
-                dialog.create().show()
+                dialog.setRightButton("取消", cancelClickListener)
+                dialog.createDialogWithListeners().show()
             }
         }
 
@@ -300,7 +293,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
          */
         @JvmStatic
         fun formatRounded(value: Double): String {
-            return FavoritesManager.formatNumber(Math.round(value).toInt())
+            return FavoritesManager.formatAmount(Math.round(value).toInt())
         }
 
         /**
@@ -366,9 +359,24 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
          */
         @JvmStatic
         fun finishAll() {
-            for (i in MainApplication.activities) {
+            for (i in MainApplication.activityArr) {
                 (i as Activity).finish()
             }
+        }
+
+        /**
+         * Tells the user a newer version is out and offers the app's store page to update.
+         */
+        @JvmStatic
+        fun showUpgrade(activity: Activity?) {
+            if (activity == null)
+                return
+            AlertDialog.Builder(activity)
+                .setTitle("检查更新")
+                .setMessage(activity.getString(R.string.NewVersionTips))
+                .setPositiveButton("更新") { _, _ -> openAndroidBrowser(activity) }
+                .setNegativeButton("取消", null)
+                .show()
         }
 
         // Opens the review page of the app in the device brand's app store
@@ -502,7 +510,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
          * Back can dismiss the dialog, but a touch outside it cannot.
          */
         @JvmStatic
-        fun showTipDialog(context: Context, message: String, listener: Refreshable) {
+        fun showTipDialog(context: Context, message: String, listener: Refreshable?) {
             val tipDialog = TipDialog(context)
             val titleView = tipDialog.titleView as TextView?
             if (titleView != null) {
@@ -514,18 +522,18 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
                 messageView.text = message
             }
             val confirmAction = TipClickAction(9, listener)
-            val confirmButton = tipDialog.confirmButton as Button?
+            val confirmButton = tipDialog.actionButton as Button?
             if (confirmButton != null) {
                 confirmButton.text = "知道了"
-                tipDialog.confirmListener = confirmAction
+                tipDialog.buttonListener = confirmAction
             }
             // This replaces any click listener on the confirm button with one bound to this
             // dialog, after confirmListener was set above.
-            val clickButton = tipDialog.confirmButton as Button?
+            val clickButton = tipDialog.actionButton as Button?
             if (clickButton != null) {
                 clickButton.setOnClickListener(DialogButtonListener(0, tipDialog))
             }
-            val contentView = tipDialog.contentView as View
+            val contentView = tipDialog.view as View
             val appDialog: Dialog = tipDialog.dialog as AppDialog
             appDialog.setContentView(contentView)
             appDialog.setCancelable(true)
@@ -584,15 +592,15 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
                 tvDlgTitle.text = "开通VIP会员"
                 tvDlgTitle.visibility = View.VISIBLE
             }
-            layoutChoice1?.setOnClickListener(ChoiceClickListener(buyVIP, 0))
-            layoutChoice2?.setOnClickListener(ChoiceClickListener(buyVIP, 1))
+            layoutChoice1?.setOnClickListener(ToggleClickListener(buyVIP, 0))
+            layoutChoice2?.setOnClickListener(ToggleClickListener(buyVIP, 1))
             btnCancel?.setOnClickListener(CloseClickListener(19))
 
             SplashCallbackState.dialog.setContentView(dialogView)
             SplashCallbackState.dialog.setCancelable(true)
             SplashCallbackState.dialog.setCanceledOnTouchOutside(false)
-            PayHolder.instance.activity = ma
-            val vipManager = VipHolder.instance
+            PayStateHolder.payManager.activity = ma
+            val vipManager = PayStateHolder.payManager
             // Set before the pay client loads and the dialog shows.
             vipManager.payStep = 1
 
@@ -602,10 +610,10 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
             buyVIP.refresh()
             // These views are dereferenced with !!, so the inflated layout must contain them or
             // this call throws before show().
-            payButton!!.setOnClickListener(ToggleClickListener(buyVIP, 0))
-            layoutOpen!!.setOnClickListener(ToggleClickListener(buyVIP, 1))
-            layoutOption1!!.setOnClickListener(ToggleClickListener(buyVIP, 2))
-            layoutOption2!!.setOnClickListener(ToggleClickListener(buyVIP, 3))
+            payButton!!.setOnClickListener(ConfirmClickListener(buyVIP, 0))
+            layoutOpen!!.setOnClickListener(ConfirmClickListener(buyVIP, 1))
+            layoutOption1!!.setOnClickListener(ConfirmClickListener(buyVIP, 2))
+            layoutOption2!!.setOnClickListener(ConfirmClickListener(buyVIP, 3))
             // Loading starts before show(), so results may arrive while the dialog is still
             // appearing.
             vipManager.client.load(vipManager)
@@ -627,29 +635,21 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
 
             val dlgMessage = cg.getString("1044").replace("\\n", "\n")
 
-            val dialog = MessageDialog(act, 0)
-            val titleView = dialog.titleView as TextView?
+            val dialog = LoanCalculator(act, 0)
+            val titleView = dialog.schedule as TextView?
             if (titleView != null) {
                 titleView.text = dlgTitle
                 titleView.visibility = View.VISIBLE
             }
-            val messageView = dialog.messageView as TextView?
+            val messageView = dialog.schedule2 as TextView?
             if (messageView != null) {
                 messageView.text = dlgMessage
             }
             val praiseClickListener = DialogConfirmAction(act, 5)
-            val positiveButton = dialog.positiveButton as Button?
-            if (positiveButton != null) {
-                positiveButton.text = "好的"
-                dialog.positiveListener = praiseClickListener
-            }
+            dialog.setLeftButton("好的", praiseClickListener)
             val cancelClickListener = DialogAction(25)
-            val negativeButton = dialog.negativeButton as Button?
-            if (negativeButton != null) {
-                negativeButton.text = "取消"
-                dialog.negativeListener = cancelClickListener
-            }
-            dialog.create().show()
+            dialog.setRightButton("取消", cancelClickListener)
+            dialog.createDialogWithListeners().show()
 
             return true
         }
@@ -659,7 +659,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
          * view work.
          */
         @JvmStatic
-        fun showAgreementDialog(act: Activity) {
+        fun showMembershipAgreement(act: Activity) {
 
             if (hasShownAgreement)
                 return
@@ -717,7 +717,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
         }
 
         @JvmStatic
-        fun goMainActivity(activity: Activity) {
+        fun openMainActivity(activity: Activity) {
             launchActivityIfAllowed(activity, MainActivity::class.java, "")
         }
 
@@ -729,7 +729,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
         @JvmStatic
         fun goStartPage(activity: Activity) {
             val settings = SettingsHolder.instance
-            val hasRecords = !AppSettings.records.isEmpty()
+            val hasRecords = !AppRewardState.savedData.isEmpty()
             var isUpgraded: Boolean
             try {
                 // The flag key is tied to the version code; for example, version code 57 reads
@@ -845,7 +845,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
     var bannerAd: AbstractBannerAd? = null
 
     @JvmField
-    var dismissAdButton: View? = null
+    var overlayView: View? = null
 
     @JvmField
     var adBannerLayout: ViewGroup? = null
@@ -854,10 +854,10 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
     var finishVipReceiver: ActionReceiver? = null
 
     @JvmField
-    var shareTitle: String = "养老金计算器"
+    var calcTitle: String = "养老金计算器"
 
     @JvmField
-    var shareText: String = "帮您计算真实的年化利率"
+    var calcSubtitle: String = "帮您计算真实的年化利率"
 
     /**
      * Reset in onStop. While true, initBannerAd neither shows nor loads a banner.
@@ -875,7 +875,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
     var bannerVisible: Boolean = false
 
     @JvmField
-    var customFlag: Boolean = false
+    var pendingPermissionRequest: Boolean = false
 
     @JvmField
     var pendingClickListener: View.OnClickListener? = null
@@ -895,10 +895,10 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
      */
     fun initBannerAd(type: Int, activityClass: String, isOnline: Boolean) {
         adContainer = findViewById(2131296502)
-        dismissAdButton = findViewById(2131296504)
+        overlayView = findViewById(2131296504)
         adBannerLayout = findViewById(2131296503)
 
-        val isVip = VipHolder.instance.isVip()
+        val isVip = PayStateHolder.payManager.isVip()
         if (isVip) {
             hideAdBanner()
             return
@@ -907,7 +907,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
         val config = ConfigHolder.instance
         val isShowAd =
             if (type == 2) {
-                config.isLargeBannerEnabled() && config.isEnabled("1098")
+                config.isLargeBannerEnabled() && config.isNotDisabled("1098")
             } else if (type == 1)
                 config.isMediumBannerEnabled()
             else
@@ -920,7 +920,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
         adBannerLayout?.visibility = if (bannerVisible) View.VISIBLE else View.GONE
 
         adContainer?.setVisibility(if (bannerVisible) View.VISIBLE else View.GONE)
-        val dismissButton = dismissAdButton
+        val dismissButton = overlayView
         if (dismissButton != null) {
             dismissButton.setVisibility(if (bannerVisible) View.VISIBLE else View.GONE)
             dismissButton.setOnClickListener(BaseClickListener(this, activityClass))
@@ -928,16 +928,16 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
 
         // Created once per activity, so isOnline only matters on the first call.
         if (bannerAd == null)
-            bannerAd = if (isOnline) BannerAdController() else SimpleBannerAd()
+            bannerAd = if (isOnline) BannerAdController() else ExpressBannerAd()
         // Only hasShownInterstitial stops the load. A banner hidden by config or by adDisabled is
         // still loaded.
         if (!hasShownInterstitial) {
             if (type == 2) {
-                bannerAd!!.load(this, adContainer, "1403", 300)
+                bannerAd!!.showBanner(this, adContainer, "1403", 300)
             } else if (type == 1) {
-                bannerAd!!.load(this, adContainer, "1402", 150)
+                bannerAd!!.showBanner(this, adContainer, "1402", 150)
             } else {
-                bannerAd!!.load(this, adContainer, "1401", 90)
+                bannerAd!!.showBanner(this, adContainer, "1401", 90)
             }
         }
     }
@@ -947,32 +947,32 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
      * the listener and activity are rebound every time.
      */
     fun initInterstitialAd() {
-        val vipManager = VipHolder.instance
+        val vipManager = PayStateHolder.payManager
         if (vipManager.isVip()) {
-            CommonConfigManager.printLog(currentActivity, "initAdInterestital,IsVip->return")
+            CommonConfigManager.rateAppInContext(currentActivity, "initAdInterestital,IsVip->return")
             return
         }
-        if (CheckerHolder.instance.isActive()) {
-            CommonConfigManager.printLog(currentActivity, "initAdInterestital,checker->return")
+        if (UserStateHolder.userState.isActive()) {
+            CommonConfigManager.rateAppInContext(currentActivity, "initAdInterestital,checker->return")
             return
         }
 
         val config = ConfigHolder.instance
         if (CommonConfigManager.isInShow) {
-            CommonConfigManager.printLog(currentActivity, "initAdInterestital,InShow->return")
+            CommonConfigManager.rateAppInContext(currentActivity, "initAdInterestital,InShow->return")
             return
         }
         if (CommonConfigManager.isInShowQuickBuyVip) {
-            CommonConfigManager.printLog(currentActivity, "initAdInterestital,InShowQuickBuyVip->return")
+            CommonConfigManager.rateAppInContext(currentActivity, "initAdInterestital,InShowQuickBuyVip->return")
             return
         }
 
         if (config.hasShownInterstitial()) {
-            CommonConfigManager.printLog(currentActivity, "initAdInterestital,HasShow->return")
+            CommonConfigManager.rateAppInContext(currentActivity, "initAdInterestital,HasShow->return")
             return
         }
 
-        if (!AdGateHolder.instance.isReady()) {
+        if (!InterstitialHolder.manager.canShow()) {
             return
         }
 
@@ -986,22 +986,22 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
         val isEnableAd = config.isEnableAd()
         var isShow = false
         if (!isEnableAd) {
-            CommonConfigManager.printLog(interstitial.activity, "NewInterestital, loadAd(), !IsEnableAd(), return")
+            CommonConfigManager.rateAppInContext(interstitial.activity, "NewInterestital, loadAd(), !IsEnableAd(), return")
         } else if (!SettingsHolder.instance.isAgreePrivacy()) {
-            CommonConfigManager.printLog(interstitial.activity, "showNewInterestital,!IsAgreePA->goMain")
+            CommonConfigManager.rateAppInContext(interstitial.activity, "showNewInterestital,!IsAgreePA->goMain")
         } else if (vipManager.isRewardVideoFinished()) {
-            CommonConfigManager.printLog(interstitial.activity, "showNewInterestital,finishRewardVideo->goMain")
+            CommonConfigManager.rateAppInContext(interstitial.activity, "showNewInterestital,finishRewardVideo->goMain")
         } else {
             val adManager: TTAdManager = TTAdSdk.getAdManager()
             if (interstitial.adNative == null) {
                 interstitial.adNative = adManager.createAdNative(interstitial.activity)
             }
-            isShow = interstitial.showAd(config.getAdCode("1201"))
+            isShow = interstitial.loadAd2(config.getAdCode("1201"))
         }
         // Overwritten on every call that passes the guards, so a call where no ad shows resets it
         // to false.
         hasShownInterstitial = isShow
-        LogHelper.log(this, "mHasShowInterestitalAd[" + (if (isShow) "true" else "false") + "]")
+        AppLogger.log(this, "mHasShowInterestitalAd[" + (if (isShow) "true" else "false") + "]")
         // The show time is stored in epoch milliseconds only when an ad actually showed.
         if (hasShownInterstitial) {
             val instance = Calendar.getInstance()
@@ -1019,26 +1019,26 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
      * isEnableInterstitialLoadMore switch.
      */
     fun initInterstitialAdLoadMore() {
-        if (CheckerHolder.instance.isActive()) {
-            CommonConfigManager.printLog(currentActivity, "Interestital_Loadmore,checker->return")
+        if (UserStateHolder.userState.isActive()) {
+            CommonConfigManager.rateAppInContext(currentActivity, "Interestital_Loadmore,checker->return")
             return
         }
         val config = ConfigHolder.instance
         if (CommonConfigManager.isInShowQuickBuyVip) {
-            CommonConfigManager.printLog(currentActivity, "Interestital_Loadmore,InShowQuickBuyVip->return")
+            CommonConfigManager.rateAppInContext(currentActivity, "Interestital_Loadmore,InShowQuickBuyVip->return")
             return
         }
         if (CommonConfigManager.isInShow) {
-            CommonConfigManager.printLog(currentActivity, "Interestital_Loadmore,inShow->return")
+            CommonConfigManager.rateAppInContext(currentActivity, "Interestital_Loadmore,inShow->return")
             return
         }
 
         if (config.hasShownInterstitial()) {
-            CommonConfigManager.printLog(currentActivity, "Interestital_Loadmore,hasShow->return")
+            CommonConfigManager.rateAppInContext(currentActivity, "Interestital_Loadmore,hasShow->return")
             return
         }
 
-        if (!AdGateHolder.instance.isReady()) {
+        if (!InterstitialHolder.manager.canShow()) {
             return
         }
 
@@ -1051,23 +1051,23 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
         val isEnableAd = config.isEnableAd()
         var isShow = false
         if (!isEnableAd) {
-            CommonConfigManager.printLog(interstitial.activity, "NewInterestital, loadAd(), !IsEnableAd(), return")
+            CommonConfigManager.rateAppInContext(interstitial.activity, "NewInterestital, loadAd(), !IsEnableAd(), return")
         } else if (!config.isEnableInterstitialLoadMore()) {
-            CommonConfigManager.printLog(interstitial.activity, "showInterestitalAd,!IsEnableInterestitalLoadMore->return")
+            CommonConfigManager.rateAppInContext(interstitial.activity, "showInterestitalAd,!IsEnableInterestitalLoadMore->return")
         } else if (!SettingsHolder.instance.isAgreePrivacy()) {
-            CommonConfigManager.printLog(interstitial.activity, "showNewInterestital,!IsAgreePA->goMain")
-        } else if (VipHolder.instance.isRewardVideoFinished()) {
-            CommonConfigManager.printLog(interstitial.activity, "showNewInterestital,finishRewardVideo->goMain")
+            CommonConfigManager.rateAppInContext(interstitial.activity, "showNewInterestital,!IsAgreePA->goMain")
+        } else if (PayStateHolder.payManager.isRewardVideoFinished()) {
+            CommonConfigManager.rateAppInContext(interstitial.activity, "showNewInterestital,finishRewardVideo->goMain")
         } else {
             val adManager: TTAdManager = TTAdSdk.getAdManager()
             if (interstitial.adNative == null) {
                 interstitial.adNative = adManager.createAdNative(interstitial.activity)
             }
-            isShow = interstitial.showAd(config.getAdCode("1201"))
+            isShow = interstitial.loadAd2(config.getAdCode("1201"))
         }
 
         hasShownInterstitial = isShow
-        LogHelper.log(this, "mHasShowInterestitalAd[" + (if (isShow) "true" else "false") + "]")
+        AppLogger.log(this, "mHasShowInterestitalAd[" + (if (isShow) "true" else "false") + "]")
         if (hasShownInterstitial) {
             val instance = Calendar.getInstance()
             val date = instance.getTime()
@@ -1113,9 +1113,9 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
      * failure.
      */
     fun initLocationPermission() {
-        LogHelper.log(hostActivity, "-->initLocationPermission")
-        val locationHelper = LocationHolder.instance
-        locationHelper.activity = this
+        AppLogger.log(hostActivity, "-->initLocationPermission")
+        val locationHelper = LocationHolder.LOCATION_CALLBACK
+        locationHelper.context = this
         // With the switch off, or with LocPerm above 0, it returns without any failure callback.
         if (ConfigHolder.instance.isSwitchOn("1099")) {
             val settings = SettingsHolder.instance
@@ -1123,7 +1123,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
             // An empty LocPerm counts as 0; any other non-numeric value makes parseInt throw.
             if ((if (locPerm.isEmpty()) 0 else Integer.parseInt(locPerm)) <= 0) {
                 if (ContextCompat.checkSelfPermission(
-                        locationHelper.activity as Activity,
+                        locationHelper.context as Activity,
                         "android.permission.ACCESS_COARSE_LOCATION"
                     ) == 0
                 ) {
@@ -1133,7 +1133,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
                     if (!myCity.isEmpty() || !myProvince.isEmpty()) {
                         // GPS is preferred over network here, the opposite order from
                         // onRequestPermissionsResult.
-                        val activity = locationHelper.activity as Activity?
+                        val activity = locationHelper.context as Activity?
                         if (activity != null) {
                             val locationManager = activity.getSystemService("location") as LocationManager
                             locationHelper.locationManager = locationManager
@@ -1141,19 +1141,19 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
                             // With neither provider enabled, failure is reported immediately.
                             if (providers.contains("gps")) {
                                 locationHelper.provider = "gps"
-                                LogHelper.log(locationHelper.activity as Activity, "定位方式GPS")
+                                AppLogger.log(locationHelper.context as Activity, "定位方式GPS")
                             } else {
                                 if (!providers.contains("network")) {
-                                    LogHelper.log(locationHelper.activity as Activity, "没有可用的位置提供器")
-                                    CommonConfigManager.printLog(locationHelper.activity as Activity, "没有可用的位置提供器")
+                                    AppLogger.log(locationHelper.context as Activity, "没有可用的位置提供器")
+                                    CommonConfigManager.rateAppInContext(locationHelper.context as Activity, "没有可用的位置提供器")
                                     locationHelper.onLocateFailed()
                                     return
                                 }
                                 locationHelper.provider = "network"
-                                LogHelper.log(locationHelper.activity as Activity, "定位方式Network")
+                                AppLogger.log(locationHelper.context as Activity, "定位方式Network")
                             }
                             if (ContextCompat.checkSelfPermission(
-                                    locationHelper.activity as Activity,
+                                    locationHelper.context as Activity,
                                     "android.permission.ACCESS_COARSE_LOCATION"
                                 ) == 0
                             ) {
@@ -1162,12 +1162,12 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
                                 val lastKnownLocation: Location? = (locationHelper.locationManager as LocationManager)
                                     .getLastKnownLocation(locationHelper.provider as String)
                                 if (lastKnownLocation != null) {
-                                    CommonConfigManager.printLog(
-                                        locationHelper.activity as Activity,
+                                    CommonConfigManager.rateAppInContext(
+                                        locationHelper.context as Activity,
                                         lastKnownLocation.getLongitude().toString() + " " + lastKnownLocation.getLatitude()
                                     )
-                                    LogHelper.log(
-                                        locationHelper.activity as Activity,
+                                    AppLogger.log(
+                                        locationHelper.context as Activity,
                                         "1获取上次的位置-经纬度：" + lastKnownLocation.getLongitude() + "   " + lastKnownLocation.getLatitude()
                                     )
                                     locationHelper.onLocationResult(lastKnownLocation)
@@ -1177,7 +1177,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
                                     locationHelper.provider as String,
                                     3000L,
                                     1.0f,
-                                    locationHelper.listener as AppLocationListener
+                                    locationHelper.locationLogger as LocationLogger
                                 )
                                 return
                             }
@@ -1196,7 +1196,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
     /**
      * Skips this class's onBackPressed logging and any subclass override.
      */
-    fun callSuperBackPressed() {
+    fun navigateBack() {
         super.onBackPressed()
     }
 
@@ -1233,20 +1233,20 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
             for (i in 1..998) {
                 strPlanDate = String.format("我的养老金%d", i)
 
-                if (AppSettings.hasPlanName(strPlanDate) == false) {
+                if (AppRewardState.containsIgnoreCase(AppRewardState.excludedAppsExtra, strPlanDate) == false) {
                     break
                 }
             }
             // The name goes on the holder's current record, not on the plan argument.
             currentPlan.name = strPlanDate
-            val cur = dialogBuilder.nameView
+            val cur = dialogBuilder.nameInput
             cur?.setText(strPlanDate)
 
             val btnYesListener = MultiCallback(17, this)
-            val btnYes = dialogBuilder.okButton
+            val btnYes = dialogBuilder.confirmButton
             if (btnYes != null) {
                 btnYes.text = ("保存")
-                dialogBuilder.okListener = btnYesListener
+                dialogBuilder.nameCallback = btnYesListener
             }
 
             val cancelClickListener = DialogAction(18)
@@ -1256,7 +1256,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
                 dialogBuilder.cancelListener = cancelClickListener
             }
 
-            dialogBuilder.create().show()
+            dialogBuilder.build().show()
             return
         }
         // bInFavoirte is false here, so the icons switch back to the not-stored state.
@@ -1295,19 +1295,19 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
             for (i in 1..998) {
                 strPlanName = String.format("我的组合养老金%d", i)
 
-                if (AppSettings.hasComboName(strPlanName) == false) {
+                if (AppRewardState.containsIgnoreCase(AppRewardState.monitoredAppsExtra, strPlanName) == false) {
                     break
                 }
             }
-            book.name = strPlanName
-            val cur = dialogBuilder.nameView
+            book.label = strPlanName
+            val cur = dialogBuilder.nameInput
             cur?.setText(strPlanName)
 
             val btnYesListener = AdapterHub(20, this)
-            val btnYes = dialogBuilder.okButton
+            val btnYes = dialogBuilder.confirmButton
             if (btnYes != null) {
                 btnYes.text = ("保存")
-                dialogBuilder.okListener = btnYesListener
+                dialogBuilder.nameCallback = btnYesListener
             }
 
             val cancelClickListener = DialogAction(19)
@@ -1317,13 +1317,13 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
                 dialogBuilder.cancelListener = cancelClickListener
             }
 
-            dialogBuilder.create().show()
+            dialogBuilder.build().show()
             return
         }
         // A negative index means the holder has not placed this combo yet, so it is resolved
         // before removal.
         if (combo.index < 0)
-            favoirte.resolveIndex()
+            favoirte.reindex()
         favoirte.remove(combo.index)
         incomeView.setVisibility(if (bInFavoirte) View.GONE else View.VISIBLE)
         outcomeView.setVisibility(if (bInFavoirte) View.VISIBLE else View.GONE)
@@ -1366,8 +1366,13 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
      * Uses hostActivity, which is null before onCreate.
      */
     fun showMessage(text: String) {
-        RRateUtil.showMessage(hostActivity, text)
+        RRateUtil.showToast(hostActivity, text)
     }
+
+    /** Callers name showMessage these two ways as well. */
+    fun rateApp(text: String) = showMessage(text)
+
+    fun showToast(text: String) = showMessage(text)
 
     /**
      * A null button creates no share objects. Both copy buttons are added to the platform list.
@@ -1377,7 +1382,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
             return
         }
         val share = ShareResultListener()
-        share.activity = this.currentActivity
+        share.context = this.currentActivity
         this.shareHelper = share
         shareAction = ShareAction(hostActivity)
             .setDisplayList(
@@ -1426,7 +1431,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
     override fun onBackPressed() {
         super.onBackPressed()
 
-        CommonConfigManager.printLog(this, "onBackPressed")
+        CommonConfigManager.rateAppInContext(this, "onBackPressed")
     }
 
     /**
@@ -1456,9 +1461,9 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ReceiverCompat.register(this, finishVipReceiver, intentFilter)
         }
-        val adGate = AdGateHolder.instance
-        adGate.activity = this
-        adGate.start()
+        val adGate = InterstitialHolder.manager
+        adGate.context = this
+        adGate.showIfAllowed()
     }
 
     override fun onDestroy() {
@@ -1484,22 +1489,22 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
     }
 
     final override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        LogHelper.log(hostActivity, "-->onRequestPermissionsResult")
-        val locationMgr = LocationHolder.instance
-        locationMgr.activity = this
+        AppLogger.log(hostActivity, "-->onRequestPermissionsResult")
+        val locationMgr = LocationHolder.LOCATION_CALLBACK
+        locationMgr.context = this
         // Request code 1 is the location request; other codes are ignored once the manager exists.
         if (locationMgr.locationManager == null)
             locationMgr.locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager?
 
         if (locationMgr.locationManager != null && requestCode == 1) {
-            LogHelper.log(locationMgr.activity as Activity, "->申请位置 onRequestPermissionsResult")
+            AppLogger.log(locationMgr.context as Activity, "->申请位置 onRequestPermissionsResult")
             // Only the first result is read; an empty or denied result falls through to the
             // missing-permission log.
             if (grantResults.size > 0) {
                 val result = grantResults[0]
-                (locationMgr.activity as Activity).packageManager
+                (locationMgr.context as Activity).packageManager
                 if (result == 0) {
-                    CommonConfigManager.printLog(locationMgr.activity as Activity, "申请权限")
+                    CommonConfigManager.rateAppInContext(locationMgr.context as Activity, "申请权限")
                     try {
                         val providers: List<String> = (locationMgr.locationManager as LocationManager).getProviders(true)
                         // Network is preferred here; with neither provider enabled, the provider
@@ -1512,12 +1517,12 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
                         val location: Location? = (locationMgr.locationManager as LocationManager)
                             .getLastKnownLocation(locationMgr.provider as String)
                         if (location != null) {
-                            CommonConfigManager.printLog(
-                                locationMgr.activity as Activity,
+                            CommonConfigManager.rateAppInContext(
+                                locationMgr.context as Activity,
                                 location.getLongitude().toString() + " " + location.getLatitude()
                             )
-                            LogHelper.log(
-                                locationMgr.activity as Activity,
+                            AppLogger.log(
+                                locationMgr.context as Activity,
                                 "获取上次的位置-经纬度：" + location.getLongitude().toString() + "   " + location.getLatitude()
                             )
                             // A cached fix is delivered at once; otherwise updates are requested
@@ -1529,7 +1534,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
                             locationMgr.provider as String,
                             0L,
                             0f,
-                            locationMgr.listener as AppLocationListener
+                            locationMgr.locationLogger as LocationLogger
                         )
                         return
                     } catch (ex: SecurityException) {
@@ -1539,8 +1544,8 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
                 }
             }
             // Reached when permission is denied or no results came back.
-            LogHelper.log(locationMgr.activity as Activity, "-> onRequestPermissionsResult 缺少权限")
-            CommonConfigManager.printLog(locationMgr.activity as Activity, "缺少权限")
+            AppLogger.log(locationMgr.context as Activity, "-> onRequestPermissionsResult 缺少权限")
+            CommonConfigManager.rateAppInContext(locationMgr.context as Activity, "缺少权限")
         }
     }
 
@@ -1550,7 +1555,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
      */
     override fun onResume() {
         super.onResume()
-        if (VipHolder.instance.isVip()) {
+        if (PayStateHolder.payManager.isVip()) {
             return
         }
         val config = ConfigHolder.instance
@@ -1563,14 +1568,14 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
         if (CommonConfigManager.isInShowQuickBuyVip) {
             return
         }
-        val guard = CheckerHolder.instance
+        val guard = UserStateHolder.userState
         if (guard.isActive() || guard.isActive()) {
             return
         }
         if (!config.isEnableAd()) {
             return
         }
-        if (!config.isEnabled("1024")) {
+        if (!config.isNotDisabled("1024")) {
             return
         }
         if (!config.isSwitchOn("1091")) {
@@ -1586,9 +1591,9 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
         }
 
         // The gate is restarted only on resumes that pass every guard above.
-        val adGate = AdGateHolder.instance
-        adGate.activity = this
-        adGate.start()
+        val adGate = InterstitialHolder.manager
+        adGate.context = this
+        adGate.showIfAllowed()
 
         val instance = Calendar.getInstance()
         val date = instance.getTime()
@@ -1605,7 +1610,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
             tmp
         val nInterval = (nIntervalSec * 1000).toLong()
         if (time_delta < nInterval) {
-            CommonConfigManager.printLog(
+            CommonConfigManager.rateAppInContext(
                 currentActivity,
                 String.format("onResume initAdInterestital(), delta(%d)<interval(%d), return", time_delta, nInterval)
             )

@@ -11,7 +11,8 @@ import helper.ActivityViewHelper;
 import helper.ActivityViews;
 
 /**
- * Base for screens that give a layout through getLayoutResId and wire views in initViews. The base
+ * Base for screens that give a layout through getLayoutResId (or getLayoutId) and wire views in
+ * initViews (or initView / init). The base
  * context is wrapped in LocaleContextWrapper before any resources load.
  */
 public abstract class MyImgBaseActivity extends BaseActivity {
@@ -34,11 +35,31 @@ public abstract class MyImgBaseActivity extends BaseActivity {
         initViews();
     }
 
+    /**
+     * The screen's layout. Subclasses override this or {@link #getLayoutId()} (the screens use
+     * both names for the one hook).
+     */
     public int getLayoutResId() {
+        return getLayoutId();
+    }
+
+    public int getLayoutId() {
         return 0;
     }
 
+    /**
+     * Wires the views once the layout is set. Subclasses override this, {@link #initView()} or
+     * {@link #init()} (three names for the one hook).
+     */
     public void initViews() {
+        initView();
+    }
+
+    public void initView() {
+        init();
+    }
+
+    public void init() {
     }
 
     @Override

@@ -22,8 +22,8 @@ import com.melnelia.ylj.ui.base.BaseActivity;
 import app.ads.banner.MultiCallback;
 import app.ads.banner.PickerViewListener;
 import app.ui.click2.CKActivityClickListener;
-import config.ConfigHolder;
-import dates.DateUtils;
+import app.config.ConfigHolder;
+import app.util.DateUtils;
 import picker.DatePickerHelper;
 import app.calendar.CalendarPickerState;
 import app.util.KeyboardUtils;
@@ -82,6 +82,9 @@ public class CKActivity extends BaseActivity {
     public final String[] currencyRates7 = new String[]{"0.01", "0.01", "0.01", "0.05", "0.15", "0.25", "0.25"};
     public final String[] currencyRates8 = new String[]{"0.0001", "0.0001", "0.0001", "0.0001", "0.0001", "0.0001", "0.0001"};
     public final String[] currencyRates9 = new String[]{"0.0001", "0.0005", "0.01", "0.01", "0.01", "0.01", "0.01"};
+    /** Amount and annual rate (%) last read from the inputs by the calculate button. */
+    public float principal;
+    public float rate;
     public int currencyIndex = 0;
     public int modeIndex = 0;
     /**
@@ -153,6 +156,11 @@ public class CKActivity extends BaseActivity {
 
     @BindView(2131299341)
     Toolbar toolbar;
+
+    /** Links to the other deposit screens; bound from the layout, not used by this screen. */
+    ViewGroup mBlockGuideLeft;
+    ViewGroup mBlockGuideMid;
+    ViewGroup mBlockGuideRight;
 
     static {
         // A static initializer runs when the class loads, before any layout of this activity

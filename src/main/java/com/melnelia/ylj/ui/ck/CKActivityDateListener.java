@@ -26,7 +26,7 @@ public final class CKActivityDateListener implements OnDatePickedListener {
         switch (this.index) {
             case 0:
                 target = this.activity;
-                target.beginDate = date;
+                target.startDate = date;
                 // A new formatter is built per call, so no SimpleDateFormat instance is shared
                 // between calls.
                 target.mTvBeginDate.setText(new SimpleDateFormat("yyyy-MM-dd").format(date));

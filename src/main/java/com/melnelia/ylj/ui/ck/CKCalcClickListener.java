@@ -6,10 +6,9 @@ import com.melnelia.ylj.data.CommonConfigManager;
 import com.melnelia.ylj.ui.base.BaseActivity;
 import com.melnelia.ylj.utils.RRateUtil;
 
-import calc.RateCalculator;
-import common.NetworkStatus;
-import rate.ConfigHolder;
-import app.util.LoanResultData;
+import app.tracking.ObfuscatedHelper;
+import app.util.ConfigHolder;
+import model.InterestInfo;
 
 /**
  * Click handler for the calculate button of the four deposit screens. The type decides which
@@ -38,18 +37,18 @@ public final class CKCalcClickListener implements View.OnClickListener {
                 ckActivity.rate = RRateUtil.parseFloatText(ckActivity.mInputValue2);
                 String channel = CommonConfigManager.channel;
                 // With no network the click returns without any message or result.
-                if (NetworkStatus.manager.isNetworkAvailable()) {
+                if (app.config.ConfigHolder.manager.isNetworkAvailable()) {
                     boolean byCustomTerm = false;
                     // both of these compute the term from the chosen begin and end dates
-                    boolean byDates = ckActivity.termType == 0 && (ckActivity.rateType == 7 || ckActivity.rateType == 6);
+                    boolean byDates = ckActivity.currencyIndex == 0 && (ckActivity.modeIndex == 7 || ckActivity.modeIndex == 6);
                     // A nonzero term type with term index 0 also takes its term from the chosen
                     // dates.
-                    if (ckActivity.termType != 0 && ckActivity.termIndex == 0) {
+                    if (ckActivity.currencyIndex != 0 && ckActivity.termIndex == 0) {
                         byCustomTerm = true;
                     }
                     // The date order is checked only when the term comes from the dates, and equal
                     // dates pass. A failing check shows the date message in the else branch.
-                    if ((!byDates && !byCustomTerm) || ckActivity.beginDate.compareTo(ckActivity.endDate) <= 0) {
+                    if ((!byDates && !byCustomTerm) || ckActivity.startDate.compareTo(ckActivity.endDate) <= 0) {
                         // The amount is checked before the rate, and zero or negative values fail.
                         // Only the first failing check shows a message.
                         if (ckActivity.principal <= 0.0f) {
@@ -61,39 +60,39 @@ public final class CKCalcClickListener implements View.OnClickListener {
                             // the result list shows.
                             ckActivity.mLayoutResultDesc.setVisibility(8);
                             ckActivity.mLayoutResultList.setVisibility(0);
-                            if (ckActivity.termType == 0) {
-                                if (ckActivity.rateType == 7 || ckActivity.rateType == 6) {
+                            if (ckActivity.currencyIndex == 0) {
+                                if (ckActivity.modeIndex == 7 || ckActivity.modeIndex == 6) {
                                     // The calculator is the shared ConfigHolder.rateConfig
                                     // instance, and its activity is set before every update call.
-                                    RateCalculator calculator = ConfigHolder.rateConfig;
-                                    calculator.activity = ckActivity.primaryActivity;
-                                    calculator.updateBalanceDays(ckActivity.principal, ckActivity.rate, RateCalculator.daysBetween(ckActivity.beginDate, ckActivity.endDate));
+                                    ObfuscatedHelper calculator = ConfigHolder.rateConfig;
+                                    calculator.primary = ckActivity.instance;
+                                    calculator.updateBalanceDays(ckActivity.principal, ckActivity.rate, ObfuscatedHelper.daysBetween(ckActivity.startDate, ckActivity.endDate));
                                 } else {
-                                    RateCalculator calculator = ConfigHolder.rateConfig;
-                                    calculator.activity = ckActivity.primaryActivity;
-                                    calculator.updateBalance(ckActivity.principal, ckActivity.rate, ckActivity.termDays(ckActivity.termIndex), ckActivity.termLabel(ckActivity.termIndex));
+                                    ObfuscatedHelper calculator = ConfigHolder.rateConfig;
+                                    calculator.primary = ckActivity.instance;
+                                    calculator.updateBalance(ckActivity.principal, ckActivity.rate, ckActivity.getTermMonths(ckActivity.termIndex), ckActivity.getTermLabel(ckActivity.termIndex));
                                 }
                             } else {
                                 int termDays = 0;
                                 if (ckActivity.termIndex == 0) {
-                                    termDays = RateCalculator.daysBetween(ckActivity.beginDate, ckActivity.endDate);
+                                    termDays = ObfuscatedHelper.daysBetween(ckActivity.startDate, ckActivity.endDate);
                                 } else {
-                                    termDays = ckActivity.termDays(ckActivity.termIndex);
+                                    termDays = ckActivity.getTermMonths(ckActivity.termIndex);
                                 }
-                                RateCalculator calculator = ConfigHolder.rateConfig;
-                                calculator.activity = ckActivity.primaryActivity;
-                                calculator.updateBalanceRate(ckActivity.principal, ckActivity.rate, termDays, ckActivity.termLabel(ckActivity.termIndex));
+                                ObfuscatedHelper calculator = ConfigHolder.rateConfig;
+                                calculator.primary = ckActivity.instance;
+                                calculator.updateBalanceRate(ckActivity.principal, ckActivity.rate, termDays, ckActivity.getTermLabel(ckActivity.termIndex));
                             }
                             // Results are read from calculator.secondary after the update. When it
                             // is null, the three result views keep their old text, but
-                            // refreshResults still runs.
-                            LoanResultData result = (LoanResultData) ConfigHolder.rateConfig.secondary;
+                            // the interstitial check still runs.
+                            InterestInfo result = (InterestInfo) ConfigHolder.rateConfig.secondary;
                             if (result != null) {
                                 ckActivity.mTvTotalInterest.setText(result.totalInterest);
                                 ckActivity.mTvRealResult.setText(result.realResult);
                                 ckActivity.mTvDayNum.setText(result.dayNum);
                             }
-                            ckActivity.refreshResults();
+                            ckActivity.initInterstitialAdVariantA();
                         }
                     } else {
                         ckActivity.rateApp("\u8d77\u5b58\u65e5\u671f\u4e0d\u80fd\u5927\u4e8e\u7ed3\u675f\u65e5\u671f\uff01");
@@ -104,59 +103,59 @@ public final class CKCalcClickListener implements View.OnClickListener {
             }
             case 1: {
                 CKDingQiActivity dingQiActivity = (CKDingQiActivity) baseActivity;
-                dingQiActivity.principal = RRateUtil.parseFloatText(dingQiActivity.mInputValue1);
-                dingQiActivity.rate = RRateUtil.parseFloatText(dingQiActivity.mInputValue2);
+                dingQiActivity.depositAmount = RRateUtil.parseFloatText(dingQiActivity.mInputValue1);
+                dingQiActivity.annualRate = RRateUtil.parseFloatText(dingQiActivity.mInputValue2);
                 String channel = CommonConfigManager.channel;
-                if (NetworkStatus.manager.isNetworkAvailable()) {
-                    if (dingQiActivity.principal <= 0.0f) {
+                if (app.config.ConfigHolder.manager.isNetworkAvailable()) {
+                    if (dingQiActivity.depositAmount <= 0.0f) {
                         dingQiActivity.rateApp("\u8bf7\u8f93\u5165\u5b58\u6b3e\u91d1\u989d\uff01");
-                    } else if (dingQiActivity.rate <= 0.0f) {
+                    } else if (dingQiActivity.annualRate <= 0.0f) {
                         dingQiActivity.rateApp("\u8bf7\u8f93\u5165\u5b58\u6b3e\u5229\u7387\uff01");
                     } else {
                         dingQiActivity.mLayoutResultDesc.setVisibility(8);
                         dingQiActivity.mLayoutResultList.setVisibility(0);
-                        RateCalculator calculator = ConfigHolder.rateConfig;
-                        calculator.activity = dingQiActivity.dingQiHost;
+                        ObfuscatedHelper calculator = ConfigHolder.rateConfig;
+                        calculator.primary = dingQiActivity.activityInstance;
                         // days stays 0 when the selected index is past the end of the chosen term
                         // array or the type is not 0 to 5.
                         int days = 0;
-                        int term = dingQiActivity.selectedIndex;
-                        int selectType = dingQiActivity.selectedType;
+                        int term = dingQiActivity.timeLenIndex;
+                        int selectType = dingQiActivity.typeIndex;
                         // terms are in months except for type 4, which is already in days
                         if (selectType == 0) {
-                            if (term < dingQiActivity.termsA.length) {
+                            if (term < dingQiActivity.depositTermMonths.length) {
                                 // Months count as 30 days, so a term of 12 gives 360 days.
-                                days = dingQiActivity.termsA[term] * 30;
+                                days = dingQiActivity.depositTermMonths[term] * 30;
                             }
                         } else if (selectType == 1) {
-                            if (term < dingQiActivity.termsB.length) {
-                                days = dingQiActivity.termsB[term] * 30;
+                            if (term < dingQiActivity.noticeTermDays.length) {
+                                days = dingQiActivity.noticeTermDays[term] * 30;
                             }
                         } else if (selectType == 2) {
-                            if (term < dingQiActivity.termsC.length) {
-                                days = dingQiActivity.termsC[term] * 30;
+                            if (term < dingQiActivity.fixedTermMonths.length) {
+                                days = dingQiActivity.fixedTermMonths[term] * 30;
                             }
                         } else if (selectType == 3) {
-                            if (term < dingQiActivity.termsD.length) {
-                                days = dingQiActivity.termsD[term] * 30;
+                            if (term < dingQiActivity.lumpTermMonths.length) {
+                                days = dingQiActivity.lumpTermMonths[term] * 30;
                             }
                         } else if (selectType == 4) {
-                            if (term < dingQiActivity.termsE.length) {
-                                days = dingQiActivity.termsE[term];
+                            if (term < dingQiActivity.dayTermDays.length) {
+                                days = dingQiActivity.dayTermDays[term];
                             }
                         } else if (selectType == 5) {
-                            if (term < dingQiActivity.termsF.length) {
-                                days = dingQiActivity.termsG[term] * 30;
+                            if (term < dingQiActivity.guaranteeTermNames.length) {
+                                days = dingQiActivity.guaranteeTermMonths[term] * 30;
                             }
                         }
-                        calculator.updateBalance(dingQiActivity.principal, dingQiActivity.rate, days, dingQiActivity.getTermLabel(term));
-                        LoanResultData result = (LoanResultData) calculator.secondary;
+                        calculator.updateBalance(dingQiActivity.depositAmount, dingQiActivity.annualRate, days, dingQiActivity.getTermName(term));
+                        InterestInfo result = (InterestInfo) calculator.secondary;
                         if (result != null) {
                             dingQiActivity.mTvTotalInterest.setText(result.totalInterest);
                             dingQiActivity.mTvRealResult.setText(result.realResult);
                             dingQiActivity.mTvDayNum.setText(result.dayNum);
                         }
-                        dingQiActivity.refreshResults();
+                        dingQiActivity.initInterstitialAdVariantA();
                     }
                     return;
                 }
@@ -169,7 +168,7 @@ public final class CKCalcClickListener implements View.OnClickListener {
                 huoQiActivity.minAmount = RRateUtil.parseFloatText(huoQiActivity.mInputValue1);
                 huoQiActivity.maxAmount = RRateUtil.parseFloatText(huoQiActivity.mInputValue2);
                 String channel = CommonConfigManager.channel;
-                if (NetworkStatus.manager.isNetworkAvailable()) {
+                if (app.config.ConfigHolder.manager.isNetworkAvailable()) {
                     // Here the dates are always checked, and before the amounts. Equal dates pass.
                     if (huoQiActivity.beginDate.compareTo(huoQiActivity.endDate) > 0) {
                         huoQiActivity.rateApp("\u8d77\u5b58\u65e5\u671f\u4e0d\u80fd\u5927\u4e8e\u7ed3\u675f\u65e5\u671f\uff01");
@@ -180,16 +179,16 @@ public final class CKCalcClickListener implements View.OnClickListener {
                     } else {
                         huoQiActivity.mLayoutResultDesc.setVisibility(8);
                         huoQiActivity.mLayoutResultList.setVisibility(0);
-                        RateCalculator calculator = ConfigHolder.rateConfig;
-                        calculator.activity = huoQiActivity.activity;
-                        calculator.updateBalanceDays(huoQiActivity.minAmount, huoQiActivity.maxAmount, RateCalculator.daysBetween(huoQiActivity.beginDate, huoQiActivity.endDate));
-                        LoanResultData result = (LoanResultData) calculator.secondary;
+                        ObfuscatedHelper calculator = ConfigHolder.rateConfig;
+                        calculator.primary = huoQiActivity.activity;
+                        calculator.updateBalanceDays(huoQiActivity.minAmount, huoQiActivity.maxAmount, ObfuscatedHelper.daysBetween(huoQiActivity.beginDate, huoQiActivity.endDate));
+                        InterestInfo result = (InterestInfo) calculator.secondary;
                         if (result != null) {
                             huoQiActivity.mTvTotalInterest.setText(result.totalInterest);
                             huoQiActivity.mTvRealResult.setText(result.realResult);
                             huoQiActivity.mTvDayNum.setText(result.dayNum);
                         }
-                        huoQiActivity.refreshResults();
+                        huoQiActivity.initInterstitialAdVariantA();
                     }
                     return;
                 }
@@ -201,7 +200,7 @@ public final class CKCalcClickListener implements View.OnClickListener {
                 waibiActivity.maxAmount = RRateUtil.parseFloatText(waibiActivity.mInputValue2);
                 String channel = CommonConfigManager.channel;
                 // As in the other branches, with no network the click returns silently.
-                if (NetworkStatus.manager.isNetworkAvailable()) {
+                if (app.config.ConfigHolder.manager.isNetworkAvailable()) {
                     if (waibiActivity.beginDate.compareTo(waibiActivity.endDate) > 0) {
                         waibiActivity.rateApp("\u8d77\u5b58\u65e5\u671f\u4e0d\u80fd\u5927\u4e8e\u7ed3\u675f\u65e5\u671f\uff01");
                     } else if (waibiActivity.minAmount <= 0.0f) {
@@ -215,7 +214,7 @@ public final class CKCalcClickListener implements View.OnClickListener {
                         int days = 0;
                         // term 0 means the term is taken from the chosen dates
                         if (waibiActivity.selectedTerm == 0) {
-                            days = RateCalculator.daysBetween(waibiActivity.beginDate, waibiActivity.endDate);
+                            days = ObfuscatedHelper.daysBetween(waibiActivity.beginDate, waibiActivity.endDate);
                         } else {
                             int[] timeLenDays = waibiActivity.timeLenDays;
                             int term = waibiActivity.selectedTerm;
@@ -223,18 +222,18 @@ public final class CKCalcClickListener implements View.OnClickListener {
                                 days = timeLenDays[term];
                             }
                         }
-                        RateCalculator calculator = ConfigHolder.rateConfig;
-                        calculator.activity = waibiActivity.activity;
+                        ObfuscatedHelper calculator = ConfigHolder.rateConfig;
+                        calculator.primary = waibiActivity.activity;
                         // The label is the day count between the dates for term 0, the matching
                         // timeLenLabels entry when in range, and an empty string otherwise.
-                        calculator.updateBalanceRate(waibiActivity.minAmount, waibiActivity.maxAmount, days, waibiActivity.selectedTerm == 0 ? String.format("%d\u5929", Integer.valueOf(RateCalculator.daysBetween(waibiActivity.beginDate, waibiActivity.endDate))) : waibiActivity.selectedTerm < waibiActivity.timeLenLabels.length ? waibiActivity.timeLenLabels[waibiActivity.selectedTerm] : "");
-                        LoanResultData result = (LoanResultData) calculator.secondary;
+                        calculator.updateBalanceRate(waibiActivity.minAmount, waibiActivity.maxAmount, days, waibiActivity.selectedTerm == 0 ? String.format("%d\u5929", Integer.valueOf(ObfuscatedHelper.daysBetween(waibiActivity.beginDate, waibiActivity.endDate))) : waibiActivity.selectedTerm < waibiActivity.timeLenLabels.length ? waibiActivity.timeLenLabels[waibiActivity.selectedTerm] : "");
+                        InterestInfo result = (InterestInfo) calculator.secondary;
                         if (result != null) {
                             waibiActivity.mTvTotalInterest.setText(result.totalInterest);
                             waibiActivity.mTvRealResult.setText(result.realResult);
                             waibiActivity.mTvDayNum.setText(result.dayNum);
                         }
-                        waibiActivity.refreshResults();
+                        waibiActivity.initInterstitialAdVariantA();
                     }
                     return;
                 }

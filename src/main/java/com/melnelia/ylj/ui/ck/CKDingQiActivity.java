@@ -18,19 +18,16 @@ import butterknife.ButterKnife;
 import com.melnelia.ylj.data.CommonConfigManager;
 import com.melnelia.ylj.ui.base.BaseActivity;
 import com.melnelia.ylj.utils.RRateUtil;
+import com.umeng.analytics.MobclickAgent;
 
-import listener.ChooseTimeLenClickListener;
-import listener.GuideLeftClickListener;
-import listener.GuideMidClickListener;
-import listener.GuideRightClickListener;
 
-import listener.ChooseTypeClickListener;
 
-import calc.CalcEngine;
-import calc.CalcResult;
-import calc.RangeInputFilter;
+import app.tracking.ObfuscatedHelper;
+import app.ui.click2.CKDingQiClickListener;
+import model.InterestInfo;
+import app.util.RangeInputFilter;
 
-import util.ViewUtils;
+import app.util.KeyboardUtils;
 
 /**
  * Deposit interest calculator. typeIndex picks one of six deposit kinds (0..5) and timeLenIndex
@@ -155,8 +152,8 @@ public class CKDingQiActivity extends BaseActivity {
         // touched view.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
-            if (ViewUtils.shouldHideKeyboard(v, event)) {
-                ViewUtils.hideKeyboard(v);
+            if (KeyboardUtils.shouldHideKeyboard(v, event)) {
+                KeyboardUtils.hideKeyboard(v);
             }
         }
         return super.dispatchTouchEvent(event);
@@ -194,14 +191,14 @@ public class CKDingQiActivity extends BaseActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         typeIndex = 0;
 
-        mChooseTimeLen.setOnClickListener(new ChooseTimeLenClickListener(this));
+        mChooseTimeLen.setOnClickListener(new CKDingQiClickListener(this, 0));
 
-        mChooseType.setOnClickListener(new ChooseTypeClickListener(this));
+        mChooseType.setOnClickListener(new CKDingQiClickListener(this, 1));
 
-        initCloseAd("dingqi_click_close_ad", CommonConfigManager.Holder.INSTANCE.isShowCloseAd());
-        mBlockGuideLeft.setOnClickListener(new GuideLeftClickListener(this));
-        mBlockGuideMid.setOnClickListener(new GuideMidClickListener(this));
-        mBlockGuideRight.setOnClickListener(new GuideRightClickListener(this));
+        initBannerAd(0, "dingqi_click_close_ad", CommonConfigManager.Holder.INSTANCE.isShowCloseAd());
+        mBlockGuideLeft.setOnClickListener(new CKDingQiClickListener(this, 2));
+        mBlockGuideMid.setOnClickListener(new CKDingQiClickListener(this, 3));
+        mBlockGuideRight.setOnClickListener(new CKDingQiClickListener(this, 4));
 
 
         // The upper bounds are just under 1e9 for the amount and 1e7 for the rate.
@@ -216,12 +213,12 @@ public class CKDingQiActivity extends BaseActivity {
         mCalcBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                activityInstance.logEvent("dingqi_click_calc");
-                depositAmount = RRateUtil.getFloatValue(mInputValue1); // 存入金额
-                annualRate = RRateUtil.getFloatValue(mInputValue2); // 年利率
+                MobclickAgent.onEventObject(activityInstance, "dingqi_click_calc", null);
+                depositAmount = RRateUtil.parseFloatText(mInputValue1); // 存入金额
+                annualRate = RRateUtil.parseFloatText(mInputValue2); // 年利率
 
                 // 验证输入
-                if (!CommonConfigManager.Holder.INSTANCE.canCalculate()) {
+                if (!CommonConfigManager.Holder.INSTANCE.isNetworkAvailable()) {
                     // When the config blocks calculation the click returns with no message, after
                     // the click event was already logged.
                     return;
@@ -243,7 +240,8 @@ public class CKDingQiActivity extends BaseActivity {
                 mLayoutResultList.setVisibility(View.VISIBLE); // 显示计算结果
 
                 //计算
-                CalcEngine engine = CalcEngine.Holder.INSTANCE;
+                ObfuscatedHelper engine = app.util.ConfigHolder.rateConfig;
+                engine.primary = CKDingQiActivity.this;
                 // 计算天数
                 int days = 0;
                 // days stays 0 when timeLenIndex is past the chosen table or typeIndex is not
@@ -268,18 +266,18 @@ public class CKDingQiActivity extends BaseActivity {
                         days = guaranteeTermMonths[timeLenIndex] * 30;
                 }
 
-                engine.calculate(depositAmount, annualRate, days, getTermName(timeLenIndex));
-                logEvent("ck_calc_dingqi");
+                engine.updateBalance(depositAmount, annualRate, days, getTermName(timeLenIndex));
+                MobclickAgent.onEventObject(CKDingQiActivity.this, "ck_calc_dingqi", null);
 
                 // 更新 UI
-                CalcResult result = engine.result;
+                InterestInfo result = (InterestInfo) engine.secondary;
                 // onCalcDone below runs even when there is no result.
                 if (result != null) {
                     mTvTotalInterest.setText(result.totalInterest);
                     mTvRealResult.setText(result.realResult);
                     mTvDayNum.setText(result.dayNum);
                 }
-                onCalcDone();
+                initInterstitialAdVariantA();
             }
         });
 
@@ -320,9 +318,9 @@ public class CKDingQiActivity extends BaseActivity {
         mLayoutResultDesc.setVisibility(View.VISIBLE); // 显示提示信息
         mLayoutResultList.setVisibility(View.GONE); // 隐藏计算结果
 
-        // adView may be null; when present, its visibility follows adVisible.
-        if (adView != null) {
-            adView.setVisibility(adVisible ? View.VISIBLE : View.GONE);
+        // overlayView may be null; when present, its visibility follows bannerVisible.
+        if (overlayView != null) {
+            overlayView.setVisibility(bannerVisible ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -21,9 +21,9 @@ import app.ads.banner.PickerViewListener;
 import com.melnelia.ylj.R;
 import com.melnelia.ylj.data.CommonConfigManager;
 import com.melnelia.ylj.ui.base.BaseActivity;
-import dates.DateUtils;
+import app.util.DateUtils;
 import app.ui.click2.CKHuoQiClickListener;
-import settings.ConfigHolder;
+import app.config.ConfigHolder;
 import app.util.KeyboardUtils;
 import app.util.RangeInputFilter;
 
@@ -246,6 +246,6 @@ public class CKHuoQiActivity extends BaseActivity {
         
         mLayoutResultDesc.setVisibility(View.VISIBLE);
         mLayoutResultList.setVisibility(View.GONE);
-        if (overlayView != null) overlayView.setVisibility(showBanner ? View.VISIBLE : View.GONE);
+        if (overlayView != null) overlayView.setVisibility(bannerVisible ? View.VISIBLE : View.GONE);
     }
 }

@@ -2,7 +2,7 @@ package com.melnelia.ylj.ui.ck;
 
 import app.ui.click2.CKHuoQiClickListener;
 import app.ads.timing.ChoiceCallback;
-import holder.AppContextHolder;
+import picker.AppContextHolder;
 
 /**
  * Stores the chosen type index on the activity and refreshes its views.
@@ -16,7 +16,7 @@ public final class CKHuoQiTypeListener extends ChoiceCallback {
     }
 
     @Override
-    public final void onChoice(int selectedIndex) {
+    public final void onItemSelected(int selectedIndex) {
         CKHuoQiActivity activity = holder.activity;
         activity.selectedType = selectedIndex;
         // selectedType is stored even when out of range. Only the label is guarded, so an

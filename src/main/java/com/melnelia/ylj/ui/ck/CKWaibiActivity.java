@@ -23,7 +23,7 @@ import com.melnelia.ylj.R;
 import com.melnelia.ylj.data.CommonConfigManager;
 import com.melnelia.ylj.ui.base.BaseActivity;
 import app.ui.click2.CKWaibiClickListener;
-import settings.ConfigHolder;
+import app.config.ConfigHolder;
 import app.util.KeyboardUtils;
 import app.util.RangeInputFilter;
 

@@ -15,10 +15,10 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.ui.listeners.InputWatcher;
 import app.ui.listeners.LoanClickListener;
-import parse.NumberParser;
+import com.melnelia.ylj.utils.RRateUtil;
 import app.util.KeyboardUtils;
 import app.util.RangeInputFilter;
 
@@ -425,8 +425,8 @@ public class LoanActivity extends BaseActivity {
      * 123456789 becomes 123456792.
      */
     public final boolean checkInput() {
-        this.loanAmount = NumberParser.parseFloat(this.mInputValue2).floatValue();
-        this.secondAmount = NumberParser.parseFloat(this.mInputValue4).floatValue();
+        this.loanAmount = RRateUtil.parseFloatText(this.mInputValue2).floatValue();
+        this.secondAmount = RRateUtil.parseFloatText(this.mInputValue4).floatValue();
         // Only the sum is checked, so one field may be zero. For example, 0 and 50 passes, while a
         // sum below 0.01 is rejected.
         if (this.loanAmount + this.secondAmount >= 0.01f) {

@@ -23,7 +23,7 @@ import app.util.RangeInputFilter;
 
 import app.util.KeyboardUtils;
 
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 
 //公积金贷款计算器
 public class LoanGongjjActivity extends BaseActivity {

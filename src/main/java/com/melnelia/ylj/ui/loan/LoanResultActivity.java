@@ -159,7 +159,7 @@ public class LoanResultActivity extends BaseActivity {
     {
       int position = 1;
       String posid = "loan_result_click_close_ad";
-      initBannerAd(position, posid, ConfigHolder.StringUtils.getAdConfig());
+      initBannerAd(position, posid, ConfigHolder.manager.isAdEnabled());
     }
 
     // 分享信息
@@ -170,8 +170,8 @@ public class LoanResultActivity extends BaseActivity {
     LoanCalculator calculator = RateTables.RATE_TABLES;
     // The calculator is shared, so each call points its context at this activity. The last screen
     // to set it wins.
-    calculator.context = activityRef;
-    LoanResultData tmpData = (LoanResultData) calculator.currentData;
+    calculator.view = activityRef;
+    LoanResultData tmpData = (LoanResultData) calculator.loan;
     if (tmpData != null) {
       // calcSubtitle must be non-null whenever currentData is set. An empty subtitle keeps the
       // base class's title pair.
@@ -202,8 +202,8 @@ public class LoanResultActivity extends BaseActivity {
 
   public final void showResult(){
     LoanCalculator calculator = RateTables.RATE_TABLES;
-    calculator.context = activityRef;
-    LoanResultData data = (LoanResultData) calculator.currentData;
+    calculator.view = activityRef;
+    LoanResultData data = (LoanResultData) calculator.loan;
     if (data == null) {
       // With no result the views keep their layout defaults.
       return;
@@ -221,7 +221,7 @@ public class LoanResultActivity extends BaseActivity {
     // fenqiNum must be an integral type, or %d throws IllegalFormatConversionException.
     mTvResultFenqiNum.setText(String.format("%d", data.fenqiNum));
     mTvFirstMonthTitle.setText("每月还款：");
-    mTvFirstMonthNum.setText(FavoritesManager.formatAmountOneDecimal(data.monthPayment).concat("元"));
+    mTvFirstMonthNum.setText(FavoritesManager.formatAmountOneDecimal(data.monthlyPayment).concat("元"));
     // The rate gets two decimals and a literal percent sign, e.g. 4.9 becomes "4.90%". The default
     // locale may use a comma.
     mTvResultTotalRate.setText(String.format("%.2f%%", data.rate));

@@ -1,6 +1,6 @@
 package com.melnelia.ylj.ui.loan;
 
-import listeners.ActionClickListener;
+import app.ui.listeners.LoanZuHeClickListener;
 import app.ui.listeners.InputWatcher;
 
 import android.os.Bundle;
@@ -20,13 +20,14 @@ import butterknife.ButterKnife;
 
 import com.melnelia.ylj.R;
 import com.melnelia.ylj.ui.base.BaseActivity;
+import com.melnelia.ylj.utils.RRateUtil;
 
 import app.velderio.LoanCalculator;
 
 import app.util.KeyboardUtils;
 import app.util.RangeInputFilter;
 
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 
 /**
  * 组合贷款计算器：商业贷款与公积金贷款组合计算。
@@ -187,7 +188,7 @@ public class LoanZuHeActivity extends BaseActivity {
         // Must follow setContentView. Before bind, every @BindView field is null.
         ButterKnife.bind(this);
 
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
 
         // setFilters replaces any filters set in the layout. Fields 2 and 4 accept up to
         // 999999999, fields 3 and 5 up to 999999.
@@ -202,27 +203,27 @@ public class LoanZuHeActivity extends BaseActivity {
         initBannerAd(0, "zuhe_click_close_ad", ConfigHolder.instance.getCloseAdConfig());
 
         // 顶部切换到其他计算器
-        BaseActivity.setupTabButton(activity, 0, "养老金计算器", new ActionClickListener(this, 0));
-        BaseActivity.setupTabButton(activity, 1, "商业贷款计算器", new ActionClickListener(this, 1));
-        BaseActivity.setupTabButton(activity, 2, "公积金计算器", new ActionClickListener(this, 2));
+        BaseActivity.bindTabButton(activity, 0, "养老金计算器", new LoanZuHeClickListener(this, 0));
+        BaseActivity.bindTabButton(activity, 1, "商业贷款计算器", new LoanZuHeClickListener(this, 1));
+        BaseActivity.bindTabButton(activity, 2, "公积金计算器", new LoanZuHeClickListener(this, 2));
 
         // Needs the bound views, so it must come after ButterKnife.bind.
         refreshChooserTexts();
 
-        // Code 5 here belongs to VeldeRioClickListener and does not clash with ActionClickListener
+        // Code 5 here belongs to VeldeRioClickListener and does not clash with LoanZuHeClickListener
         // code 5 below.
         mCalcBtn.setOnClickListener(new VeldeRioClickListener(this, 5));
 
         // 点击动作按序号区分
-        mDetailBtn.setOnClickListener(new ActionClickListener(this, 3));
-        // ActionClickListener codes 0..9 must stay unique: 0..2 are the tabs, 3..9 are these
+        mDetailBtn.setOnClickListener(new LoanZuHeClickListener(this, 3));
+        // LoanZuHeClickListener codes 0..9 must stay unique: 0..2 are the tabs, 3..9 are these
         // areas.
-        mLayoutResultList.setOnClickListener(new ActionClickListener(this, 4));
-        mChooseFenqi_gjj.setOnClickListener(new ActionClickListener(this, 5));
-        mChooseFenqi_sy.setOnClickListener(new ActionClickListener(this, 6));
-        mChooseHk.setOnClickListener(new ActionClickListener(this, 7));
-        mChooseRate_gjj.setOnClickListener(new ActionClickListener(this, 8));
-        mChooseRate_sy.setOnClickListener(new ActionClickListener(this, 9));
+        mLayoutResultList.setOnClickListener(new LoanZuHeClickListener(this, 4));
+        mChooseFenqi_gjj.setOnClickListener(new LoanZuHeClickListener(this, 5));
+        mChooseFenqi_sy.setOnClickListener(new LoanZuHeClickListener(this, 6));
+        mChooseHk.setOnClickListener(new LoanZuHeClickListener(this, 7));
+        mChooseRate_gjj.setOnClickListener(new LoanZuHeClickListener(this, 8));
+        mChooseRate_sy.setOnClickListener(new LoanZuHeClickListener(this, 9));
     }
 
     /**
@@ -283,8 +284,8 @@ public class LoanZuHeActivity extends BaseActivity {
     public final boolean validateLoanInput() {
         // Either amount alone may be zero, so a pure commercial or pure fund loan passes. Only a
         // sum below 0.01 is rejected; for example, 0.005 + 0.004 still fails.
-        commercialLoanAmount = LoanCalculator.parseFloatText(mInputValue2).floatValue();
-        fundLoanAmount = LoanCalculator.parseFloatText(mInputValue4).floatValue();
+        commercialLoanAmount = RRateUtil.parseFloatText(mInputValue2).floatValue();
+        fundLoanAmount = RRateUtil.parseFloatText(mInputValue4).floatValue();
 
         if (commercialLoanAmount + fundLoanAmount < 0.01f) {
             rateApp("请输入贷款额度！");

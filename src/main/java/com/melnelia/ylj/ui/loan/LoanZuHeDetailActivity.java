@@ -33,7 +33,7 @@ import app.util.RateTables;
 import app.util.LoanResultData;
 
 import app.config.FavoritesManager;
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 
 import decoration.ResultItemDecoration;
 
@@ -149,7 +149,7 @@ public class LoanZuHeDetailActivity extends BaseActivity {
 
         ButterKnife.bind(this);
 
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
 
         // Created once and reused by every refreshResultViews call. A LayoutManager may belong to
         // only one RecyclerView.
@@ -165,8 +165,8 @@ public class LoanZuHeDetailActivity extends BaseActivity {
         LoanCalculator calculator = RateTables.RATE_TABLES;
         // The shared calculator is repointed to this activity each time, replacing any earlier
         // owner.
-        calculator.activity = parent;
-        LoanResultData result = (LoanResultData) calculator.totalResult;
+        calculator.view = parent;
+        LoanResultData result = (LoanResultData) calculator.loan;
         if (result != null) {
             // The title and subtitle are taken only when a subtitle exists; otherwise the
             // base-class values stay.
@@ -197,8 +197,8 @@ public class LoanZuHeDetailActivity extends BaseActivity {
     public final void refreshResultViews() {
         LoanZuHeDetailActivity parent = detailActivity;
         LoanCalculator calculator = RateTables.RATE_TABLES;
-        calculator.activity = parent;
-        LoanResultData resultBs = (LoanResultData) calculator.totalResult;
+        calculator.view = parent;
+        LoanResultData resultBs = (LoanResultData) calculator.loan;
         // With no result, the views keep their layout defaults.
         if (resultBs == null) {
             return;

@@ -8,9 +8,10 @@ import app.velderio.LoanCalculator;
 
 import com.melnelia.ylj.data.CommonConfigManager;
 import com.melnelia.ylj.ui.base.BaseActivity;
+import com.melnelia.ylj.utils.RRateUtil;
 
-import common.AmountFormatter;
-import common.ConfigHolder;
+import app.config.FavoritesManager;
+import app.config.ConfigHolder;
 
 import decoration.ListDividerDecoration;
 
@@ -53,17 +54,17 @@ public final class VeldeRioClickListener implements View.OnClickListener {
                 // the combined branch, which only calculates for 2.
                 if (loanType != 1 && loanType != 0) {
                     if (loanType == 3) {
-                        float amt = LoanCalculator.parseFloatText(self.mInputValue1_geren);
+                        float amt = RRateUtil.parseFloatText(self.mInputValue1_geren);
                         if (amt <= 0.0F) {
                             self.rateApp("请输入贷款总额！");
                             return;
                         }
                         self.totalAmount = amt;
-                        if ((self.loanRate = LoanCalculator.parseFloatText(self.mInputValue4_geren)) <= 0.0F) {
+                        if ((self.rate = RRateUtil.parseFloatText(self.mInputValue4_geren)) <= 0.0F) {
                             self.rateApp("请输入贷款利率！");
                             return;
                         }
-                        if ((self.periods = LoanCalculator.parseIntText(self.mInputFenqi_geren)) <= 0) {
+                        if ((self.periodCount = RRateUtil.parseIntText(self.mInputFenqi_geren)) <= 0) {
                             self.rateApp("请输入分期数！");
                             return;
                         }
@@ -78,13 +79,13 @@ public final class VeldeRioClickListener implements View.OnClickListener {
                         // The total is the sum of both parts. Each part's rate is only required
                         // below if that part is above 0.01.
                         self.totalAmount = self.loanAmount + self.secondAmount;
-                        if (self.zuheGjjRateFormats.length - 1 > 0) {
+                        if (self.gjjRateFormats.length - 1 > 0) {
                             String tag = CommonConfigManager.TAG;
-                            self.commercialRate = ConfigHolder.manager.getRatio();
+                            self.gjjRate = ConfigHolder.manager.getRatio();
                         } else {
-                            self.commercialRate = LoanCalculator.parseFloatText(self.mInputValue5);
+                            self.gjjRate = RRateUtil.parseFloatText(self.mInputValue5);
                         }
-                        if (self.loanAmount > 0.01 && self.commercialRate <= 0.0F) {
+                        if (self.loanAmount > 0.01 && self.gjjRate <= 0.0F) {
                             self.rateApp("请输入公积金贷款利率！");
                             return;
                         }
@@ -93,7 +94,7 @@ public final class VeldeRioClickListener implements View.OnClickListener {
                             String tag = CommonConfigManager.TAG;
                             self.syRate = ConfigHolder.manager.getScaleForIndex(rateIndex);
                         } else {
-                            self.syRate = LoanCalculator.parseFloatText(self.mInputValue5);
+                            self.syRate = RRateUtil.parseFloatText(self.mInputValue5);
                         }
                         if (self.secondAmount > 0.01 && self.syRate <= 0.0F) {
                             self.rateApp("请输入商业贷款利率！");
@@ -101,13 +102,13 @@ public final class VeldeRioClickListener implements View.OnClickListener {
                         }
                         // These indexes go straight into periodMonths with no custom-entry
                         // fallback, so they must be inside the array.
-                        self.gjjPeriods = arrFenQiValue[self.gjjPeriodIndex];
-                        self.syPeriods = arrFenQiValue[self.syPeriodIndex];
+                        self.gjjPeriodCount = arrFenQiValue[self.gjjPeriodIndex];
+                        self.syPeriodCount = arrFenQiValue[self.syPeriodIndex];
                     }
                 } else {
                     int calcType = self.calcType;
                     if (calcType == 0) {
-                        float amtG = LoanCalculator.parseFloatText(self.mInputValue1_sygjj);
+                        float amtG = RRateUtil.parseFloatText(self.mInputValue1_sygjj);
                         if (amtG <= 0.0F) {
                             self.rateApp("请输入贷款总额！");
                             return;
@@ -116,12 +117,12 @@ public final class VeldeRioClickListener implements View.OnClickListener {
                     } else {
                         float[] percentValues = self.percentValues;
                         if (calcType == 1) {
-                            float mianji = LoanCalculator.parseFloatText(self.mInputValue2_sygjj);
+                            float mianji = RRateUtil.parseFloatText(self.mInputValue2_sygjj);
                             if (mianji <= 0.0F) {
                                 self.rateApp("请输入面积！");
                                 return;
                             }
-                            float danjia = LoanCalculator.parseFloatText(self.mInputValue3_sygjj);
+                            float danjia = RRateUtil.parseFloatText(self.mInputValue3_sygjj);
                             if (danjia <= 0.0F) {
                                 self.rateApp("请输入单价！");
                                 return;
@@ -130,7 +131,7 @@ public final class VeldeRioClickListener implements View.OnClickListener {
                             // 1,400,000.
                             self.totalAmount = mianji * danjia * percentValues[self.percentIndex];
                         } else {
-                            float currentPercent = LoanCalculator.parseFloatText(self.mInputValue5_sygjj);
+                            float currentPercent = RRateUtil.parseFloatText(self.mInputValue5_sygjj);
                             if (currentPercent <= 0.0F) {
                                 self.rateApp("请输入房屋总价！");
                                 return;
@@ -145,32 +146,32 @@ public final class VeldeRioClickListener implements View.OnClickListener {
                         // means a custom value typed into mInputValue4_sygjj.
                         if (rateIdx < self.rateFormats.length - 1) {
                             String tag = CommonConfigManager.TAG;
-                            self.loanRate = ConfigHolder.manager.getScaleForIndex(rateIdx);
+                            self.rate = ConfigHolder.manager.getScaleForIndex(rateIdx);
                         } else {
-                            self.loanRate = LoanCalculator.parseFloatText(self.mInputValue4_sygjj);
+                            self.rate = RRateUtil.parseFloatText(self.mInputValue4_sygjj);
                         }
                     } else if (type == 1) {
                         if (self.sygjjRateIndex < self.gjjRateFormats.length - 1) {
                             String tag = CommonConfigManager.TAG;
-                            self.loanRate = ConfigHolder.manager.getRatio();
+                            self.rate = ConfigHolder.manager.getRatio();
                         } else {
-                            self.loanRate = LoanCalculator.parseFloatText(self.mInputValue4_sygjj);
+                            self.rate = RRateUtil.parseFloatText(self.mInputValue4_sygjj);
                         }
                     }
                     // loanType can only be 0 or 1 on this path, so one of the two lookups above
                     // has always set loanRate.
-                    if (self.loanRate <= 0.0F) {
+                    if (self.rate <= 0.0F) {
                         self.rateApp("请输入贷款利率！");
                         return;
                     }
                     int periodIndex = self.sygjjPeriodIndex;
                     // Same rule as the rate lists: the last period option reads the typed count.
                     if (periodIndex < arrFenQiValue.length - 1) {
-                        self.periods = arrFenQiValue[periodIndex];
+                        self.periodCount = arrFenQiValue[periodIndex];
                     } else {
-                        self.periods = LoanCalculator.parseIntText(self.mInputFenqi_sygjj);
+                        self.periodCount = RRateUtil.parseIntText(self.mInputFenqi_sygjj);
                     }
-                    if (self.periods <= 0) {
+                    if (self.periodCount <= 0) {
                         self.rateApp("请输入分期数！");
                         return;
                     }
@@ -182,14 +183,14 @@ public final class VeldeRioClickListener implements View.OnClickListener {
                 if (targetType != 0 && targetType != 1) {
                     if (targetType == 3) {
                         RateTables.RATE_TABLES.view = self.currentActivity;
-                        RateTables.RATE_TABLES.calculateLoan(self.totalAmount, self.periods, self.loanRate, repayIndex, targetType);
+                        RateTables.RATE_TABLES.calculateLoan(self.totalAmount, self.periodCount, self.rate, repayIndex, targetType);
                     } else if (targetType == 2) {
                         RateTables.RATE_TABLES.view = self.currentActivity;
-                        RateTables.RATE_TABLES.calculateCombined(self.loanAmount, self.secondAmount, self.gjjPeriods, self.syPeriods, self.commercialRate, self.syRate, repayIndex);
+                        RateTables.RATE_TABLES.calculateCombined(self.loanAmount, self.secondAmount, self.gjjPeriodCount, self.syPeriodCount, self.gjjRate, self.syRate, repayIndex);
                     }
                 } else {
                     RateTables.RATE_TABLES.view = self.currentActivity;
-                    RateTables.RATE_TABLES.calculateLoan(self.totalAmount, self.periods, self.loanRate, repayIndex, targetType);
+                    RateTables.RATE_TABLES.calculateLoan(self.totalAmount, self.periodCount, self.rate, repayIndex, targetType);
                 }
                 self.openResultPage();
                 break;
@@ -200,9 +201,9 @@ public final class VeldeRioClickListener implements View.OnClickListener {
                 // Type 0 compounds the per-period percentage. For example, 5% over 2 periods gives
                 // 1.1025, shown as 110.25%, and 10000 grows to 11025元.
                 if (fuliTypeIndex == 0) {
-                    self.rate = LoanCalculator.parseFloatText(self.mInputValue1);
-                    self.periods = LoanCalculator.parseIntText(self.mInputValue2);
-                    self.amount = LoanCalculator.parseFloatText(self.mInputValue3).floatValue();
+                    self.rate = RRateUtil.parseFloatText(self.mInputValue1);
+                    self.periods = RRateUtil.parseIntText(self.mInputValue2);
+                    self.amount = RRateUtil.parseFloatText(self.mInputValue3).floatValue();
                     if (self.rate <= 0.0F) {
                         self.rateApp("请输入每期利率！");
                         return;
@@ -238,16 +239,16 @@ public final class VeldeRioClickListener implements View.OnClickListener {
                         result.principal = principal;
                         double pow = Math.pow(rate / 100.0 + 1.0, periods);
                         result.growthFactor = (float) pow;
-                        result.realResultText = LoanCalculator.formatFloat((float) (100.0 * pow)).concat("%");
-                        result.extInfoText = AmountFormatter.formatAmount(pow * principal).concat("元");
-                        calculator.buildSchedule(principal, rate, periods);
+                        result.realResultText = String.format("%.2f", (float) (100.0 * pow)).concat("%");
+                        result.extInfoText = FavoritesManager.formatAmount(pow * principal).concat("元");
+                        calculator.buildGrowthTable(principal, rate, periods);
                     }
                 } else if (fuliTypeIndex == 1) { // 利率计算
                     // Type 1 takes the total rate in percent and turns it into a growth factor.
                     // 150 becomes 1.5, which must be above 1.0, meaning above 100%.
-                    self.rate = LoanCalculator.parseFloatText(self.mInputValue1) / 100.0F;
-                    self.periods = LoanCalculator.parseIntText(self.mInputValue2);
-                    double inputAmount = self.amount = LoanCalculator.parseFloatText(self.mInputValue3).floatValue();
+                    self.rate = RRateUtil.parseFloatText(self.mInputValue1) / 100.0F;
+                    self.periods = RRateUtil.parseIntText(self.mInputValue2);
+                    double inputAmount = self.amount = RRateUtil.parseFloatText(self.mInputValue3).floatValue();
                     float totalRate = self.rate;
                     if (totalRate <= 0.0F) {
                         self.rateApp("请输入总利率");
@@ -295,16 +296,16 @@ public final class VeldeRioClickListener implements View.OnClickListener {
                     // the target, for example 150.0625% instead of 150%.
                     double pow = Math.pow(periodRate / 100.0 + 1.0, periods);
                     result.growthFactor = (float) pow;
-                    result.realResultText = LoanCalculator.formatFloat((float) (pow * 100.0)).concat("%");
+                    result.realResultText = String.format("%.2f", (float) (pow * 100.0)).concat("%");
                     float ratePercent = (float) periodRate;
-                    result.extInfoText = LoanCalculator.formatFloat(ratePercent).concat("%");
-                    calculator.buildSchedule(principal, ratePercent, periods);
+                    result.extInfoText = String.format("%.2f", ratePercent).concat("%");
+                    calculator.buildGrowthTable(principal, ratePercent, periods);
                 } else if (fuliTypeIndex == 2) { // 期数计算
-                    self.rate = LoanCalculator.parseFloatText(self.mInputValue1);
+                    self.rate = RRateUtil.parseFloatText(self.mInputValue1);
                     // Like type 1, the total rate is entered in percent and divided by 100. It
                     // must give a factor above 1.0.
-                    self.totalRate = LoanCalculator.parseFloatText(self.mInputValue2) / 100.0F;
-                    double inputAmount = self.amount = LoanCalculator.parseFloatText(self.mInputValue3).floatValue();
+                    self.totalRate = RRateUtil.parseFloatText(self.mInputValue2) / 100.0F;
+                    double inputAmount = self.amount = RRateUtil.parseFloatText(self.mInputValue3).floatValue();
                     if (self.rate <= 0.0F) {
                         self.rateApp("请输入每期利率");
                         return;
@@ -348,9 +349,9 @@ public final class VeldeRioClickListener implements View.OnClickListener {
                     result.principal = principal;
                     double pow = Math.pow(rate / 100.0 + 1.0, periods);
                     result.growthFactor = (float) pow;
-                    result.realResultText = AmountFormatter.formatAmount(pow * 100.0).concat("元");
+                    result.realResultText = FavoritesManager.formatAmount(pow * 100.0).concat("元");
                     result.extInfoText = String.format("%d", Integer.valueOf(periods));
-                    calculator.buildSchedule(principal, rate, periods);
+                    calculator.buildGrowthTable(principal, rate, periods);
                 }
                 // This runs for every fuliType, including ones that set nothing above. It shows
                 // whatever result the shared calculator currently holds.
@@ -378,25 +379,25 @@ public final class VeldeRioClickListener implements View.OnClickListener {
             }
             case 2: { // LoanGeRenActivity
                 LoanGeRenActivity self = (LoanGeRenActivity) activity;
-                float amt2 = LoanCalculator.parseFloatText(self.mInputValue1);
+                float amt2 = RRateUtil.parseFloatText(self.mInputValue1);
                 if (amt2 <= 0.0F) {
                     self.rateApp("请输入贷款总额！");
                 } else {
                     self.loanAmount = amt2;
-                    self.rate = LoanCalculator.parseFloatText(self.mInputValue4);
-                    if (self.rate <= 0.0F) {
+                    self.ratio = RRateUtil.parseFloatText(self.mInputValue4);
+                    if (self.ratio <= 0.0F) {
                         self.rateApp("请输入贷款利率！");
                     } else {
-                        self.periods = LoanCalculator.parseIntText(self.mInputFenqi);
-                        if (self.periods <= 0) {
+                        self.fenqiNum = RRateUtil.parseIntText(self.mInputFenqi);
+                        if (self.fenqiNum <= 0) {
                             self.rateApp("请输入分期数！");
                         } else {
                             self.mLayoutResultDesc.setVisibility(8);
-                            int repayIndex = self.repayType;
+                            int repayIndex = self.repaymentIndex;
                             RateTables.RATE_TABLES.view = self.currentActivity;
                             // Type code 3 is the same code LoanActivity uses for its own
                             // personal-loan form.
-                            RateTables.RATE_TABLES.calculateLoan(self.loanAmount, self.periods, self.rate, repayIndex, 3);
+                            RateTables.RATE_TABLES.calculateLoan(self.loanAmount, self.fenqiNum, self.ratio, repayIndex, 3);
                             self.launchActivityFromHost(LoanResultActivity.class, "ss");
                         }
                     }
@@ -405,84 +406,84 @@ public final class VeldeRioClickListener implements View.OnClickListener {
             }
             case 3: { // LoanGongjjActivity
                 LoanGongjjActivity self = (LoanGongjjActivity) activity;
-                if (self.calcType == 0) {
-                    float v1 = LoanCalculator.parseFloatText(self.mInputValue1);
+                if (self.calcTypeIndex == 0) {
+                    float v1 = RRateUtil.parseFloatText(self.mInputValue1);
                     if (v1 <= 0.0F) {
                         self.rateApp("请输入贷款总额！");
                         return;
                     }
-                    self.loanAmount = v1;
-                } else if (self.calcType == 1) {
-                    float v2 = LoanCalculator.parseFloatText(self.mInputValue2);
+                    self.total = v1;
+                } else if (self.calcTypeIndex == 1) {
+                    float v2 = RRateUtil.parseFloatText(self.mInputValue2);
                     if (v2 <= 0.0F) {
                         self.rateApp("请输入面积！");
                         return;
                     }
-                    float v3 = LoanCalculator.parseFloatText(self.mInputValue3);
+                    float v3 = RRateUtil.parseFloatText(self.mInputValue3);
                     if (v3 <= 0.0F) {
                         self.rateApp("请输入单价！");
                         return;
                     }
-                    self.loanAmount = v2 * v3 * self.multipliers[self.multiplierIndex];
+                    self.total = v2 * v3 * self.ss_percent_value[self.percentIndex];
                 } else {
-                    float v4 = LoanCalculator.parseFloatText(self.mInputValue5);
+                    float v4 = RRateUtil.parseFloatText(self.mInputValue5);
                     if (v4 <= 0.0F) {
                         self.rateApp("请输入房屋总价！");
                         return;
                     }
-                    self.loanAmount = v4 * self.multipliers[self.multiplierIndex];
+                    self.total = v4 * self.ss_percent_value[self.percentIndex];
                 }
                 // As in LoanActivity, the last rate option means a typed rate. The others use the
                 // configured ratio, like loanType 1, which is the code passed below.
-                if (self.rateIndex < self.rateValues.length - 1) {
+                if (self.rateIndex < self.ss_rate.length - 1) {
                     String tag = CommonConfigManager.TAG;
-                    self.rate = ConfigHolder.manager.getRatio();
+                    self.ratio = ConfigHolder.manager.getRatio();
                 } else {
-                    self.rate = LoanCalculator.parseFloatText(self.mInputValue4);
+                    self.ratio = RRateUtil.parseFloatText(self.mInputValue4);
                 }
-                if (self.rate <= 0.0F) {
+                if (self.ratio <= 0.0F) {
                     self.rateApp("请输入贷款利率！");
                     return;
                 }
                 // The last period option reads the typed count from mInputFenqi.
-                if (self.periodIndex < self.periodMonths.length - 1) {
-                    self.periods = self.periodMonths[self.periodIndex];
+                if (self.fenqiIndex < self.ss_fenqi_value.length - 1) {
+                    self.count = self.ss_fenqi_value[self.fenqiIndex];
                 } else {
-                    self.periods = LoanCalculator.parseIntText(self.mInputFenqi);
+                    self.count = RRateUtil.parseIntText(self.mInputFenqi);
                 }
-                if (self.periods <= 0) {
+                if (self.count <= 0) {
                     self.rateApp("请输入分期数！");
                     return;
                 }
-                int repayIndex = self.repayType;
+                int repayIndex = self.hkIndex;
                 RateTables.RATE_TABLES.view = self.currentActivity;
-                RateTables.RATE_TABLES.calculateLoan(self.loanAmount, self.periods, self.rate, repayIndex, 1);
+                RateTables.RATE_TABLES.calculateLoan(self.total, self.count, self.ratio, repayIndex, 1);
                 self.launchActivityFromHost(LoanResultActivity.class, "ss");
                 break;
             }
             case 4: { // LoanShangYeActivity
                 LoanShangYeActivity self = (LoanShangYeActivity) activity;
                 if (self.calcType == 0) {
-                    float v1 = LoanCalculator.parseFloatText(self.mInputValue1);
+                    float v1 = RRateUtil.parseFloatText(self.mInputValue1);
                     if (v1 <= 0.0F) {
                         self.rateApp("请输入贷款总额！");
                         return;
                     }
                     self.loanAmount = v1;
                 } else if (self.calcType == 1) {
-                    float v2 = LoanCalculator.parseFloatText(self.mInputValue2);
+                    float v2 = RRateUtil.parseFloatText(self.mInputValue2);
                     if (v2 <= 0.0F) {
                         self.rateApp("请输入面积！");
                         return;
                     }
-                    float v3 = LoanCalculator.parseFloatText(self.mInputValue3);
+                    float v3 = RRateUtil.parseFloatText(self.mInputValue3);
                     if (v3 <= 0.0F) {
                         self.rateApp("请输入单价！");
                         return;
                     }
                     self.loanAmount = v2 * v3 * self.multipliers[self.multiplierIndex];
                 } else {
-                    float v4 = LoanCalculator.parseFloatText(self.mInputValue5);
+                    float v4 = RRateUtil.parseFloatText(self.mInputValue5);
                     if (v4 <= 0.0F) {
                         self.rateApp("请输入房屋总价！");
                         return;
@@ -495,7 +496,7 @@ public final class VeldeRioClickListener implements View.OnClickListener {
                     String tag = CommonConfigManager.TAG;
                     self.rate = ConfigHolder.manager.getScaleForIndex(self.rateIndex);
                 } else {
-                    self.rate = LoanCalculator.parseFloatText(self.mInputValue4);
+                    self.rate = RRateUtil.parseFloatText(self.mInputValue4);
                 }
                 if (self.rate <= 0.0F) {
                     self.rateApp("请输入贷款利率！");
@@ -504,7 +505,7 @@ public final class VeldeRioClickListener implements View.OnClickListener {
                 if (self.periodIndex < self.periodMonths.length - 1) {
                     self.periods = self.periodMonths[self.periodIndex];
                 } else {
-                    self.periods = LoanCalculator.parseIntText(self.mInputFenqi);
+                    self.periods = RRateUtil.parseIntText(self.mInputFenqi);
                 }
                 if (self.periods <= 0) {
                     self.rateApp("请输入分期数！");
@@ -525,7 +526,7 @@ public final class VeldeRioClickListener implements View.OnClickListener {
                         String tag = CommonConfigManager.TAG;
                         self.gjjRate = ConfigHolder.manager.getRatio();
                     } else {
-                        self.gjjRate = LoanCalculator.parseFloatText(self.mInputValue3);
+                        self.gjjRate = RRateUtil.parseFloatText(self.mInputValue3);
                     }
                     // gjjRate is required only when commercialLoanAmount is above 0.01, and syRate
                     // only when fundLoanAmount is above 0.01.
@@ -534,7 +535,7 @@ public final class VeldeRioClickListener implements View.OnClickListener {
                             String tag = CommonConfigManager.TAG;
                             self.syRate = ConfigHolder.manager.getScaleForIndex(self.syRateIndex);
                         } else {
-                            self.syRate = LoanCalculator.parseFloatText(self.mInputValue5);
+                            self.syRate = RRateUtil.parseFloatText(self.mInputValue5);
                         }
                         if (self.fundLoanAmount > 0.01 && self.syRate <= 0.0F) {
                             self.rateApp("请输入商业贷款利率！");

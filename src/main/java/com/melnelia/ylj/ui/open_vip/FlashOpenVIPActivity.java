@@ -3,6 +3,7 @@ package com.melnelia.ylj.ui.open_vip;
 import app.dispatch.DelegatingHandler;
 
 import android.graphics.Paint;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +43,8 @@ public class FlashOpenVIPActivity extends BaseActivity {
 
     public static final int ID;
     public FlashOpenVIPActivity mActivity;
+    /** This screen as a Context (the adapters load their icons through it). */
+    public Context context;
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -94,6 +97,7 @@ public class FlashOpenVIPActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Set before super.onCreate; the layout manager below is built from this field.
         this.mActivity = this;
+        this.context = this;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_open_vip);
         ButterKnife.bind(this);

@@ -3,6 +3,7 @@ package com.melnelia.ylj.ui.open_vip;
 import app.dispatch.DelegatingHandler;
 
 import android.graphics.Paint;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ import event.UiEvent;
 
 import app.vip.FlashVipNewClickListener;
 
-import tracking.ActivityTracker;
+import app.tracking.ObfuscatedHelper;
 
 import app.ui.click.ShareItemListener;
 
@@ -51,6 +52,8 @@ public class FlashOpenVIPActivityNew extends BaseActivity {
 
     public static final int ID;
     public FlashOpenVIPActivityNew mActivity;
+    /** This screen as a Context (the adapters load their icons through it). */
+    public Context context;
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -111,13 +114,14 @@ public class FlashOpenVIPActivityNew extends BaseActivity {
     public final void onBackPressed() {
         // super is never called, so the default finish is skipped; MainActivity is launched
         // instead.
-        BaseActivity.launchActivityWithBundle(this.hostActivity, MainActivity.class, "ss");
+        BaseActivity.launchActivity(this.hostActivity, MainActivity.class, "ss");
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Set before super.onCreate; the layout manager below is built from this field.
         this.mActivity = this;
+        this.context = this;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_open_vip_new);
         ButterKnife.bind(this);
@@ -159,7 +163,7 @@ public class FlashOpenVIPActivityNew extends BaseActivity {
         // Runs after setup is complete, so the page is ready behind the login prompt. A logged-out
         // user is prompted on every creation.
         if (!UserStateHolder.userState.isLoggedIn()) {
-            ActivityTracker.setActivity(this);
+            ObfuscatedHelper.setActivity(this);
             ActivityRouter.instance.requestLogin(true, false, new ShareItemListener(this));
         }
     }

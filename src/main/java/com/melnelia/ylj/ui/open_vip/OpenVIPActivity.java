@@ -3,6 +3,7 @@ package com.melnelia.ylj.ui.open_vip;
 import app.dispatch.DelegatingHandler;
 
 import android.graphics.Paint;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ import app.wheel.TypedHandler;
 import app.vip.VipClickListener;
 import app.vip.VipAdapter;
 
-import login.LoginTask;
+import app.login.LoginTask;
 
 import module.PayModule;
 
@@ -32,7 +33,7 @@ import com.melnelia.ylj.ui.base.BaseActivity;
 
 import java.util.Vector;
 
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 
 import app.payment.PayManager;
 import app.payment.PayStateHolder;
@@ -45,6 +46,8 @@ public class OpenVIPActivity extends BaseActivity {
 
     public static final int ID;
     public OpenVIPActivity mActivity;
+    /** This screen as a Context (the adapters load their icons through it). */
+    public Context context;
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -96,6 +99,7 @@ public class OpenVIPActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Set before super.onCreate; the layout manager below is built from it.
         this.mActivity = this;
+        this.context = this;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_open_vip);
         ButterKnife.bind(this);

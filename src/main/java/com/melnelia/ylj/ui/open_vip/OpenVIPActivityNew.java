@@ -3,6 +3,7 @@ package com.melnelia.ylj.ui.open_vip;
 import app.dispatch.DelegatingHandler;
 
 import android.graphics.Paint;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ import butterknife.ButterKnife;
 import app.wheel.TypedHandler;
 
 import app.vip.VipNewClickListener;
-import vip.VipNewAdapter;
+import app.vip.VipNewAdapter;
 
 import com.melnelia.ylj.MainActivity;
 import com.melnelia.ylj.R;
@@ -40,7 +41,7 @@ import app.ui.click.ShareItemListener;
 
 import module.PayModule;
 
-import tracking.ActivityTracker;
+import app.tracking.ObfuscatedHelper;
 
 /**
  * Two-plan page with a WeChat or zhifubao choice; the plan comes from payPlatform and the payment
@@ -50,6 +51,8 @@ public class OpenVIPActivityNew extends BaseActivity {
 
     public static final int ID;
     public OpenVIPActivityNew mActivity;
+    /** This screen as a Context (the adapters load their icons through it). */
+    public Context context;
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -109,13 +112,14 @@ public class OpenVIPActivityNew extends BaseActivity {
     @Override
     public final void onBackPressed() {
         // super is never called, so the default finish is skipped and MainActivity is launched.
-        BaseActivity.launchActivityWithBundle(this.hostActivity, MainActivity.class, "ss");
+        BaseActivity.launchActivity(this.hostActivity, MainActivity.class, "ss");
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Set before super.onCreate; the layout manager below is built from it.
         this.mActivity = this;
+        this.context = this;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_open_vip_new);
         ButterKnife.bind(this);
@@ -156,7 +160,7 @@ public class OpenVIPActivityNew extends BaseActivity {
         // Runs after full setup, so the page sits ready behind the login prompt. A logged-out user
         // is prompted on every creation.
         if (!UserStateHolder.userState.isLoggedIn()) {
-            ActivityTracker.setActivity(this);
+            ObfuscatedHelper.setActivity(this);
             ActivityRouter.instance.requestLogin(true, false, new ShareItemListener(this));
         }
     }

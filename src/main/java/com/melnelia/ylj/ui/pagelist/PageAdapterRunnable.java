@@ -4,7 +4,7 @@ import app.ads.dislike.PageDetailAdapter;
 import app.ads.dislike.RecommendDetailAdapter;
 import app.ads.dislike.ResultCallback;
 
-import app.callback.OnLoadListener;
+import listener.OnLoadListener;
 
 /**
  * Rebuilds a detail activity's list. holder must be a ResultCallback whose target matches type.

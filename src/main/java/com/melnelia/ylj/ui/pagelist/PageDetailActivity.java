@@ -1,6 +1,6 @@
 package com.melnelia.ylj.ui.pagelist;
 
-import app.dispatch.ViewFinder;
+import viewholder.BaseViewHolder;
 
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -46,6 +46,8 @@ import app.util.KeyboardUtils;
  * bind an ad slot and a text row for a session.
  */
 public class PageDetailActivity extends MyImgBaseActivity {
+    /** Picture viewer of this screen, created with the views. */
+    public preview.PreviewController previewController;
     static {
         // Runs once when the class loads, before any instance inflates its layout.
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
@@ -76,13 +78,14 @@ public class PageDetailActivity extends MyImgBaseActivity {
     public final void initViews() {
         instance = this;
         ButterKnife.bind(this);
+        previewController = new preview.PreviewController(this);
         setupToolbar(this.toolbar);
 
         // The toolbar must already be bound, because this call sets its title.
         loadSegmentFromIntent();
-        initBase();
+        initInterstitialAdVariantA();
 
-        setupResultAd(1, "shebao_result_click_close_ad", ConfigHolder.manager.getResultAdConfig());
+        initBannerAd(1, "shebao_result_click_close_ad", ConfigHolder.manager.getResultAdConfig());
     }
 
     public final void loadSegmentFromIntent() {
@@ -138,10 +141,10 @@ public class PageDetailActivity extends MyImgBaseActivity {
      * The slot is shown only when the flags allow it for the session level and the session is not
      * logged in. adLayout is required; the container and close button may be absent.
      */
-    public static void bindAdSlot(ViewFinder finder, SessionState session) {
-        FrameLayout adLayout = (FrameLayout) finder.findView(R.id.m_adLayout);
-        View closeButton = finder.findView(R.id.m_adClose);
-        ViewGroup adContainer = (ViewGroup) finder.findView(R.id.m_adContainer);
+    public static void bindAdSlot(BaseViewHolder finder, SessionState session) {
+        FrameLayout adLayout = (FrameLayout) finder.getView(R.id.m_adLayout);
+        View closeButton = finder.getView(R.id.m_adClose);
+        ViewGroup adContainer = (ViewGroup) finder.getView(R.id.m_adContainer);
         if (adLayout == null) {
             return;
         }
@@ -196,8 +199,8 @@ public class PageDetailActivity extends MyImgBaseActivity {
      * Shows the session nickname only when the session level equals typeCode; otherwise the view
      * is hidden. A missing view is ignored.
      */
-    public static void bindTextItem(ViewFinder finder, SessionState session, int viewId, int typeCode) {
-        TextView textView = (TextView)finder.findView(viewId);
+    public static void bindTextItem(BaseViewHolder finder, SessionState session, int viewId, int typeCode) {
+        TextView textView = (TextView)finder.getView(viewId);
         if (textView == null) {
             return;
         }

@@ -71,9 +71,9 @@ public class PageListFragment extends BaseFragment {
 
         // Indexes at or past the article count give null and are skipped, so the bucket count only
         // bounds the loop.
-        Vector buckets = KeyboardUtils.createIndexVector(((Vector) TrackerHolder.tracker.articles).size(), 31);
+        Vector buckets = KeyboardUtils.createIndexVector(((Vector) TrackerHolder.tracker.schedule).size(), 31);
         for (int i = 0; i < buckets.size(); i++) {
-            Vector articles = (Vector) TrackerHolder.tracker.articles;
+            Vector articles = (Vector) TrackerHolder.tracker.schedule;
             ConfigEntry seg = i < articles.size() ? (ConfigEntry) articles.get(i) : null;
             if (seg != null) {
                 PageItem item = new PageItem();
@@ -128,7 +128,7 @@ public class PageListFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         Context context = rootView2.getContext();
         LoanCalculator tracker = TrackerHolder.tracker;
-        // The tracker needs its view and config before refreshList reads tracker.articles.
+        // The tracker needs its view and config before refreshList reads tracker.schedule.
         tracker.view = context;
         tracker.loadConfig();
         this.pageData = new PageListData();

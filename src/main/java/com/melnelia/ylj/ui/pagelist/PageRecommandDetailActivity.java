@@ -58,8 +58,8 @@ public class PageRecommandDetailActivity extends MyImgBaseActivity {
         ButterKnife.bind(this);
         setupToolbar(this.toolbar);
         loadSegmentFromIntent();
-        initBase();
-        setupResultAd(1, "shebao_result_click_close_ad", ConfigHolder.manager.getResultAdConfig());
+        initInterstitialAdVariantA();
+        initBannerAd(1, "shebao_result_click_close_ad", ConfigHolder.manager.getResultAdConfig());
     }
 
     public final void loadSegmentFromIntent() {

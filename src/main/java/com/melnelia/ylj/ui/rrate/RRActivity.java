@@ -22,7 +22,7 @@ import com.melnelia.ylj.utils.RRateUtil;
 
 import java.util.ArrayList;
 
-import listeners.RRateClickListener;
+import app.rate.RRateClickListener;
 import app.util.KeyboardUtils;
 import app.util.RangeInputFilter;
 import app.ui.listeners.InputWatcher;
@@ -250,7 +250,7 @@ public class RRActivity extends BaseActivity {
         refreshViews();
 
 
-        mCalcBtn.setOnClickListener(new RRActionListener(this, 0));
+        mCalcBtn.setOnClickListener(new com.melnelia.ylj.ui.rrate.RRateClickListener(this, 0));
 
         mDetailBtn.setOnClickListener(new RRateClickListener(this, 2));
 

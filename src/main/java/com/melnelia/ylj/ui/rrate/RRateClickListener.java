@@ -5,8 +5,8 @@ import android.view.View;
 import com.melnelia.ylj.ui.base.BaseActivity;
 import com.melnelia.ylj.utils.RRateUtil;
 
-import config.ConfigHolder;
-import loan.PhoneInfoManager;
+import app.config.ConfigHolder;
+import app.util.LoanResultData;
 import app.util.RRateStore;
 
 /**
@@ -129,30 +129,30 @@ public final class RRateClickListener implements View.OnClickListener {
                                     if (rrActivity.firstMonthPayAll) {
                                         // rateUtil is a shared static instance, so its activity is
                                         // set before every call.
-                                        RRateUtil rateUtil = PhoneInfoManager.rateUtil;
-                                        rateUtil.activity = rrActivity.activityRef;
+                                        RRateUtil rateUtil = RRateStore.instance;
+                                        rateUtil.context = rrActivity.activityRef;
                                         rateUtil.calculate(rrActivity.extraAmount, rrActivity.periodCount, rrActivity.baseValue, ej, rrActivity.firstMonthPayAll, 0.0f, 0);
                                     } else {
                                         // An actual amount above 0 switches calculate and the
                                         // schedule to variant 1. Otherwise variant 0 is used and
                                         // the amount has no effect.
                                         boolean z = rrActivity.actualAmount > 0.0f;
-                                        RRateUtil rateUtil = PhoneInfoManager.rateUtil;
-                                        rateUtil.activity = rrActivity.activityRef;
+                                        RRateUtil rateUtil = RRateStore.instance;
+                                        rateUtil.context = rrActivity.activityRef;
                                         rateUtil.calculate(rrActivity.extraAmount, rrActivity.periodCount, rrActivity.baseValue, ej, false, rrActivity.actualAmount, z ? 1 : 0);
                                         adv = z ? 1 : 0;
                                     }
                                 } else if (rrActivity.calcMode == 1) {
-                                    RRateUtil rateUtil = PhoneInfoManager.rateUtil;
-                                    rateUtil.activity = rrActivity.activityRef;
+                                    RRateUtil rateUtil = RRateStore.instance;
+                                    rateUtil.context = rrActivity.activityRef;
                                     int tempPeriod = rrActivity.periodCount;
                                     float tempTotal = rrActivity.extraAmount;
                                     rateUtil.calculate(tempTotal, tempPeriod, rrActivity.baseValue, ej, false, 0.0f, 3);
                                     tempPeriod = 3;
                                     adv = tempPeriod;
                                 } else if (rrActivity.calcMode == 2) {
-                                    RRateUtil rateUtil = PhoneInfoManager.rateUtil;
-                                    rateUtil.activity = rrActivity.activityRef;
+                                    RRateUtil rateUtil = RRateStore.instance;
+                                    rateUtil.context = rrActivity.activityRef;
                                     int tempPeriod = rrActivity.periodCount;
                                     float tempTotal = rrActivity.extraAmount;
                                     rateUtil.calculate(tempTotal, tempPeriod, rrActivity.baseValue, ej, false, 0.0f, 2);
@@ -160,28 +160,28 @@ public final class RRateClickListener implements View.OnClickListener {
                                     adv = tempPeriod;
                                 }
                             } else {
-                                RRateUtil rateUtil = PhoneInfoManager.rateUtil;
-                                rateUtil.activity = rrActivity.activityRef;
+                                RRateUtil rateUtil = RRateStore.instance;
+                                rateUtil.context = rrActivity.activityRef;
                                 int tempPeriod = rrActivity.periodCount;
                                 float tempTotal = rrActivity.extraAmount;
                                 rateUtil.calculate(tempTotal, tempPeriod, rrActivity.baseValue, ej, false, 0.0f, 0);
                             }
                             // The activity is set again on the same shared instance before
                             // building the schedule from the last calculation.
-                            RRateUtil rateUtil = PhoneInfoManager.rateUtil;
-                            rateUtil.activity = rrActivity.activityRef;
+                            RRateUtil rateUtil = RRateStore.instance;
+                            rateUtil.context = rrActivity.activityRef;
                             rateUtil.buildSchedule(adv);
-                            RRateStore lastResult = rateUtil.lastResult;
+                            LoanResultData lastResult = rateUtil.params;
                             // If no result is stored, the three result labels keep whatever text
                             // they showed before.
                             if (lastResult != null) {
-                                rrActivity.mTvTotalInterest.setText(lastResult.totalInterest);
-                                rrActivity.mTvRealResult.setText(lastResult.realResult);
-                                rrActivity.mTvFakeResult.setText(lastResult.fakeResult);
+                                rrActivity.mTvTotalInterest.setText(lastResult.totalInterestText);
+                                rrActivity.mTvRealResult.setText(lastResult.realResultText);
+                                rrActivity.mTvFakeResult.setText(lastResult.fakeResultText);
                             }
                             // Reached only after a successful calculation, so the review dialog
                             // and banner handling follow every computed result.
-                            BaseActivity.showReviewDialog(rrActivity);
+                            BaseActivity.tryAlertPraiseDialog(rrActivity);
                             if (ConfigHolder.manager.isStartupFlag1025On()) {
                                 rrActivity.initBannerAd(0, "rr_click_close_ad", ConfigHolder.manager.isFlag1030Set());
                             } else {
@@ -254,18 +254,18 @@ public final class RRateClickListener implements View.OnClickListener {
                 }
                 customActivity.mLayoutResultDesc.setVisibility(8);
                 customActivity.mLayoutResultList.setVisibility(0);
-                RRateUtil rateUtil = PhoneInfoManager.rateUtil;
-                rateUtil.activity = customActivity.activity;
+                RRateUtil rateUtil = RRateStore.instance;
+                rateUtil.context = customActivity.activity;
                 // This screen passes true, its fourth input and variant 1. buildSchedule below
                 // must use the same 1.
                 rateUtil.calculate(customActivity.rateFloat, customActivity.rateInt, customActivity.rateDouble, customActivity.tabIndex, true, customActivity.rateFloat2, 1);
-                rateUtil.activity = customActivity.activity;
+                rateUtil.context = customActivity.activity;
                 rateUtil.buildSchedule(1);
-                RRateStore lastResult = rateUtil.lastResult;
+                LoanResultData lastResult = rateUtil.params;
                 if (lastResult != null) {
-                    customActivity.mTvTotalInterest.setText(lastResult.totalInterest);
-                    customActivity.mTvRealResult.setText(lastResult.realResult);
-                    customActivity.mTvFakeResult.setText(lastResult.fakeResult);
+                    customActivity.mTvTotalInterest.setText(lastResult.totalInterestText);
+                    customActivity.mTvRealResult.setText(lastResult.realResultText);
+                    customActivity.mTvFakeResult.setText(lastResult.fakeResultText);
                     return;
                 }
                 return;
@@ -322,16 +322,16 @@ public final class RRateClickListener implements View.OnClickListener {
                 }
                 decActivity.mLayoutResultDesc.setVisibility(8);
                 decActivity.mLayoutResultList.setVisibility(0);
-                RRateUtil rateUtil = PhoneInfoManager.rateUtil;
-                rateUtil.activity = decActivity.activity;
+                RRateUtil rateUtil = RRateStore.instance;
+                rateUtil.context = decActivity.activity;
                 rateUtil.calculate(decActivity.rateFloat, decActivity.rateInt, decActivity.rateDouble, decActivity.tabIndex, false, 0.0f, 3);
-                rateUtil.activity = decActivity.activity;
+                rateUtil.context = decActivity.activity;
                 rateUtil.buildSchedule(3);
-                RRateStore lastResult = rateUtil.lastResult;
+                LoanResultData lastResult = rateUtil.params;
                 if (lastResult != null) {
-                    decActivity.mTvTotalInterest.setText(lastResult.totalInterest);
-                    decActivity.mTvRealResult.setText(lastResult.realResult);
-                    decActivity.mTvFakeResult.setText(lastResult.fakeResult);
+                    decActivity.mTvTotalInterest.setText(lastResult.totalInterestText);
+                    decActivity.mTvRealResult.setText(lastResult.realResultText);
+                    decActivity.mTvFakeResult.setText(lastResult.fakeResultText);
                     return;
                 }
                 return;
@@ -384,17 +384,17 @@ public final class RRateClickListener implements View.OnClickListener {
                 }
                 monthActivity.mLayoutResultDesc.setVisibility(8);
                 monthActivity.mLayoutResultList.setVisibility(0);
-                RRateUtil rateUtil = PhoneInfoManager.rateUtil;
-                rateUtil.activity = monthActivity.activity;
+                RRateUtil rateUtil = RRateStore.instance;
+                rateUtil.context = monthActivity.activity;
                 // Variant 2 is used here, and it is repeated in buildSchedule.
                 rateUtil.calculate(monthActivity.loanRate, monthActivity.calcMode, monthActivity.resultAmount, monthActivity.selectedTab, false, 0.0f, 2);
-                rateUtil.activity = monthActivity.activity;
+                rateUtil.context = monthActivity.activity;
                 rateUtil.buildSchedule(2);
-                RRateStore lastResult = rateUtil.lastResult;
+                LoanResultData lastResult = rateUtil.params;
                 if (lastResult != null) {
-                    monthActivity.mTvTotalInterest.setText(lastResult.totalInterest);
-                    monthActivity.mTvRealResult.setText(lastResult.realResult);
-                    monthActivity.mTvFakeResult.setText(lastResult.fakeResult);
+                    monthActivity.mTvTotalInterest.setText(lastResult.totalInterestText);
+                    monthActivity.mTvRealResult.setText(lastResult.realResultText);
+                    monthActivity.mTvFakeResult.setText(lastResult.fakeResultText);
                     return;
                 }
                 return;

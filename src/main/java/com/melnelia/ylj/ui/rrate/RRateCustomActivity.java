@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.rate.RRateCustomClickListener;
 import app.util.KeyboardUtils;
 import app.util.RangeInputFilter;
@@ -136,7 +136,7 @@ public class RRateCustomActivity extends BaseActivity {
     public double rateDouble = 0;
     public float rateFloat = 0;
     public int rateInt = 0;
-    public float resultFloat = 0;
+    public float rateFloat2 = 0;
     public RRateCustomActivity activity;
 
     static {

@@ -1,6 +1,6 @@
 package com.melnelia.ylj.ui.rrate;
 
-import common.AppContextHolder;
+import picker.AppContextHolder;
 import app.ads.timing.ChoiceCallback;
 import app.rate.RRateCustomClickListener;
 
@@ -16,7 +16,7 @@ public final class RRateCustomTypeListener extends ChoiceCallback {
     }
 
     @Override
-    public final void onTypeSelected(int index) {
+    public final void onItemSelected(int index) {
         RRateCustomActivity customActivity = holder.activity;
         customActivity.tabIndex = index;
         // tabIndex is stored even when out of range. Only the label update is skipped for an index

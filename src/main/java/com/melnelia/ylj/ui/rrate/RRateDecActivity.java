@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.rate.RRateDecClickListener;
 import app.util.KeyboardUtils;
 import app.util.RangeInputFilter;

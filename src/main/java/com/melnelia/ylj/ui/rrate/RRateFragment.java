@@ -1,6 +1,6 @@
 package com.melnelia.ylj.ui.rrate;
 
-import a3.RangeInputFilter;
+import app.util.RangeInputFilter;
 import a3.CalcResult;
 
 import android.app.Activity;

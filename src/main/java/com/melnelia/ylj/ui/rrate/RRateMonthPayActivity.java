@@ -22,7 +22,7 @@ import com.melnelia.ylj.data.CommonConfigManager;
 import com.melnelia.ylj.tablayout.SegmentTabLayout;
 import com.melnelia.ylj.ui.base.BaseActivity;
 
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.rate.ActivityNavListener;
 import app.util.KeyboardUtils;
 import app.util.RangeInputFilter;
@@ -153,7 +153,7 @@ public class RRateMonthPayActivity extends BaseActivity {
         // selectedTab must be valid before updateInputLabels runs, since that method indexes the
         // arrays with it.
         this.selectedTab = 0;
-        String configText = CommonConfigManager.configText;
+        String configText = CommonConfigManager.channel;
         initBannerAd(1,"shebao_result_click_close_ad", ConfigHolder.instance.isFlag1030Set());
         bindTabButton(hostActivity,0,"养老金计算器", new ActivityNavListener(this,2));
         bindTabButton(hostActivity,1,"商业贷款计算器", new ActivityNavListener(this,3));

@@ -21,7 +21,7 @@ import com.melnelia.ylj.ui.base.BaseActivity;
 import com.melnelia.ylj.utils.RRateUtil;
 import com.umeng.socialize.UMShareAPI;
 
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.rate.CopyRateListener;
 import app.rate.SummaryAdapter;
 import app.util.KeyboardUtils;

@@ -46,8 +46,8 @@ public class RealBankDetailActivity extends BaseActivity {
         m_recyclerView.setLayoutManager(mLayoutManager);
         Vector banks = rateTables.tables;
         BankCardAdapter adapter = new BankCardAdapter();
-        adapter.banks = banks;
-        adapter.context = this.activity;
+        adapter.items = banks;
+        adapter.activity = this.activity;
         m_recyclerView.setAdapter(adapter);
     }
 

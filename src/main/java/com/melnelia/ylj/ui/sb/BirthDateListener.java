@@ -4,7 +4,7 @@ import com.melnelia.ylj.ui.base.BaseActivity;
 
 import java.util.Date;
 
-import picker.DatePickedListener;
+import app.picker.DatePickedListener;
 
 /**
  * Stores a picked birth date and shows it by month on the activity selected by type.

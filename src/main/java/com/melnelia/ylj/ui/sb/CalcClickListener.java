@@ -12,10 +12,10 @@ import app.config.BenefitItem;
 import app.config.CityData;
 import app.config.CityDataHolder;
 import app.config.CityManager;
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.config.FavoritesManager;
 import app.config.Province;
-import store.DataStore;
+import app.state.AppState;
 import app.util.PoolHolderFive;
 
 /**
@@ -70,11 +70,11 @@ public final class CalcClickListener implements View.OnClickListener {
                     cityManager.appContext = activity;
                     CityData cityData = cityManager.currentCity;
                     // currentCity can still be null after the update; the result text then keeps
-                    // its old value, but onCalculated still runs.
+                    // its old value, but the interstitial check still runs.
                     if (cityData != null) {
                         activity.mTvRealResult.setText(String.format("%.1f", cityData.finalAmount));
                     }
-                    activity.onCalculated();
+                    activity.initInterstitialAdVariantA();
                     return;
                 }
                 return;
@@ -87,7 +87,7 @@ public final class CalcClickListener implements View.OnClickListener {
                     return;
                 }
                 int ageVal = i_2.a(activity.mTvAgeRetire);
-                DataStore retireTable = PoolHolderFive.POOL_FIVE;
+                AppState retireTable = PoolHolderFive.POOL_FIVE;
                 // the table starts at age 40; ages outside it use 233
                 int tableIndex = ageVal - 40;
                 int retireVal;
@@ -103,7 +103,7 @@ public final class CalcClickListener implements View.OnClickListener {
                     retireVal = 233;
                 }
                 activity.mTvResult.setText(String.format("%d", retireVal));
-                activity.onCalculated();
+                activity.initInterstitialAdVariantA();
                 return;
             }
             case 2: { // SheBao
@@ -208,7 +208,7 @@ public final class CalcClickListener implements View.OnClickListener {
                     if (cityData != null) {
                         activity.mTvRealResult.setText(String.format("%.1f", cityData.finalAmount));
                     }
-                    activity.onCalculated();
+                    activity.initInterstitialAdVariantA();
                     return;
                 }
                 return;
@@ -264,7 +264,7 @@ public final class CalcClickListener implements View.OnClickListener {
                     activity.mTvRealResult.setText(FavoritesManager.formatAmountOneDecimal(city.rateSum));
                     activity.mTvTotalNum.setText(FavoritesManager.formatAmountOneDecimal(city.rateSum * city.payMonths));
                     activity.mTvMonthNum.setText(String.format("%d", city.payMonths));
-                    activity.onCalculated();
+                    activity.initInterstitialAdVariantA();
                     return;
                 }
                 return;

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import app.calendar.CalendarPickerState;
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.dispatch4.CallbackDispatcher;
 import listeners.DelayRetireClickListener;
 import listeners.NavClickListener;
@@ -139,7 +139,7 @@ public class DelayRetireActivity extends BaseActivity {
         builder.mode = -2763307;
         builder.enabled = false;
         Typeface typeface = Typeface.MONOSPACE;
-        builder.itemCount = ImageFitMode.FILL;
+        builder.fitMode = ImageFitMode.FILL;
         builder.visibleItems = 8;
         builder.context = this;
         builder.config = birthDateListener;
@@ -147,7 +147,7 @@ public class DelayRetireActivity extends BaseActivity {
         builder.endDate = instance2;
         builder.currentDate = instance3;
         CallbackDispatcher callbackDispatcher1 = new CallbackDispatcher(17, this);
-        builder.columnCount = 2131493147;
+        builder.layoutRes = 2131493147;
         builder.helper = callbackDispatcher1;
         // The builder is filled twice for selectedDays, enabled and mode. DatePickerHelper is
         // constructed after the last assignment, so it sees only the second values.
@@ -156,7 +156,7 @@ public class DelayRetireActivity extends BaseActivity {
         builder.mode = -3355444;
         this.pickerView = new DatePickerHelper(builder);
         this.mChooseDateBirth.setOnClickListener(new DelayRetireClickListener(this, 3));
-        String configName = CommonConfigManager.configName;
+        String configName = CommonConfigManager.channel;
         initBannerAd(0, "delay_retire_clidelay_retire_close_ad", ConfigHolder.instance.getAdConfig());
         initShare(this.mShareBtn);
         Vector keywords = new Vector();

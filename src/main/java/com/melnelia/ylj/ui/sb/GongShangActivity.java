@@ -20,7 +20,7 @@ import com.melnelia.ylj.data.CommonConfigManager;
 import com.melnelia.ylj.ui.base.BaseActivity;
 
 import app.config.CityDataHolder;
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.config.Province;
 import app.util.KeyboardUtils;
 
@@ -230,7 +230,7 @@ public class GongShangActivity extends BaseActivity {
         mChooseBabyNum.setOnClickListener(new GongShangClickListener(this, 11));
 
         String channel = CommonConfigManager.channel;
-        initBannerAd(0, "shengyu_click_close_ad", ConfigHolder.AdConfig.getAdConfig());
+        initBannerAd(0, "shengyu_click_close_ad", ConfigHolder.manager.isAdEnabled());
 
         mChooseAge.setOnClickListener(new GongShangClickListener(this, 12));
         mChooseMarry.setOnClickListener(new GongShangClickListener(this, 13));

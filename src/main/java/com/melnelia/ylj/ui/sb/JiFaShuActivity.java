@@ -17,7 +17,7 @@ import com.melnelia.ylj.R;
 import com.melnelia.ylj.data.CommonConfigManager;
 import com.melnelia.ylj.ui.base.BaseActivity;
 
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 
 import app.util.KeyboardUtils;
 
@@ -105,9 +105,9 @@ public class JiFaShuActivity extends BaseActivity {
         bindShareClick(this.mKnowage2, "计发月数知识", "计发月数退休年龄限制？", "个人账户养老金计发月数是从40岁一直到70岁，覆盖了绝大多数退休年龄。在很多人的认知里，可能只有50岁、55岁和60岁退休。实际上，像特殊工种可以提前5年退休，失去劳动能力也可以提前退休，一些高级专家可以延迟退休。\n");
         bindShareClick(this.mKnowage3, "计发月数知识", "养老金计发月数是如何计算的？", "个人账户养老金计发月数计算公式：M=12×[ 1 -（ 1+ i )^ -(Yd-Yr) ] ÷ i ×（ 1+ i ）。\n其中，^代表的是指数运算；i代表的是记账利率或者投资者收益率，国家当时的假设统一为4%；Yd代表的是城镇人口的预期寿命，当时采取的是2000年的城镇人均预期寿命75.21岁，不过取整后的是75岁；Yr指的就是退休年龄了。\n\n");
         bindShareClick(this.mKnowage4, "计发月数知识", "计发月数等于实际领取养老金的月份数吗？", "计发月数并不等于实际领取养老金的月份数。在我国的养老保险制度中，退休人员可以选择一次性领取养老金或者按月领取。如果选择按月领取，那么每年的养老金领取时间为1月至12月，也就是说，每年只能领取12个月的养老金。因此，计发月数并不等于实际领取养老金的月份数。\n");
-        BaseActivity.bindTabButton(baseActivity,0, "养老金计算器", new JiFaShuClickListener(this, 1));
-        BaseActivity.bindTabButton(baseActivity,1, "商业贷款计算器", new JiFaShuClickListener(this, 2));
-        BaseActivity.bindTabButton(baseActivity,2, "存款计算器", new JiFaShuClickListener(this,3));
+        BaseActivity.bindTabButton(activity,0, "养老金计算器", new JiFaShuClickListener(this, 1));
+        BaseActivity.bindTabButton(activity,1, "商业贷款计算器", new JiFaShuClickListener(this, 2));
+        BaseActivity.bindTabButton(activity,2, "存款计算器", new JiFaShuClickListener(this,3));
         // While selectedIndex is still -1, this call leaves the label as the layout set it.
         this.updateAgeText();
         this.mCalcBtn.setOnClickListener(new CalcClickListener(this, 1));

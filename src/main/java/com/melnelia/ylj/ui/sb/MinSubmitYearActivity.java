@@ -21,7 +21,7 @@ import com.melnelia.ylj.R;
 import com.melnelia.ylj.data.CommonConfigManager;
 import com.melnelia.ylj.ui.base.BaseActivity;
 
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.dispatch.DelegatingHandler;
 import listeners.MinSubmitYearClickListener;
 import listeners.NavClickListener;
@@ -190,7 +190,7 @@ public class MinSubmitYearActivity extends BaseActivity {
       caFirstDate.set(1930, 0, 1);
       Calendar caLastDate = Calendar.getInstance();
       caLastDate.set(2030, 11, 31);
-      DateSelectListener ical = new DateSelectListener(this, 1);
+      BirthDateListener ical = new BirthDateListener(this, 1);
       BirthDatePicker builder = new BirthDatePicker();
       builder.enabledDays = new boolean[]{true, true, true, false, false, false};
       builder.nonEnableTextColor = -2763307;

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.melnelia.ylj.R;
 import com.melnelia.ylj.ui.base.BaseActivity;
 
-import config.AmountFormatter;
+import app.config.FavoritesManager;
 import app.config.BenefitItem;
 import app.config.CityData;
 import app.config.CityDataHolder;
@@ -33,10 +33,10 @@ import app.util.RangeInputFilter;
  * and city.
  */
 public class SheBaoActivity extends BaseActivity {
-   public float mBaseInputData = 0.0F;
-   public float mAccumulationBase = 0.0F;
-   public int mProvinceIdx = 0;
-   public int mCityIdx = 0;
+   public float baseSalary = 0.0F;
+   public float accumulationBase = 0.0F;
+   public int provinceIndex = 0;
+   public int cityIndex = 0;
    public SheBaoActivity activityRef = null;
 
    @BindView(R.id.toolbar)
@@ -104,11 +104,11 @@ public class SheBaoActivity extends BaseActivity {
       int rat = (int)(rate * 100.0F);
       if (rat % 100 == 0) {
          // Casting rate to int is exact here, because the fraction is zero.
-         tv.setText(AmountFormatter.formatAmount((int)rate));
+         tv.setText(FavoritesManager.formatAmount((int)rate));
       } else if (rat % 10 == 0) {
-         tv.setText(AmountFormatter.formatAmountOneDecimal(rate));
+         tv.setText(FavoritesManager.formatAmountOneDecimal(rate));
       } else {
-         tv.setText(AmountFormatter.formatMoney2(rate));
+         tv.setText(FavoritesManager.formatMoney2(rate));
       }
 
    }
@@ -144,14 +144,14 @@ public class SheBaoActivity extends BaseActivity {
 
    public final void refreshViews() {
       // A negative province or city index leaves all views unchanged.
-      if (this.mProvinceIdx >= 0) {
-         Province provine = CityDataHolder.instance.getProvince(this.mProvinceIdx);
+      if (this.provinceIndex >= 0) {
+         Province provine = CityDataHolder.instance.getProvince(this.provinceIndex);
          if (provine != null) {
-            this.mTvProvine.setText(provine.name);
-            if (this.mCityIdx >= 0) {
-               String cityName = provine.getCityName(this.mCityIdx);
+            this.mTvProvine.setText(provine.provinceName);
+            if (this.cityIndex >= 0) {
+               String cityName = provine.getCityName(this.cityIndex);
                this.mTvCity.setText(cityName);
-               CityData citydata = provine.getCity(this.mCityIdx);
+               CityData citydata = provine.getCity(this.cityIndex);
                if (citydata != null) {
                   // When pensionBase is not positive, getItemValue(0) decides the decimals. The
                   // text itself still comes from pensionBase.

@@ -21,8 +21,8 @@ import app.config.BenefitItem;
 import app.config.CityData;
 import app.config.CityDataHolder;
 import app.config.CityManager;
-import config.ConfigHolder;
-import state.AppState;
+import app.config.ConfigHolder;
+import app.state.AppState;
 import app.util.KeyboardUtils;
 import app.util.PensionResult;
 import app.util.PoolHolderFive;
@@ -185,12 +185,12 @@ public class SheBaoResultActivity extends BaseActivity {
         // The @BindView fields stay null until this call, which must come after setContentView.
         ButterKnife.bind(this);
 
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
 
 
         //广告
         initInterstitialAdVariantA();
-        findAndMaybeInitBanner(2, "shebao_result_click_close_ad", ConfigHolder.INSTANCE.getAdConfig());
+        initBannerAd(2, "shebao_result_click_close_ad", ConfigHolder.INSTANCE.getAdConfig());
         initShare(mBlockShare);
 
 

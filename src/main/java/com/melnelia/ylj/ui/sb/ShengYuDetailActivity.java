@@ -24,10 +24,10 @@ import app.util.PoolHolderFive;
 import app.config.CityData;
 import app.config.CityDataHolder;
 import app.config.CityManager;
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.config.FavoritesManager;
 
-import state.AppState;
+import app.state.AppState;
 
 /**
  * Result screen. It shows the share block and ads, and prints the current city's final amount.
@@ -72,12 +72,12 @@ public class ShengYuDetailActivity extends BaseActivity {
     // Has to follow setContentView, because the views are found in the layout it inflates.
     ButterKnife.bind(this);
 
-    initToolbar(toolbar);
+    setupToolbar(toolbar);
 
     initInterstitialAdVariantA();
     initBannerAd(1,
             "shengyu_result_click_close_ad",
-            ConfigHolder.AdConfig.getBannerAdSetting());
+            ConfigHolder.manager.isAdEnabled());
     initShare(mBlockShare);
 
     AppState appState = PoolHolderFive.POOL_FIVE;

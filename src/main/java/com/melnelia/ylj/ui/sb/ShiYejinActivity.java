@@ -18,7 +18,7 @@ import com.melnelia.ylj.data.CommonConfigManager;
 import com.melnelia.ylj.ui.base.BaseActivity;
 
 import app.config.CityDataHolder;
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.config.Province;
 import app.util.KeyboardUtils;
 

@@ -11,8 +11,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import config.ConfigHolder;
-import app.config.TrackerHolder;
+import app.config.ConfigHolder;
 import info.AppInfo;
 import adapter.AboutClickListener;
 import adapter.AboutLongClickListener;
@@ -79,7 +78,7 @@ public class AboutActivity extends BaseActivity {
         }
         // The listener mode tells the ICP row (0) apart from the close button (1).
         mBlockIcpBeian.setOnClickListener(new AboutClickListener(this, 0));
-        AppInfo appInfo = TrackerHolder.appInfo;
+        AppInfo appInfo = AppInfo.instance;
         mTvName.setText((String) appInfo.appStoreName);
         mTvDesc.setText((String) appInfo.loanType);
         mTvName.setOnLongClickListener(new AboutLongClickListener(this, 0));

@@ -20,15 +20,17 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import adapter.AddCreditClickListener;
+import adapter.CheckedChangeListener;
 
 import bykvm_19do.bykvm_19do.bykvm_if122.bykvm_19do.bykvm_new1.i_2;
 
 import app.calendar.CalendarPickerState;
-import config.MonthPayHolder;
+import app.config.PoolHolder;
 import app.dispatch4.CallbackDispatcher;
 import info.AppInfo;
 import picker.DatePickerHelper;
-import store.DataStore;
+import state.AppState;
 import ui.types.ImageFitMode;
 import app.util.KeyboardUtils;
 import app.util.RangeInputFilter;
@@ -107,59 +109,59 @@ class AddCreditActivity extends BaseActivity {
         this.editMode = flag;
         int index = bundleIn.getInt("index");
         if (flag) {
-            MonthPayData pay = MonthPayHolder.store.getMonthPay(index);
+            MonthPayData pay = PoolHolder.pool.getMonthPay(index);
             // If no stored entry exists at the index, the current monthPay is kept and only its
             // type is overwritten.
             if (pay != null)
                 this.monthPay = pay;
-            this.monthPay.mType = bundleIn.getInt("m_nType");
-            this.toolbar.setTitle(monthPay.mType == 0 ? "修改我的贷款" : "修改我的信用卡/花呗/借呗");
+            this.monthPay.type = bundleIn.getInt("m_nType");
+            this.toolbar.setTitle(monthPay.type == 0 ? "修改我的贷款" : "修改我的信用卡/花呗/借呗");
         } else {
             MonthPayData pay = new MonthPayData();
             this.monthPay = pay;
-            pay.mIndex = index;
-            pay.mType = bundleIn.getInt("m_nType");
-            this.toolbar.setTitle(monthPay.mType == 0 ? "添加我的贷款" : "添加我的信用卡/花呗/借呗");
+            pay.index = index;
+            pay.type = bundleIn.getInt("m_nType");
+            this.toolbar.setTitle(monthPay.type == 0 ? "添加我的贷款" : "添加我的信用卡/花呗/借呗");
         }
         this.refreshViews();
     }
 
     public final void refreshViews() {
         String name;
-        DataStore bankStore = MonthPayHolder.store;
-        int bankIndex = this.monthPay.m_nBankIndex;
-        Vector banks = (Vector) bankStore.items;
+        AppState bankStore = PoolHolder.pool;
+        int bankIndex = this.monthPay.bankIndex;
+        Vector banks = (Vector) bankStore.cardBanks;
         // an index inside the loaded bank list is not handled here and ends in an exception
         if (bankIndex < banks.size()) {
             i_2.m(banks.get(bankIndex));
             throw null;
         }
-        int nameIndex = this.monthPay.m_nBankIndex;
+        int nameIndex = this.monthPay.bankIndex;
         // This line is reached only when the index is at least the list size, so it is never
         // negative here. An index of 6 or more shows an empty name.
-        this.mTvBankName.setText(nameIndex >= 6 ? "" : MonthPayData.bankNames[nameIndex]);
-        String bankUri = AppInfo.getDrawableUri(this.selfRef, this.monthPay.getBankId());
+        this.mTvBankName.setText(nameIndex >= 6 ? "" : MonthPayData.cardNames[nameIndex]);
+        String bankUri = AppInfo.getDrawableUri(this.selfRef, this.monthPay.getCardCode());
         KeyboardUtils.loadProductImage(this.selfRef, this.mImgBank, bankUri, 6);
-        float payFloat = this.monthPay.m_fMoonPay;
+        float payFloat = this.monthPay.monthPay;
         // Amounts at or below 0.001 show an empty field instead of a zero.
         if (payFloat > 0.001f)
-            this.mInputMonthPay.setText(MonthPayData.formatFloatApp(payFloat));
+            this.mInputMonthPay.setText(MonthPayData.formatAmount(payFloat));
         else
             this.mInputMonthPay.setText("");
-        this.mInputTitle.setText(this.monthPay.m_strTitle);
-        this.mInputCardNum.setText(this.monthPay.m_strCardNum);
-        this.mTvBeginDate.setText(this.monthPay.getBillDate());
-        int sw = this.monthPay.m_nRemindType;
+        this.mInputTitle.setText(this.monthPay.title);
+        this.mInputCardNum.setText(this.monthPay.cardNumber);
+        this.mTvBeginDate.setText(this.monthPay.getBeginDate());
+        int sw = this.monthPay.tipIndex;
         // A negative remind type means the reminder is off; the switch and the tip-day row both
         // follow it.
         boolean isOn = (sw >= 0);
         this.mSwitchTipDay.setChecked(isOn);
         int visibility = (isOn) ? View.VISIBLE : View.GONE;
         this.mChooseTipDay.setVisibility(visibility);
-        int type = this.monthPay.m_nRemindType;
-        // Only types 0 to 4 index tipSpinners; anything else shows an empty label.
+        int type = this.monthPay.tipIndex;
+        // Only types 0 to 4 index reminderOptions; anything else shows an empty label.
         if(type < 5 && type >= 0) {
-            name = MonthPayData.tipSpinners[type];
+            name = MonthPayData.reminderOptions[type];
         } else {
             name = "";
         }
@@ -212,7 +214,7 @@ class AddCreditActivity extends BaseActivity {
             pickerState.endDate = calendar1;
             pickerState.currentDate = calendar2;
             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(19, this);
-            pickerState.columnCount = 2131493147;
+            pickerState.layoutRes = 2131493147;
             pickerState.helper = callbackDispatcher;
             // These later assignments override the earlier ones, so mode ends as -3355444.
             pickerState.selectedDays = new boolean[]{true, true, true, false, false, false};

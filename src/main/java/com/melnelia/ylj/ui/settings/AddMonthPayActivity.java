@@ -25,7 +25,7 @@ import app.config.ConfigHolder;
 import app.payment.UserStateHolder;
 import app.dispatch.DelegatingHandler;
 import app.velderio.LoanCalculator;
-import app.picker.DatePickerHelper;
+import picker.DatePickerHelper;
 import app.util.KeyboardUtils;
 import app.util.RangeInputFilter;
 import ui.types.ImageFitMode;
@@ -179,8 +179,8 @@ public class AddMonthPayActivity extends BaseActivity {
             i_2.m(bankList.get(payData.bankIndex));
             throw null;
         }
-        // Only bank indices below 5 are looked up in BANK_NAMES.
-        mTvBankName.setText(payData.bankIndex >= 5 ? "" : MonthPayData.BANK_NAMES[payData.bankIndex]);
+        // Only bank indices below 5 are looked up in bankNames.
+        mTvBankName.setText(payData.bankIndex >= 5 ? "" : MonthPayData.bankNames[payData.bankIndex]);
 
         // 获取对应银行的Logo
         String logoUri = LoanCalculator.getDrawableUri(activity, payData.getBankCode());
@@ -188,8 +188,8 @@ public class AddMonthPayActivity extends BaseActivity {
 
         // Only pay modes below 2 and term indices below 31 are looked up; anything higher shows
         // blank.
-        mTvPayMode.setText(payData.payMode >= 2 ? "" : MonthPayData.PAY_MODE_NAMES[payData.payMode]);
-        mTvFenQiNum.setText(payData.termIndex >= 31 ? "" : MonthPayData.TERM_NAMES[payData.termIndex]);
+        mTvPayMode.setText(payData.payMode >= 2 ? "" : MonthPayData.repayModes[payData.payMode]);
+        mTvFenQiNum.setText(payData.termIndex >= 31 ? "" : MonthPayData.termLabels[payData.termIndex]);
 
         // Amounts at or below 0.001 count as unset and leave the field empty rather than showing a
         // formatted zero.
@@ -222,7 +222,7 @@ public class AddMonthPayActivity extends BaseActivity {
 
         int tipIndex = payData.tipIndex;
         // This check takes both bounds, so the off value -1 also gives an empty label.
-        mTvTipDay.setText(tipIndex < 5 && tipIndex >= 0 ? MonthPayData.TIP_DAY_NAMES[tipIndex] : "");
+        mTvTipDay.setText(tipIndex < 5 && tipIndex >= 0 ? MonthPayData.reminderOptions[tipIndex] : "");
     }
 
     @Override
@@ -253,7 +253,7 @@ public class AddMonthPayActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_monthpay);
         ButterKnife.bind(this);
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
 
         // 开始时间, 结束时间
         Calendar sCal = Calendar.getInstance();

@@ -16,8 +16,9 @@ import butterknife.ButterKnife;
 
 import adapter.OptionLongClickListener;
 import app.config.ConfigHolder;
-import app.config.EventReporter;
+import app.config.SettingsHolder;
 import app.config.AppRewardState;
+import app.payment.UserStateHolder;
 import app.task.TaskRunner;
 import app.util.KeyboardUtils;
 
@@ -68,12 +69,12 @@ public class AdviseActivity extends BaseActivity {
     ImageView mImageWechat;
 
     /**
-     * Static; it works on the activity passed in. The date check runs only while AppRewardState is
+     * Static; it works on the activity passed in. The date check runs only while the user state is
      * inactive and config "1047" is non-empty.
      */
     public static void refreshLayout(AdviseActivity activity) {
         CommonConfigManager config = ConfigHolder.instance;
-        if (!AppRewardState.instance.isActive()) {
+        if (!UserStateHolder.userState.isActive()) {
             String startDate = config.getConfig("1047");
             if (!startDate.isEmpty()) {
                 boolean inWindow;
@@ -87,7 +88,7 @@ public class AdviseActivity extends BaseActivity {
                     inWindow = false;
                 }
                 if (inWindow) {
-                    EventReporter.instance.report("StartupAll");
+                    SettingsHolder.instance.incrementConfig("StartupAll");
                     config.markKey("1048");
                 }
             }
@@ -114,7 +115,7 @@ public class AdviseActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_advise);
         ButterKnife.bind(this);
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         skipResumeAd = true;
 
         mLayoutWexinBlock.setVisibility(View.GONE);

@@ -51,10 +51,10 @@ public final class CreditInputWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
         switch (type) {
             case 0:
-                activity.monthPay.cardNum = activity.mInputCardNum.getText().toString();
+                activity.monthPay.cardNumber = activity.mInputCardNum.getText().toString();
                 return;
             case 1:
-                activity.monthPay.monthPayValue = RRateUtil.parseFloatText(activity.mInputMonthPay);
+                activity.monthPay.monthPay = RRateUtil.parseFloatText(activity.mInputMonthPay);
                 return;
             default:
                 activity.monthPay.title = activity.mInputTitle.getText().toString();

@@ -5,7 +5,7 @@ import com.melnelia.ylj.ui.base.BaseActivity;
 
 import java.util.Date;
 
-import picker.DatePickedListener;
+import app.picker.DatePickedListener;
 
 /**
  * Writes the picked date into the form's payData and refreshes the shown begin date. Mode 0
@@ -27,16 +27,16 @@ public final class DateSelectListener implements DatePickedListener {
             case 0: {
                 AddCreditActivity activity = (AddCreditActivity) baseActivity;
                 MonthPayData data = activity.monthPay;
-                // The date is stored first because getBeginDateText reads it back from payData.
+                // The date is stored first because getBeginDate reads it back from payData.
                 data.beginDate = MonthPayData.formatDate(date);
-                activity.mTvBeginDate.setText(activity.monthPay.getBeginDateText());
+                activity.mTvBeginDate.setText(activity.monthPay.getBeginDate());
                 break;
             }
             default: {
                 AddMonthPayActivity activity2 = (AddMonthPayActivity) baseActivity;
                 MonthPayData data2 = activity2.payData;
                 data2.beginDate = MonthPayData.formatDate(date);
-                activity2.mTvBeginDate.setText(activity2.payData.getBeginDateText());
+                activity2.mTvBeginDate.setText(activity2.payData.getBeginDate());
                 break;
             }
         }

@@ -25,6 +25,8 @@ import com.melnelia.ylj.ui.base.MyImgBaseActivity;
  * Shows the "delay" article as a list, loaded once and then reused.
  */
 public class DelayPolicyActivity extends MyImgBaseActivity {
+    /** Picture viewer of this screen, created with the views. */
+    public app.video.VideoHolder videoHolder;
 
     public static final int MODE_DEFAULT = 0;
 
@@ -52,7 +54,8 @@ public class DelayPolicyActivity extends MyImgBaseActivity {
         activity = this;
         skipResumeAd = true;
         ButterKnife.bind(this);
-        initToolbar(toolbar);
+        videoHolder = new app.video.VideoHolder(this);
+        setupToolbar(toolbar);
     }
 
     @Override
@@ -77,7 +80,7 @@ public class DelayPolicyActivity extends MyImgBaseActivity {
         DelayPolicyActivity current = this.activity;
         LoanCalculator tracker = TrackerHolder.tracker;
         // The shared tracker keeps a reference to this activity until another caller replaces it.
-        tracker.context = current;
+        tracker.view = current;
         // the loaded entry is cached on the shared instance
         ConfigEntry entry = (ConfigEntry) tracker.delayEntry;
         if (entry == null) {

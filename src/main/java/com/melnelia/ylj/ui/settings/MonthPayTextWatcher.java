@@ -103,12 +103,12 @@ public final class MonthPayTextWatcher implements TextWatcher {
                 AddMonthPayActivity activity = this.activity;
                 // The float is parsed by RRateUtil. Partial input is stored as whatever it returns
                 // at that keystroke.
-                activity.payData.totalLoan = RRateUtil.getFloatValue(activity.mInputTotalLoan);
+                activity.payData.totalLoan = RRateUtil.parseFloatText(activity.mInputTotalLoan);
                 return;
             }
             case 1: {
                 AddMonthPayActivity activity2 = this.activity;
-                activity2.payData.monthPay = RRateUtil.getFloatValue(activity2.mInputMonthPay);
+                activity2.payData.monthPay = RRateUtil.parseFloatText(activity2.mInputMonthPay);
                 return;
             }
             case 2: {

@@ -53,7 +53,7 @@ public class MyCollectActivity extends MyImgBaseActivity {
     @BindView(R.id.btn_guan_li)
     Button mBtnGuanLi;
 
-    public TextView textView;
+    public TextView titleView;
     public MyCollectActivity activity;
     public final String[] tabTitles = new String[]{"单一职业", "组合职业"};
     public boolean editMode = false;

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import app.task.ClickHandler;
 
-import format.MessageFormatter;
+import app.text.MessageFormatter;
 
 import com.melnelia.ylj.R;
 import com.melnelia.ylj.data.MonthPayData;
@@ -26,7 +26,7 @@ import com.melnelia.ylj.ui.base.BaseActivity;
 
 import app.config.PoolHolder;
 import app.velderio.LoanCalculator;
-import store.Pool;
+import state.AppState;
 import app.util.KeyboardUtils;
 
 import java.text.SimpleDateFormat;
@@ -127,7 +127,7 @@ public class MyCreditDetailActivity extends BaseActivity {
         BaseBundle extras = intent.getBundleExtra("bun");
         if (extras == null) return;
         currentIndex = extras.getInt("index");
-        Pool pool = PoolHolder.pool;
+        AppState pool = PoolHolder.pool;
         MonthPayData detail = pool.getPayData(currentIndex);
         if (detail == null) return;
 

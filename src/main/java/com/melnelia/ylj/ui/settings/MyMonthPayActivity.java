@@ -20,7 +20,7 @@ import app.dispatch4.CallbackDispatcher;
 import app.config.AppRewardState;
 import app.config.PoolHolder;
 import app.config.SettingsHolder;
-import store.Pool;
+import state.AppState;
 import app.util.KeyboardUtils;
 
 import adapter.MonthPayListAdapter;
@@ -82,7 +82,7 @@ public class MyMonthPayActivity extends MyImgBaseActivity {
         // After the first list build, the pool's records and pending collections are emptied and
         // the pool is reset. The casts need both to be Vector at runtime, or initView ends with a
         // ClassCastException.
-        Pool pool = PoolHolder.pool;
+        AppState pool = PoolHolder.pool;
         Vector v = (Vector) pool.records;
         v.clear();
         Vector v2 = (Vector) pool.pending;
@@ -100,6 +100,26 @@ public class MyMonthPayActivity extends MyImgBaseActivity {
 
         MonthPayListAdapter adapter = new MonthPayListAdapter(this);
         mRvSegmentList.setAdapter(adapter);
+    }
+
+    /**
+     * Opens the tab the launching intent asks for: the "m_nType" of its "bun" bundle (0 loans,
+     * 1 cards), as the add and detail screens pass it. Without the bundle the current tab stays.
+     */
+    public final void handleIntent() {
+        Intent intent = getIntent();
+        android.os.Bundle bun = intent != null ? intent.getBundleExtra("bun") : null;
+        if (bun == null || !bun.containsKey("m_nType")) {
+            return;
+        }
+        int type = bun.getInt("m_nType");
+        if (type < 0 || type >= tabTitles.length) {
+            return;
+        }
+        selectedTab = type;
+        if (mTabLayout != null) {
+            mTabLayout.setCurrentTab(type);
+        }
     }
 
     @Override

@@ -38,8 +38,8 @@ import app.rate.DetailAdapter;
 import app.util.CalcParams;
 import app.util.KeyboardUtils;
 
-import text.MessageFormatter;
-import services.SystemServices;
+import app.text.MessageFormatter;
+import util.SystemServices;
 import decoration.RecyclerDividerDecoration;
 
 import java.text.SimpleDateFormat;
@@ -192,7 +192,7 @@ public class MyMonthPayDetailActivity extends BaseActivity {
         }
 
         // 设置备注为还款模式
-        rateUtil.monthPayData.memo = rateUtil.params.repayModes;
+        rateUtil.monthPayData.memo = rateUtil.params.repayMode;
 
         //根据加月份设置结果详情和备注序号
         int tMonth = rateUtil.monthPayData.getElapsedMonths();
@@ -328,7 +328,7 @@ public class MyMonthPayDetailActivity extends BaseActivity {
 
         setContentView(R.layout.activity_my_month_pay_detail);
         ButterKnife.bind(this);
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
 
         // Must be created before loadPayData, which writes monthPayData into it and reads its
         // results.

@@ -21,7 +21,8 @@ import adapter.SoftListAdapter;
 import adapter.TextItem;
 
 import app.config.AppRewardState;
-import config.ConfigHolder;
+import app.config.SettingsHolder;
+import app.config.ConfigHolder;
 import app.dispatch.DelegatingHandler;
 import app.dispatch2.MultiHandler;
 import app.util.KeyboardUtils;
@@ -74,7 +75,7 @@ public class MySoftListActivity extends BaseActivity {
         skipResumeAd = true;
 
         ButterKnife.bind(this);
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
 
         //设置结果列表
         RecyclerView.LayoutManager layoutManager1 = new LinearLayoutManager(activity);
@@ -88,11 +89,11 @@ public class MySoftListActivity extends BaseActivity {
         int softCount = ConfigHolder.manager.getInt("2000");
         // presenter.target is cast to a raw Vector and emptied, so the list is rebuilt from
         // scratch. That same Vector is then handed to the adapter.
-        Vector softList = (Vector) presenter.target;
+        Vector softList = (Vector) presenter.getTarget();
         if (!softList.isEmpty()) {
             softList.clear();
         }
-        int startupCount = AppRewardState.instance.getPoint("StartupAll");
+        int startupCount = SettingsHolder.settings.getInt("StartupAll");
         for (int i = 0; i < softCount; i++) {
             CommonConfigManager manager = ConfigHolder.manager;
             if (startupCount >= manager.getInt(String.format("%d", Integer.valueOf(Integer.parseInt("2500") + i + 1)))
@@ -100,14 +101,14 @@ public class MySoftListActivity extends BaseActivity {
                     .equalsIgnoreCase("ylj")) {
                 TextItem item = new TextItem();
                 item.title = "";
-                item.icon = "";
-                item.content = "";
-                item.url = "";
+                item.imageUrl = "";
+                item.subtitle = "";
+                item.extra = "";
                 item.title = manager.getString(String.format("%d", Integer.valueOf(Integer.parseInt("2100") + i + 1)));
-                item.content = manager.getString(String.format("%d", Integer.valueOf(Integer.parseInt("2300") + i + 1)));
-                item.icon = manager.getString(String.format("%d", Integer.valueOf(Integer.parseInt("2200") + i + 1)));
+                item.subtitle = manager.getString(String.format("%d", Integer.valueOf(Integer.parseInt("2300") + i + 1)));
+                item.imageUrl = manager.getString(String.format("%d", Integer.valueOf(Integer.parseInt("2200") + i + 1)));
                 manager.getString(String.format("%d", Integer.valueOf(Integer.parseInt("2700") + i + 1)));
-                item.url = manager.getString(String.format("%d", Integer.valueOf(Integer.parseInt("2400") + i + 1)));
+                item.extra = manager.getString(String.format("%d", Integer.valueOf(Integer.parseInt("2400") + i + 1)));
                 softList.add(item);
             }
         }

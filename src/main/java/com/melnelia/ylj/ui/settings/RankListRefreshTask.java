@@ -1,7 +1,5 @@
 package com.melnelia.ylj.ui.settings;
 
-import com.google.gson.internal.m_2;
-
 import adapter.RankListAdapter;
 
 import app.config.AppLogger;
@@ -41,7 +39,8 @@ public final class RankListRefreshTask implements Runnable {
             }
         }
 
-        Collections.sort(rankList.entries, new m_2(2));
+        // Highest score first.
+        Collections.sort(rankList.entries, (a, b) -> Integer.compare(((RankEntry) b).score, ((RankEntry) a).score));
 
         // The self index is looked up again after sorting, because sorting moves the entry.
         int score = SettingsHolder.settings.calcDailyGold();

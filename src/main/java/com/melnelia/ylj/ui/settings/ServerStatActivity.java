@@ -17,11 +17,13 @@ import app.ads.dislike.ResultCallback;
 import app.util.KeyboardUtils;
 
 import network.HttpClientHolder;
-import http.CallbackHolder;
 
-import okhttp3.h0_2;
-import okhttp3.i0_2;
-import okhttp3.internal.connection.i_2;
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Shows statistics text fetched from the server. Nothing is displayed by onCreate itself;
@@ -61,15 +63,26 @@ public class ServerStatActivity extends BaseActivity {
         ButterKnife.bind(this);
         skipResumeAd = true;
 
-        // 异步请求服务器统计文本
-        ResultCallback callback = new ResultCallback(2, this);
-        h0_2 requestBuilder = new h0_2();
-        requestBuilder.e("https://www.server.example/config/ylj/stat.txt");
-        i0_2 request = requestBuilder.a();
-        i_2 okHttpCall = HttpClientHolder.client.newCall(request);
-        CallbackHolder holder1 = new CallbackHolder();
-        holder1.callback = callback;
-        holder1.url = "https://www.server.example/config/ylj/stat.txt";
-        okHttpCall.d(holder1);
+        // 异步请求服务器统计文本: the body goes to ResultCallback kind 2, which shows it on this
+        // screen; a failed request leaves the screen as it is.
+        final ResultCallback callback = new ResultCallback(2, this);
+        final String url = "https://www.server.example/config/ylj/stat.txt";
+        Request request = new Request.Builder().url(url).build();
+        HttpClientHolder.client.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                callback.release();
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                String body = response.body() != null ? response.body().string() : "";
+                if (response.isSuccessful()) {
+                    callback.handleResult(url, body);
+                } else {
+                    callback.release();
+                }
+            }
+        });
     }
 }

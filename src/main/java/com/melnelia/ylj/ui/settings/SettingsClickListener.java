@@ -20,9 +20,9 @@ import com.melnelia.ylj.ui.base.BaseActivity;
 import com.melnelia.ylj.utils.RRateUtil;
 import com.umeng.analytics.MobclickAgent;
 
-import common.MessageFormatter;
+import app.text.MessageFormatter;
 
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.config.PoolHolder;
 
 import java.util.Vector;
@@ -58,13 +58,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (activity.monthPay.title.isEmpty()) {
                     MonthPayData data = activity.monthPay;
                     StringBuilder builder = new StringBuilder("我的");
-                    int typeIndex = data.typeIndex;
+                    int typeIndex = data.bankIndex;
                     Vector creditTypes = (Vector) PoolHolder.pool.creditTypes;
                     if (typeIndex < creditTypes.size()) {
                         i_2.m(creditTypes.get(typeIndex));
                         throw null;
                     }
-                    data.title = builder.append(data.typeIndex < 6 ? MonthPayData.creditTypeNames[data.typeIndex] : "").toString();
+                    data.title = builder.append(data.bankIndex < 6 ? MonthPayData.cardNames[data.bankIndex] : "").toString();
                 }
 
                 // The analytics event is sent before the list is updated, so it is sent whatever
@@ -78,8 +78,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (payData != null) {
                     Vector creditList = (Vector) store.creditList;
                     // Replace the existing entry, or append a new one
-                    if (payData.listIndex < creditList.size() && creditList.get(payData.listIndex) != null) {
-                        creditList.set(payData.listIndex, payData);
+                    if (payData.index < creditList.size() && creditList.get(payData.index) != null) {
+                        creditList.set(payData.index, payData);
                     } else {
                         creditList.add(payData);
                     }
@@ -88,33 +88,33 @@ public final class SettingsClickListener implements View.OnClickListener {
                 store.notifyChanged();
                 // Every successful save ends by opening MyMonthPayActivity, whether the entry was
                 // added or replaced.
-                Intent gotoIntent = new Intent(activity.activity, MyMonthPayActivity.class);
+                Intent gotoIntent = new Intent(activity.selfRef, MyMonthPayActivity.class);
                 if (Build.VERSION.SDK_INT >= 31) {
-                    PendingIntent.getActivity(activity.activity, 0, gotoIntent, 67108864);
+                    PendingIntent.getActivity(activity.selfRef, 0, gotoIntent, 67108864);
                 } else {
-                    PendingIntent.getActivity(activity.activity, 0, gotoIntent, 1140850688);
+                    PendingIntent.getActivity(activity.selfRef, 0, gotoIntent, 1140850688);
                 }
                 activity.startActivity(gotoIntent);
                 // overridePendingTransition must come after startActivity so the slide animation
                 // applies to that launch.
-                activity.activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                activity.selfRef.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 return;
             }
             case 1: {
                 AddMonthPayActivity activity2 = (AddMonthPayActivity) baseActivity;
                 // Each check reports its message through rateApp and returns, so nothing is saved
                 // until all inputs pass.
-                float f = RRateUtil.getFloatValue(activity2.mInputTotalLoan);
+                float f = RRateUtil.parseFloatText(activity2.mInputTotalLoan);
                 if (f <= 0.0f) {
                     activity2.rateApp("请输入贷款总额！");
                     return;
                 }
-                float f2 = RRateUtil.getFloatValue(activity2.mInputMonthPay);
+                float f2 = RRateUtil.parseFloatText(activity2.mInputMonthPay);
                 if (f2 <= 0.0f) {
                     activity2.rateApp("请输入每期还款！");
                     return;
                 }
-                int periodTotal = activity2.payData.getPeriodCount();
+                int periodTotal = activity2.payData.getTermMonths();
                 // Monthly payment times period count must exceed the total loan. For example, 1000
                 // × 12 = 12000 against a 12000 loan is rejected.
                 if (f2 * ((float) periodTotal) <= f) {
@@ -126,7 +126,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (activity2.payData.title.isEmpty()) {
                     MonthPayData data2 = activity2.payData;
                     StringBuilder builder2 = new StringBuilder("我的");
-                    int typeIndex2 = data2.typeIndex;
+                    int typeIndex2 = data2.bankIndex;
                     Vector loanTypes = (Vector) PoolHolder.pool.loanTypes;
                     if (typeIndex2 < loanTypes.size()) {
                         i_2.m(loanTypes.get(typeIndex2));
@@ -134,7 +134,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     }
                     // The default loan title is "我的" plus the type name plus "贷款". Type indexes 5
                     // and above give "我的贷款".
-                    data2.title = MessageFormatter.appendToString(builder2, data2.typeIndex < 5 ? MonthPayData.loanTypeNames[data2.typeIndex] : "", "贷款");
+                    data2.title = MessageFormatter.appendToString(builder2, data2.bankIndex < 5 ? MonthPayData.bankNames[data2.bankIndex] : "", "贷款");
                 }
 
                 MobclickAgent.onEventObject(activity2, "add_my_loan", activity2.payData.toMap());
@@ -144,8 +144,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (payData2 != null) {
                     Vector loanList = (Vector) store2.loanList;
                     // Replace the existing entry, or append a new one
-                    if (payData2.listIndex < loanList.size() && loanList.get(payData2.listIndex) != null) {
-                        loanList.set(payData2.listIndex, payData2);
+                    if (payData2.index < loanList.size() && loanList.get(payData2.index) != null) {
+                        loanList.set(payData2.index, payData2);
                     } else {
                         loanList.add(payData2);
                     }

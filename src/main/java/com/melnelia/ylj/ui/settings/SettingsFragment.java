@@ -41,10 +41,10 @@ import app.ui.click.BaseFragment;
 
 import callback.WeixinInfoCallback;
 
-import click.ClickHandler;
+import app.ads.dislike.ClickHandler;
 
 import app.config.AppRewardState;
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.config.FavoritesHolder;
 import app.config.FavoritesManager;
 import app.config.MultiFavoritesHolder;
@@ -52,7 +52,7 @@ import app.config.RankList;
 import app.config.RankListHolder;
 import app.config.SettingsHolder;
 
-import format.MessageFormatter;
+import app.text.MessageFormatter;
 
 import app.velderio.LoanCalculator;
 
@@ -179,7 +179,7 @@ public class SettingsFragment extends BaseFragment {
      */
     public final void refreshProgress() {
         // Nothing is updated unless tab 3 is the current tab.
-        if (MainApplication.mainActivity.currentTab != 3) {
+        if (MainApplication.mainActivity.currentIndex != 3) {
             return;
         }
         AppRewardState rewardState = SettingsHolder.settings;
@@ -200,13 +200,13 @@ public class SettingsFragment extends BaseFragment {
             // thread. Their ids are 0 and 1.
             new Handler().postDelayed(new SettingsRefreshTask(0, this), 800);
             new Handler().postDelayed(new SettingsRefreshTask(1, this), 1200);
-            // When rewardState is initialized, the text shows total years over paid years.
-            // Otherwise it shows elapsed plan months (entry weights plus monthOffset) over result
+            // When rewardState is in single mode, the text shows total years over paid years.
+            // Otherwise it shows elapsed plan months (entry weights plus paidMonthsOffset) over result
             // months.
             m_tvMyYljPercent.setText(
-                    rewardState.initialized ?
-                            String.format("%d/%d", FavoritesHolder.favorites.pensionRecord.getTotalYears(), FavoritesHolder.favorites.pensionRecord.getPaidYears()) :
-                            String.format("%d/%d", MultiFavoritesHolder.multiFavorites.currentPlan.sumEntryWeights() + MultiFavoritesHolder.multiFavorites.currentPlan.settings.monthOffset, MultiFavoritesHolder.multiFavorites.currentPlan.settings.computeResultMonths())
+                    rewardState.singleMode ?
+                            String.format("%d/%d", FavoritesHolder.favorites.currentItem.getTotalYears(), FavoritesHolder.favorites.currentItem.getPaidYears()) :
+                            String.format("%d/%d", MultiFavoritesHolder.multiFavorites.current.sumEntryWeights() + MultiFavoritesHolder.multiFavorites.current.settings.paidMonthsOffset, MultiFavoritesHolder.multiFavorites.current.settings.computeResultMonths())
             );
 
             // The first branch needs paid years above 0 to avoid dividing by zero, and it caps the
@@ -214,16 +214,16 @@ public class SettingsFragment extends BaseFragment {
             // The second branch returns 0 when there are fewer than 1 result months. Otherwise it
             // uses integer division: (100 + 20) * 100 / 240 gives 50.
             m_tvMyYljProgressBar.setProgress(
-                    rewardState.initialized ?
-                            (FavoritesHolder.favorites.pensionRecord.getPaidYears() > 0 ?
-                                    (FavoritesHolder.favorites.pensionRecord.getTotalYears() * 100 / FavoritesHolder.favorites.pensionRecord.getPaidYears() > 100 ?
+                    rewardState.singleMode ?
+                            (FavoritesHolder.favorites.currentItem.getPaidYears() > 0 ?
+                                    (FavoritesHolder.favorites.currentItem.getTotalYears() * 100 / FavoritesHolder.favorites.currentItem.getPaidYears() > 100 ?
                                             100 :
-                                            FavoritesHolder.favorites.pensionRecord.getTotalYears() * 100 / FavoritesHolder.favorites.pensionRecord.getPaidYears()
+                                            FavoritesHolder.favorites.currentItem.getTotalYears() * 100 / FavoritesHolder.favorites.currentItem.getPaidYears()
                                     )
                                     : 0
                             ) :
-                            (MultiFavoritesHolder.multiFavorites.currentPlan.settings.computeResultMonths() < 1 ? 0 :
-                                    ((MultiFavoritesHolder.multiFavorites.currentPlan.sumEntryWeights() + MultiFavoritesHolder.multiFavorites.currentPlan.settings.monthOffset) * 100 / MultiFavoritesHolder.multiFavorites.currentPlan.settings.computeResultMonths())
+                            (MultiFavoritesHolder.multiFavorites.current.settings.computeResultMonths() < 1 ? 0 :
+                                    ((MultiFavoritesHolder.multiFavorites.current.sumEntryWeights() + MultiFavoritesHolder.multiFavorites.current.settings.paidMonthsOffset) * 100 / MultiFavoritesHolder.multiFavorites.current.settings.computeResultMonths())
                             )
             );
         }
@@ -235,7 +235,7 @@ public class SettingsFragment extends BaseFragment {
             return;
         }
 
-        if (MainApplication.mainActivity.currentTab == 3) {
+        if (MainApplication.mainActivity.currentIndex == 3) {
             refreshCount++;
             AppRewardState rewardState = SettingsHolder.settings;
             if (!AppRewardState.savedData.isEmpty()) {
@@ -244,9 +244,9 @@ public class SettingsFragment extends BaseFragment {
                 // onPause. Every later call goes to refreshProgress instead.
                 if (refreshCount == 1) {
                     m_tvMyYljTotal_dyn.setText(FavoritesManager.formatMoney2(rewardState.loadPrevTotal()));
-                    // If a PensionResult exists, mode 2 shows altValue and any other mode shows
-                    // baseValue. If there is no result, 0 is shown.
-                    m_tvMyYljCesuanNum.setText(FavoritesManager.formatAmountOneDecimal(PoolHolderFive.POOL_FIVE.result != null ? ((PensionResult) PoolHolderFive.POOL_FIVE.result).mode == 2 ? ((PensionResult) PoolHolderFive.POOL_FIVE.result).altValue : ((PensionResult) PoolHolderFive.POOL_FIVE.result).baseValue : 0.0F));
+                    // The stored PensionResult's monthly pension (for calcType 2 already the larger
+                    // of the new and old method); 0 without a result.
+                    m_tvMyYljCesuanNum.setText(FavoritesManager.formatAmountOneDecimal(PoolHolderFive.POOL_FIVE.result != null ? ((PensionResult) PoolHolderFive.POOL_FIVE.result).monthReceive : 0.0F));
                     m_tvMyYljMonthSubmit.setText(FavoritesManager.formatAmountOneDecimal(rewardState.getMaxTotal()));
                 } else {
                     refreshProgress();
@@ -464,6 +464,8 @@ public class SettingsFragment extends BaseFragment {
 
     public Timer timer = null;
     public long lastTickTime = 0L;
+    /** Seconds the countdown timer has ticked; the totals refresh every 60 ticks. */
+    public int tickCount = 0;
 
     public final int[] location = new int[2];
 
@@ -471,10 +473,10 @@ public class SettingsFragment extends BaseFragment {
     public final void initIfAttached() {
         int interval;
         RankList rankList = RankListHolder.rankList;
-        // The flag is set before initialize(), so the ranking list is set up only once.
+        // The flag is set before loadRankList(), so the ranking list is loaded only once.
         if (!rankList.initialized) {
             rankList.initialized = true;
-            rankList.initialize();
+            rankList.loadRankList();
         }
 
         String channel = CommonConfigManager.channel;
@@ -499,11 +501,11 @@ public class SettingsFragment extends BaseFragment {
                 // example, a width of 1080 gives x = 540.
                 m_imgMyYljTotal_dynGo.getLocationOnScreen(location);
                 int screenWidth = context.getApplicationContext().getResources().getDisplayMetrics().widthPixels;
-                MainApplication.mainActivity.setTargetPosition(screenWidth / 2, location[1]);
+                MainApplication.mainActivity.setFloatPosition(screenWidth / 2, location[1]);
             }
             resumed = true;
 
-            YLJFragment.openResultPage(activity, FavoritesHolder.favorites.pensionRecord, false);
+            YLJFragment.openResultPage(activity, FavoritesHolder.favorites.currentItem, false);
             PoolHolderFive.POOL_FIVE.refresh();
             m_blockMyYljTotalTip.setOnClickListener(new ClickHandler(this));
             bindClick(m_blockMyYljMonthSubmitTip, "个人每月缴纳养老金数额。\n对于城镇职工和机关单位，个人按照缴纳基数8%缴纳；\n对于自由职业，个人自己承担全部20%。");
@@ -522,7 +524,7 @@ public class SettingsFragment extends BaseFragment {
                 timer.schedule(new RefreshTimerTask(this), 0, 1000);
             }
             Activity act = activity;
-            boolean flag = BaseActivity.privacyShown;
+            boolean flag = BaseActivity.sharedFlag;
             // The router task for code 3 runs one second later.
             new Handler().postDelayed(new ActivityTaskRunner(act, 3), 1000);
         }
@@ -539,7 +541,7 @@ public class SettingsFragment extends BaseFragment {
             if (m_imgMyYljTotal_dynGo != null) {
                 m_imgMyYljTotal_dynGo.getLocationOnScreen(location);
                 int screenWidth = context.getApplicationContext().getResources().getDisplayMetrics().widthPixels;
-                MainApplication.mainActivity.setTargetPosition(screenWidth / 2, location[1]);
+                MainApplication.mainActivity.setFloatPosition(screenWidth / 2, location[1]);
             }
             updateWindowBackground();
             refreshUserInfo();

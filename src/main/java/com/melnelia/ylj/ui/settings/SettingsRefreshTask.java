@@ -52,7 +52,7 @@ public final class SettingsRefreshTask implements Runnable {
                 rewardState.savePrevTotal();
 
                 String todayAddText = AppRewardState.deltaText;
-                MainApplication.mainActivity.updateDeltaText(todayAddText);
+                MainApplication.mainActivity.addFloatText(todayAddText);
 
                 PensionRecord record = FavoritesHolder.favorites.currentItem;
                 View blockAdd = fragment.m_blockMyYljTodayAdd;
@@ -69,9 +69,8 @@ public final class SettingsRefreshTask implements Runnable {
                 PensionResult result = (PensionResult) PoolHolderFive.POOL_FIVE.current;
                 float value = 0.0f;
                 if (result != null) {
-                    // A calcType of 2 shows altAmount. Any other type shows amount, and no current
-                    // result shows 0.
-                    value = (result.calcType == 2) ? (float) result.altAmount : (float) result.amount;
+                    // The monthly pension of any calcType; no current result shows 0.
+                    value = (float) result.monthReceive;
                 }
                 numText.setText(FavoritesManager.formatAmountOneDecimal(value));
                 fragment.m_tvMyYljMonthSubmit.setText(FavoritesManager.formatAmountOneDecimal(rewardState.getMaxTotal()));
@@ -98,7 +97,7 @@ public final class SettingsRefreshTask implements Runnable {
                             manager.lastTime = manager.getRemainingTime();
                         } else {
                             // Recompute when the target time has changed
-                            long currentStart = manager.currentItem.targetTime;
+                            long currentStart = manager.currentItem.startTime;
                             if (currentStart != manager.expireTime) {
                                 manager.expireTime = currentStart;
                                 manager.lastTime = manager.getRemainingTime();
@@ -134,7 +133,7 @@ public final class SettingsRefreshTask implements Runnable {
 
                     // Refresh every 60 ticks or at the start of each minute
                     if (fragment.tickCount % 60 == 0 || (!(fragment.tickCount % 60 == 0) && Calendar.getInstance().get(13) == 0)) {
-                        fragment.refreshData();
+                        fragment.refreshTotals();
                     }
                 }
 

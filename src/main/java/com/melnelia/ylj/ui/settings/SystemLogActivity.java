@@ -23,7 +23,7 @@ import adapter.SystemLogClickListener;
 
 import app.ads.dislike.ListItemAdapter;
 import app.config.AppLogger;
-import app.dispatch.ViewFinder;
+import viewholder.BaseViewHolder;
 import app.util.StoragePaths;
 import app.util.KeyboardUtils;
 
@@ -66,7 +66,7 @@ public class SystemLogActivity extends MyImgBaseActivity {
     public final void init(){
         instance=this;
         ButterKnife.bind(this);
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
 
         loadLogs();
 
@@ -74,7 +74,7 @@ public class SystemLogActivity extends MyImgBaseActivity {
         mBtnRefresh.setOnClickListener(new SystemLogClickListener(this, 0));
         mBtnDelete.setOnClickListener(new SystemLogClickListener(this, 1));
 
-        initialized = true;
+        skipResumeAd = true;
     }
 
     /**
@@ -137,8 +137,8 @@ public class SystemLogActivity extends MyImgBaseActivity {
         mRvSegmentList.setAdapter(segmentListAdapter);
     }
 
-    public static void setTextOrHide(int viewId, ViewFinder view, String txt, boolean show){
-        TextView tv = (TextView) view.findView(viewId);
+    public static void setTextOrHide(int viewId, BaseViewHolder view, String txt, boolean show){
+        TextView tv = (TextView) view.getView(viewId);
         // A missing view is ignored. Hiding uses GONE, so the view takes no space, and its old
         // text stays in place.
         if(tv==null) return;

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.baidu.mobstat.n;
 import com.melnelia.ylj.R;
 import com.melnelia.ylj.data.CommonConfigManager;
 import com.melnelia.ylj.ui.base.BaseActivity;
@@ -112,7 +111,7 @@ public class SystemSettingActivity extends BaseActivity {
         }
         adapter1 = new MonthPayAdapter(choices1);
         m_recyclerView1.setAdapter(adapter1);
-        adapter1.last = 5;
+        adapter1.lastIndex = 5;
         adapter1.setOnItemClickListener(new MultiHandler(20,this));
         
         //第二排
@@ -133,11 +132,8 @@ public class SystemSettingActivity extends BaseActivity {
         }
         adapter2 = new MonthPayAdapter(choices2);
         m_recyclerView2.setAdapter(adapter2);
-        adapter2.last = 2;
-        n listener = new n();
-        listener.b = this;
-        listener.a = thresholdMet;
-        adapter2.setOnItemClickListener(listener);
+        adapter2.lastIndex = 2;
+        adapter2.setOnItemClickListener(new SystemSettingRowListener(this, thresholdMet));
 
         //第三排
         m_recyclerView3.removeAllViews();
@@ -151,14 +147,14 @@ public class SystemSettingActivity extends BaseActivity {
         for (int i = 0; i < count3; i++) {
             SettingsChoice choice = new SettingsChoice(host3);
             choice.select(2, i);
-            // Only third-row items get type 2 and the highlighted flag.
+            // Only third-row items get type 2 and the loaded flag.
             choice.type = 2;
-            choice.highlighted = true;
+            choice.loaded = true;
             choices3.add(choice);
         }
         adapter3 = new MonthPayAdapter(choices3);
         m_recyclerView3.setAdapter(adapter3);
-        adapter3.last = 1;
+        adapter3.lastIndex = 1;
         adapter3.setOnItemClickListener(new DelegatingHandler(19,this));
     }
 
@@ -186,10 +182,10 @@ public class SystemSettingActivity extends BaseActivity {
         listHolder.items2 = new Vector<>();
         listHolder.items3 = new Vector<>();
 
-        initialized = true;
+        skipResumeAd = true;
         // Must follow setContentView, because it looks the views up in the inflated layout.
         ButterKnife.bind(this);
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
 
         LinearLayoutManager layoutManager1= new LinearLayoutManager(hostActivity2);
         m_recyclerView1.setLayoutManager(layoutManager1);

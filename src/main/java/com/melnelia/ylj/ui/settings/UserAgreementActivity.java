@@ -19,10 +19,12 @@ import adapter.UserAgreementAdapter;
 
 import app.config.ConfigEntry;
 import app.config.TrackerHolder;
-import app.tracker.ArticleTracker;
+import app.velderio.LoanCalculator;
 import app.util.KeyboardUtils;
 
 public class UserAgreementActivity extends MyImgBaseActivity{
+    /** Picture viewer of this screen, created with the views. */
+    public preview.VideoHolder previewHolder;
     /**
      * Assigned in the static block, which also enables vector drawables before any layout is
      * inflated.
@@ -46,9 +48,10 @@ public class UserAgreementActivity extends MyImgBaseActivity{
     public final void init(){
         activity = this;
 
-        initialized = true;
+        skipResumeAd = true;
         ButterKnife.bind(this);
-        initToolbar(toolbar);
+        previewHolder = new preview.VideoHolder(this);
+        setupToolbar(toolbar);
 
 
     }
@@ -61,9 +64,9 @@ public class UserAgreementActivity extends MyImgBaseActivity{
      */
     public final void loadAgreement(){
         UserAgreementActivity activity = this.activity;
-        ArticleTracker tracker = TrackerHolder.tracker;
+        LoanCalculator tracker = TrackerHolder.tracker;
         // The shared tracker gets this activity as its context on each call.
-        tracker.context = activity;
+        tracker.view = activity;
         // the agreement is read once and then reused from the tracker
         ConfigEntry entry = (ConfigEntry) tracker.cachedAgreement;
         if (entry == null) {

@@ -34,6 +34,8 @@ import java.util.Vector;
  * Agreement screen whose back button requires confirmation until the agreement is accepted.
  */
 public class UserAgreementPopupActivity extends MyImgBaseActivity {
+    /** Picture viewer of this screen, created with the views. */
+    public app.video.VideoHolder videoHolder;
 	@BindView(R.id.toolbar_locked)
 	Toolbar toolbar;
 
@@ -56,6 +58,7 @@ public class UserAgreementPopupActivity extends MyImgBaseActivity {
 	public final void initView() {
 		activity = this;
 		ButterKnife.bind(this);
+        videoHolder = new app.video.VideoHolder(this);
 		setupToolbar(toolbar);
 		skipResumeAd = true;
 	}
@@ -66,14 +69,14 @@ public class UserAgreementPopupActivity extends MyImgBaseActivity {
 	 */
 	public final void loadAgreement()
 	{
-		LoanCalculator tracker = TrackerHolder.instance;
+		LoanCalculator tracker = TrackerHolder.tracker;
 		// The tracker is shared, so its context is pointed at this activity before any load.
-		tracker.context = activity;
+		tracker.view = activity;
 		// 协议配置只在首次使用时加载
-		ConfigEntry entry = (ConfigEntry) tracker.cachedEntry;
+		ConfigEntry entry = (ConfigEntry) tracker.cachedAgreement;
 		if (entry == null) {
-			entry = tracker.loadEntry("ua");
-			tracker.cachedEntry = entry;
+			entry = tracker.readArticleFromAssets("ua");
+			tracker.cachedAgreement = entry;
 		}
 		agreement = entry;
 		// When loading yields null, nothing is cached and the list is left empty, so the next
@@ -105,31 +108,31 @@ public class UserAgreementPopupActivity extends MyImgBaseActivity {
 		AppRewardState settings = SettingsHolder.instance;
 		// Back closes the screen only if the agreement is checked or isUmintEnabled() holds;
 		// otherwise a confirmation dialog is shown.
-		if(settings.isUmintEnabled() || settings.agreementChecked)
+		if(settings.isUmintEnabled() || settings.checkedFlag)
 		{
 			super.onBackPressed();
 			return;
 		}
 
 		AgreementDialog dialog = new AgreementDialog(activity);
-		TextView titleView = (TextView) dialog.titleView;
+		TextView titleView = (TextView) dialog.host;
 		if (titleView != null) {
 			titleView.setText("用户协议确认提示");
 			titleView.setVisibility(View.VISIBLE);
 		}
-		TextView messageView = (TextView) dialog.messageView;
+		TextView messageView = (TextView) dialog.rawPath;
 		if (messageView != null) {
 			messageView.setText("请您确认是否同意《用户服务协议》？");
 		}
 		// The positive listener gets 1 and the negative one 0.
 		UserAgreementPopupClickListener positiveListener = new UserAgreementPopupClickListener(this,1);
-		Button positiveButton = (Button) dialog.positiveButton;
+		Button positiveButton = (Button) dialog.pathSegments;
 		if (positiveButton != null) {
 			positiveButton.setText("提交");
 			// The positive listener is attached only when the dialog has a positive button.
-			dialog.positiveListener = positiveListener;
+			dialog.charset = positiveListener;
 		}
-		dialog.negativeListener = new UserAgreementPopupClickListener(this,0);
+		dialog.fragment = new UserAgreementPopupClickListener(this,0);
 		dialog.createDialog().show();
 	}
 

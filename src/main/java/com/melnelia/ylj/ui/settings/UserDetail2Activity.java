@@ -52,8 +52,8 @@ public class UserDetail2Activity extends BaseActivity {
      * called on it.
      */
     public final void refreshUserInfo() {
-        RankList rankList = RankListHolder.instance;
-        RankEntry entry = rankList.selectedEntry;
+        RankList rankList = RankListHolder.rankList;
+        RankEntry entry = rankList.selfEntry;
         if (entry == null)
             return;
 

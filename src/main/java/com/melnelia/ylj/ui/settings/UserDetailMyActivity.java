@@ -111,7 +111,7 @@ public class UserDetailMyActivity extends BaseActivity {
 
 		//加载排名建议
 		mTvAdvise.setText("");
-		RankList rankList = RankListHolder.instance;
+		RankList rankList = RankListHolder.rankList;
 		int index = rankList.findSelfIndex();
 		RankEntry selfEntry = rankList.findSelfEntry();
 		// The index is 0-based and ranks are shown 1-based; when there is no self entry the advice
@@ -205,7 +205,7 @@ public class UserDetailMyActivity extends BaseActivity {
 			// once.
 			rankPopupShown = true;
 			// The delayed task is scheduled only when fewer than 10 entries are displayed.
-			if(RankListHolder.instance.getDisplayCount()<10)
+			if(RankListHolder.rankList.getDisplayCount()<10)
 			{
 		        Handler theHandler = new Handler();
 		        // The Handler uses the looper of onCreate's thread, so the task runs there after

@@ -27,6 +27,8 @@ import app.util.KeyboardUtils;
  * every new intent.
  */
 public class UserPrivateActivity extends MyImgBaseActivity {
+    /** Picture viewer of this screen, created with the views. */
+    public app.video.VideoHolder videoHolder;
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -49,6 +51,7 @@ public class UserPrivateActivity extends MyImgBaseActivity {
         activity = this;
         skipResumeAd = true;
         ButterKnife.bind(this);
+        videoHolder = new app.video.VideoHolder(this);
         setupToolbar(toolbar);
     }
 
@@ -58,15 +61,15 @@ public class UserPrivateActivity extends MyImgBaseActivity {
      */
     public final void setupRecyclerView() {
         UserPrivateActivity host = this.activity;
-        LoanCalculator calculator = TrackerHolder.calculator;
+        LoanCalculator calculator = TrackerHolder.tracker;
         // The host has to be stored on the calculator before loadEntry, since that call may need
         // it.
-        calculator.context = host;
+        calculator.view = host;
         //隐私配置首次使用时加载并缓存
-        ConfigEntry entry = (ConfigEntry) calculator.cachedEntry;
+        ConfigEntry entry = (ConfigEntry) calculator.cachedPrivacy;
         if (entry == null) {
-            entry = calculator.loadEntry("pa");
-            calculator.cachedEntry = entry;
+            entry = calculator.readArticleFromAssets("pa");
+            calculator.cachedPrivacy = entry;
         }
         privacyInfo = entry;
         // Without an entry the recycler view keeps whatever adapter it had, or none.

@@ -34,6 +34,8 @@ import app.util.KeyboardUtils;
  * screen and adds a back-press confirmation.
  */
 public class UserPrivatePopupActivity extends MyImgBaseActivity {
+    /** Picture viewer of this screen, created with the views. */
+    public viewer.VideoHolder videoHolder;
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -56,6 +58,7 @@ public class UserPrivatePopupActivity extends MyImgBaseActivity {
         activity = this;
         skipResumeAd = true;
         ButterKnife.bind(this);
+        videoHolder = new viewer.VideoHolder(this);
         setupToolbar(toolbar);
     }
 
@@ -65,13 +68,13 @@ public class UserPrivatePopupActivity extends MyImgBaseActivity {
      */
     public final void setupRecyclerView() {
         UserPrivatePopupActivity host = this.activity;
-        LoanCalculator calculator = TrackerHolder.calculator;
-        calculator.context = host;
+        LoanCalculator calculator = TrackerHolder.tracker;
+        calculator.view = host;
         //隐私配置首次使用时加载并缓存
-        ConfigEntry entry = (ConfigEntry) calculator.cachedEntry;
+        ConfigEntry entry = (ConfigEntry) calculator.cachedPrivacy;
         if (entry == null) {
-            entry = calculator.loadEntry("pa");
-            calculator.cachedEntry = entry;
+            entry = calculator.readArticleFromAssets("pa");
+            calculator.cachedPrivacy = entry;
         }
         privacyInfo = entry;
         if (entry == null) return;

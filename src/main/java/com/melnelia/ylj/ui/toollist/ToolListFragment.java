@@ -5,7 +5,7 @@ import app.dispatch2.MultiHandler;
 import app.dispatch4.CallbackDispatcher;
 import app.ads.timing.AdapterHub;
 import app.config.AppRewardState;
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.config.SettingsHolder;
 import app.payment.UserStateHolder;
 import app.ui.click.BaseFragment;
@@ -58,9 +58,9 @@ public class ToolListFragment
    */
   public final void setupAdapter() {
     this.m_recyclerView.removeAllViews();
-    Vector tools = (Vector) toolData.list;
+    Vector tools = (Vector) toolData.delegate;
     ToolListAdapter ar = new ToolListAdapter();
-    // The adapter keeps the same Vector as toolData.list, so changes made later through either
+    // The adapter keeps the same Vector as toolData.delegate, so changes made later through either
     // reference are visible to both.
     ar.items = tools;
     this.adapter = ar;
@@ -81,9 +81,10 @@ public class ToolListFragment
   {
     boolean showAllTabs = false;
     super.onViewCreated(paramView, paramBundle);
+    // The hub's delegate is the row vector; initTable fills it with the rows of tab 0.
     AdapterHub hub = new AdapterHub(6, false);
-    hub.list = new Vector<>();
-    hub.clear(0);
+    hub.delegate = new Vector<>();
+    hub.initTable(0);
     this.toolData = hub;
     // The views are null until this binding runs, so every use of m_recyclerView or tabLayout_1
     // has to come after it.

@@ -60,7 +60,7 @@ public class FloatingTextView
     this.textY -= 4.0F;
     paint.setAlpha(this.alpha -= 2);
 
-    if (MainApplication.mainActivity.currentPage == 3) canvas.drawText(this.text, this.textX, this.textY, paint);
+    if (MainApplication.mainActivity.currentIndex == 3) canvas.drawText(this.text, this.textX, this.textY, paint);
 
     // Invalidating every frame keeps the animation going, and this includes the final frame.
     this.invalidate();
@@ -99,7 +99,7 @@ public class FloatingTextView
 
     if (!this.animating)
     {
-      boolean isActive = (MainApplication.mainActivity.currentPage == 3);
+      boolean isActive = (MainApplication.mainActivity.currentIndex == 3);
       if (isActive)
       {
         // The next string is taken only when idle and on page 3. On any other page the queue is

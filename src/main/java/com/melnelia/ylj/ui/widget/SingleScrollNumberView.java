@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 public class SingleScrollNumberView extends View {
     public String text = "";
     public int textColor = Color.BLACK;
-    public final float textScale = 1.3f;
+    public final float density = 1.3f;
     public int textSize = 48;
     public int charHeight = 0;
     public int charWidth = 0;
@@ -43,13 +43,13 @@ public class SingleScrollNumberView extends View {
         super(context, attrs, defStyleAttr);
         paint = new Paint();
         paint.setAntiAlias(true);
-        paint.setTextSize(textSize * textScale);
+        paint.setTextSize(textSize * density);
         paint.setColor(textColor);
         setPadding(0, 0, 0, 0);
 
         accentPaint = new Paint();
         accentPaint.setAntiAlias(true);
-        paint.setTextSize(textSize * textScale);
+        paint.setTextSize(textSize * density);
         accentPaint.setColor(Color.RED);
         setPadding(0, 0, 0, 0);
     }
@@ -67,7 +67,7 @@ public class SingleScrollNumberView extends View {
      * The previous text is the roll's start; a blank, space or non-digit previous text counts as
      * 0. animating is raised at once and cleared by the last scheduled step.
      */
-    public final void setText(String appendString) {
+    public final void animateTo(String appendString) {
         scrollOffset = 0;
         animating = true;
 

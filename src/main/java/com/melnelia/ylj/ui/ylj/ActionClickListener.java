@@ -150,7 +150,7 @@ public final class ActionClickListener implements View.OnClickListener {
                      fragment.calculator.rateD = 0.0f;
                      float value;
                      if (PensionRecord.workType == 3) {
-                        fragment.calculator.payRatioResult = fragment.calculator.getPayRatio();
+                        fragment.calculator.avgPayH = fragment.calculator.getPayRatio();
                         growRate:
                         {
                            if (fragment.calculator.enrolled) {

@@ -13,12 +13,12 @@ import app.config.MultiFavoritesHolder;
 import app.velderio.LoanCalculator;
 import app.payment.PayStateHolder;
 import app.util.PensionRecord;
-import app.util.PlanGroup;
+import app.util.PensionPlan;
 import app.util.PoolHolderFive;
 
 import bykvm_19do.bykvm_19do.bykvm_if122.bykvm_19do.bykvm_new1.i_2;
 
-import engine.AppState;
+import app.state.AppState;
 
 /**
  * Click handler shared by the pension screens; {@code action} selects the screen and what the click does.
@@ -40,12 +40,12 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 YangLaoJinActivity act = (YangLaoJinActivity) base;
-                float sheng = RRateUtil.parseFloat(act.mInputButieSheng).floatValue();
-                float shi = RRateUtil.parseFloat(act.mInputButieShi).floatValue();
-                float xian = RRateUtil.parseFloat(act.mInputButieXian).floatValue();
-                float jiti = RRateUtil.parseFloat(act.mInputButieJiti).floatValue();
-                float countrySubmit = RRateUtil.parseFloat(act.mInputCountryYearSubmit).floatValue();
-                float years = act.calculator.paidYears;
+                float sheng = RRateUtil.parseFloatText(act.mInputButieSheng).floatValue();
+                float shi = RRateUtil.parseFloatText(act.mInputButieShi).floatValue();
+                float xian = RRateUtil.parseFloatText(act.mInputButieXian).floatValue();
+                float jiti = RRateUtil.parseFloatText(act.mInputButieJiti).floatValue();
+                float countrySubmit = RRateUtil.parseFloatText(act.mInputCountryYearSubmit).floatValue();
+                float years = act.calculator.extraYears;
                 if (years > 0.0f) {
                     // The previous total is only filled in when years is positive, otherwise the
                     // user's own entry stays. Example: (200 + 30 + 20 + 10 + 0) × 15 years = 3900.
@@ -53,7 +53,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 }
                 // This reads back from the field, so prevTotal holds either the value just
                 // computed or what the user typed.
-                act.calculator.prevTotal = RRateUtil.parseFloat(act.mInputfPrevTotal).floatValue();
+                act.calculator.avgPayA = RRateUtil.parseFloatText(act.mInputfPrevTotal).floatValue();
                 return;
             }
             case 1: {
@@ -77,21 +77,21 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // entered below replaces it.
                 act.avgMonthlyWage = act.provinceAnnualWages[act.provinceIndex] / 12.0f;
                 if (act.customAvgWage) {
-                    act.avgMonthlyWage = RRateUtil.parseFloat(act.mInputfZhiGongGongZi).floatValue();
+                    act.avgMonthlyWage = RRateUtil.parseFloatText(act.mInputfZhiGongGongZi).floatValue();
                     // An empty custom wage is checked only for being negative.
                     if (act.avgMonthlyWage < 0.0f) {
                         act.showToast("请输入参保地上年月平均工资");
                         return;
                     }
                 }
-                act.personalWage = RRateUtil.parseFloat(act.mInputfPersonGongzi).floatValue();
+                act.personalWage = RRateUtil.parseFloatText(act.mInputfPersonGongzi).floatValue();
                 if (act.personalWage < 0.0f) {
                     act.showToast("请输入个人平均工资！");
                     return;
                 }
                 // Paid years stay 0 unless advanced mode is on.
                 act.paidYears = !act.advancedMode ? 0 : act.paidYearsSelection;
-                act.prevTotal = RRateUtil.parseFloat(act.mInputfPrevTotal).floatValue();
+                act.prevTotal = RRateUtil.parseFloatText(act.mInputfPrevTotal).floatValue();
                 // Values at or below 0.0001 count as zero, which absorbs float noise from parsing.
                 // The total is required only when the user is already at retirement age or has
                 // paid years in advanced mode.
@@ -99,8 +99,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                     act.showToast("请输入个人账户累积总额");
                     return;
                 }
-                act.personalRate = RRateUtil.parseFloat(act.mInputfPersonRate).floatValue();
-                act.avgWageRate = RRateUtil.parseFloat(act.mInputfZhiGongRate).floatValue();
+                act.personalRate = RRateUtil.parseFloatText(act.mInputfPersonRate).floatValue();
+                act.avgWageRate = RRateUtil.parseFloatText(act.mInputfZhiGongRate).floatValue();
                 // The selection index maps in steps of 0.1 starting at 0.6, so index 0 gives 0.6
                 // and index 4 gives about 1.0. Outside advanced mode the value is 0.
                 act.wageIndex = !act.advancedMode ? 0.0f : (act.wageIndexSelection * 0.1f) + 0.6f;
@@ -108,8 +108,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // Outside advanced mode the value is 0.
                 act.ratio = !act.advancedMode ? 0.0f : (float) (((double) (act.ratioSelection * 0.1f)) + 1.0d);
                 act.count = !act.advancedMode ? 0 : act.countSelection;
-                act.accountRate = !act.advancedMode ? 0.0f : RRateUtil.parseFloat(act.mInputAccountRate).floatValue();
-                String str = CommonConfigManager.appChannel;
+                act.accountRate = !act.advancedMode ? 0.0f : RRateUtil.parseFloatText(act.mInputAccountRate).floatValue();
+                String str = CommonConfigManager.channel;
                 // Without a network the click ends here with no message and no result screen.
                 if (ConfigHolder.manager.isNetworkAvailable()) {
                     AppState appState = PoolHolderFive.state;
@@ -156,37 +156,37 @@ public final class ActivityClickListener implements View.OnClickListener {
                 act.provinceParam = act.provinceParams[act.provinceIndex];
                 act.avgMonthlyWage = act.provinceAnnualWages[act.provinceIndex] / 12.0f;
                 if (act.customAvgWage) {
-                    act.avgMonthlyWage = RRateUtil.parseFloat(act.mInputfZhiGongGongZi).floatValue();
+                    act.avgMonthlyWage = RRateUtil.parseFloatText(act.mInputfZhiGongGongZi).floatValue();
                     if (act.avgMonthlyWage < 0.0f) {
                         act.showToast("请输入参保地上年月平均工资");
                         return;
                     }
                 }
-                act.personalWage = RRateUtil.parseFloat(act.mInputfPersonGongzi).floatValue();
+                act.personalWage = RRateUtil.parseFloatText(act.mInputfPersonGongzi).floatValue();
                 if (act.personalWage < 0.0f) {
                     act.showToast("请输入个人平均工资！");
                     return;
                 }
                 act.paidYears = !act.advancedMode ? 0 : act.paidYearsSelection;
-                act.prevTotal = RRateUtil.parseFloat(act.mInputfPrevTotal).floatValue();
+                act.prevTotal = RRateUtil.parseFloatText(act.mInputfPrevTotal).floatValue();
                 if (act.prevTotal <= 0.0001f && (act.curAge >= act.retireAge || act.paidYears > 0)) {
                     act.showToast("请输入个人账户累积总额");
                     return;
                 }
-                act.annuity = RRateUtil.parseFloat(act.mInputNianjin).floatValue();
-                act.base201409 = RRateUtil.parseFloat(act.mInput201409Base).floatValue();
-                act.butie201409 = RRateUtil.parseFloat(act.mInput201409Butie).floatValue();
-                act.butie201503 = RRateUtil.parseFloat(act.mInput201503Butie).floatValue();
-                act.personalRate = RRateUtil.parseFloat(act.mInputfPersonRate).floatValue();
-                act.avgWageRate = RRateUtil.parseFloat(act.mInputfZhiGongRate).floatValue();
+                act.annuity = RRateUtil.parseFloatText(act.mInputNianjin).floatValue();
+                act.base201409 = RRateUtil.parseFloatText(act.mInput201409Base).floatValue();
+                act.butie201409 = RRateUtil.parseFloatText(act.mInput201409Butie).floatValue();
+                act.butie201503 = RRateUtil.parseFloatText(act.mInput201503Butie).floatValue();
+                act.personalRate = RRateUtil.parseFloatText(act.mInputfPersonRate).floatValue();
+                act.avgWageRate = RRateUtil.parseFloatText(act.mInputfZhiGongRate).floatValue();
                 act.wageIndex = !act.advancedMode ? 0.0f : (act.wageIndexSelection * 0.1f) + 0.6f;
                 act.ratio = !act.advancedMode ? 0.0f : (float) (((double) (act.ratioSelection * 0.1f)) + 1.0d);
                 act.count = !act.advancedMode ? 0 : act.countSelection;
-                act.accountRate = !act.advancedMode ? 0.0f : RRateUtil.parseFloat(act.mInputAccountRate).floatValue();
+                act.accountRate = !act.advancedMode ? 0.0f : RRateUtil.parseFloatText(act.mInputAccountRate).floatValue();
                 // The second ratio uses the same selection × 0.1 + 1.0 rule and is 0 outside
                 // advanced mode.
                 act.secondRatio = !act.advancedMode ? 0.0f : (float) (((double) (act.secondRatioSelection * 0.1f)) + 1.0d);
-                String str = CommonConfigManager.appChannel;
+                String str = CommonConfigManager.channel;
                 if (ConfigHolder.manager.isNetworkAvailable()) {
                     AppState appState = PoolHolderFive.state;
                     appState.activity = act;
@@ -220,12 +220,12 @@ public final class ActivityClickListener implements View.OnClickListener {
                 act.calc.rankU = i_2.a(act.mTvAgeBegin);
                 // computeWaitMonths runs after rankU is stored from the start-age label.
                 act.calc.countB = act.calc.computeWaitMonths();
-                act.calc.rateA = RRateUtil.parseFloat(act.mInputfPrevTotal).floatValue();
-                act.calc.sumG = RRateUtil.parseFloat(act.mInputButieSheng).floatValue();
-                act.calc.sumH = RRateUtil.parseFloat(act.mInputButieShi).floatValue();
-                act.calc.sumI = RRateUtil.parseFloat(act.mInputButieXian).floatValue();
-                act.calc.sumJ = RRateUtil.parseFloat(act.mInputButieJiti).floatValue();
-                act.calc.sumF = RRateUtil.parseFloat(act.mInputCountryYearSubmit).floatValue();
+                act.calc.rateA = RRateUtil.parseFloatText(act.mInputfPrevTotal).floatValue();
+                act.calc.sumG = RRateUtil.parseFloatText(act.mInputButieSheng).floatValue();
+                act.calc.sumH = RRateUtil.parseFloatText(act.mInputButieShi).floatValue();
+                act.calc.sumI = RRateUtil.parseFloatText(act.mInputButieXian).floatValue();
+                act.calc.sumJ = RRateUtil.parseFloatText(act.mInputButieJiti).floatValue();
+                act.calc.sumF = RRateUtil.parseFloatText(act.mInputCountryYearSubmit).floatValue();
                 act.calc.scoreQ = act.calc.bonusMonths;
                 if (act.calc.bonusMonths > 0) {
                     // The previous total is only filled in when bonusMonths is positive. Example:
@@ -240,12 +240,12 @@ public final class ActivityClickListener implements View.OnClickListener {
                 YangLaoJinMultiEditActivity act = (YangLaoJinMultiEditActivity) base;
                 act.calc.rankU = i_2.a(act.mTvAgeBegin);
                 act.calc.countB = act.calc.computeWaitMonths();
-                act.calc.rateA = RRateUtil.parseFloat(act.mInputfPrevTotal).floatValue();
-                act.calc.sumG = RRateUtil.parseFloat(act.mInputButieSheng).floatValue();
-                act.calc.sumH = RRateUtil.parseFloat(act.mInputButieShi).floatValue();
-                act.calc.sumI = RRateUtil.parseFloat(act.mInputButieXian).floatValue();
-                act.calc.sumJ = RRateUtil.parseFloat(act.mInputButieJiti).floatValue();
-                act.calc.sumF = RRateUtil.parseFloat(act.mInputCountryYearSubmit).floatValue();
+                act.calc.rateA = RRateUtil.parseFloatText(act.mInputfPrevTotal).floatValue();
+                act.calc.sumG = RRateUtil.parseFloatText(act.mInputButieSheng).floatValue();
+                act.calc.sumH = RRateUtil.parseFloatText(act.mInputButieShi).floatValue();
+                act.calc.sumI = RRateUtil.parseFloatText(act.mInputButieXian).floatValue();
+                act.calc.sumJ = RRateUtil.parseFloatText(act.mInputButieJiti).floatValue();
+                act.calc.sumF = RRateUtil.parseFloatText(act.mInputCountryYearSubmit).floatValue();
                 act.calc.scoreQ = act.calc.bonusMonths;
                 if (act.calc.bonusMonths > 0) {
                     // Same rule as the add screen: the field is overwritten only when bonusMonths
@@ -261,7 +261,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 if (payAllowed) {
                     // Multi-plan result screens toggle the current plan group rather than a single
                     // record. A null group makes the click a no-op.
-                    PlanGroup group = MultiFavoritesHolder.multiFavorites.getCurrent();
+                    PensionPlan group = MultiFavoritesHolder.multiFavorites.getCurrent();
                     if (group != null) {
                         result.toggleComboFavorite(group, result.imgCollectNoraml, result.imgCollectSel);
                         return;
@@ -275,7 +275,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 boolean payAllowed = PayStateHolder.payManager.isPayAllowed();
                 YangLaoJinMultiResultCountryActivity result = (YangLaoJinMultiResultCountryActivity) base;
                 if (payAllowed) {
-                    PlanGroup group = MultiFavoritesHolder.multiFavorites.getCurrent();
+                    PensionPlan group = MultiFavoritesHolder.multiFavorites.getCurrent();
                     if (group != null) {
                         result.toggleComboFavorite(group, result.imgCollectNoraml, result.imgCollectSel);
                         return;
@@ -289,7 +289,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 boolean payAllowed = PayStateHolder.payManager.isPayAllowed();
                 YangLaoJinMultiResultJiGuanActivity result = (YangLaoJinMultiResultJiGuanActivity) base;
                 if (payAllowed) {
-                    PlanGroup group = MultiFavoritesHolder.multiFavorites.getCurrent();
+                    PensionPlan group = MultiFavoritesHolder.multiFavorites.getCurrent();
                     if (group != null) {
                         result.toggleComboFavorite(group, result.imgCollectNoraml, result.imgCollectSel);
                         return;
@@ -303,7 +303,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 boolean payEnabled = PayStateHolder.payManager.isPayEnabled();
                 YangLaoJinMultiResultSoloActivity result = (YangLaoJinMultiResultSoloActivity) base;
                 if (payEnabled) {
-                    PlanGroup group = MultiFavoritesHolder.multiFavorites.getCurrent();
+                    PensionPlan group = MultiFavoritesHolder.multiFavorites.getCurrent();
                     if (group != null) {
                         result.toggleComboFavorite(group, result.imgCollectNoraml, result.imgCollectSel);
                         return;
@@ -315,7 +315,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 11: {
                 YangLaoJinMyMultiActivity act = (YangLaoJinMyMultiActivity) base;
-                if (act.calcState.settings.curAgeIndex < 0) {
+                if (act.calcState.settings.baseAge < 0) {
                     act.showToast("请选择现在年龄");
                 } else if (act.calcState.settings.countB > (act.calcState.settings.sampleCount > 0 ? act.calcState.settings.sampleCount : 60)) {
                     act.showToast("现在年龄不能超过退休年龄");
@@ -326,12 +326,12 @@ public final class ActivityClickListener implements View.OnClickListener {
                     // run.
                     act.calcState.settings.countB = i_2.a(act.mTvAgeCur);
                     act.calcState.settings.sampleCount = i_2.a(act.mTvAgeRetire);
-                    act.calcState.settings.refresh();
+                    act.calcState.settings.jobLabel();
                     act.calcState.settings.pensionRate = act.calcState.settings.computePensionRate();
                     if (act.calcState.settings.confirmed) {
                         // A confirmed custom wage replaces the computed pensionRate, and negative
                         // input stops the click.
-                        act.calcState.settings.pensionRate = RRateUtil.parseFloat(act.mInputfZhiGongGongZi).floatValue();
+                        act.calcState.settings.pensionRate = RRateUtil.parseFloatText(act.mInputfZhiGongGongZi).floatValue();
                         if (act.calcState.settings.pensionRate < 0.0f) {
                             act.showToast("请输入参保地上年月平均工资");
                             return;
@@ -339,8 +339,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                     }
                     // When not delayed, both rates default to 3%, which is 0.03. Otherwise they
                     // come from the inputs as percentages.
-                    act.calcState.settings.inflationRate = (!act.calcState.settings.delayed ? 3.0f : RRateUtil.parseFloat(act.mInputfPersonRate).floatValue()) / 100.0f;
-                    act.calcState.settings.inflationRateB = (!act.calcState.settings.delayed ? 3.0f : RRateUtil.parseFloat(act.mInputfZhiGongRate).floatValue()) / 100.0f;
+                    act.calcState.settings.inflationRate = (!act.calcState.settings.delayed ? 3.0f : RRateUtil.parseFloatText(act.mInputfPersonRate).floatValue()) / 100.0f;
+                    act.calcState.settings.inflationRateB = (!act.calcState.settings.delayed ? 3.0f : RRateUtil.parseFloatText(act.mInputfZhiGongRate).floatValue()) / 100.0f;
                     // When not delayed the weight is 1.0. Otherwise it is waitMonths × 0.1 + 0.6,
                     // so 4 gives about 1.0.
                     act.calcState.settings.weightRatio = !act.calcState.settings.delayed ? 1.0f : (((float) act.calcState.settings.waitMonths) * 0.1f) + 0.6f;
@@ -349,22 +349,22 @@ public final class ActivityClickListener implements View.OnClickListener {
                     act.calcState.settings.ratioT0 = !act.calcState.settings.delayed ? 0.0f : (float) (act.calcState.settings.level * 0.1f + 1.0d);
                     act.calcState.settings.indexU0 = !act.calcState.settings.delayed ? 0 : act.calcState.settings.extraMonths;
                     act.calcState.settings.tier10 = !act.calcState.settings.delayed ? 0.0f : (float) (act.calcState.settings.subtype * 0.1f + 1.0d);
-                    act.calcState.settings.weightRatioB = (!act.calcState.settings.delayed ? 3.0f : RRateUtil.parseFloat(act.mInputAccountRate).floatValue()) / 100.0f;
+                    act.calcState.settings.weightRatioB = (!act.calcState.settings.delayed ? 3.0f : RRateUtil.parseFloatText(act.mInputAccountRate).floatValue()) / 100.0f;
                     if (act.calcState.settings.delayed) {
                         // When delayed, resultMonths is lowerBound + 15, so 45 gives 60. Otherwise
                         // it is fixed at 30.
                         act.calcState.settings.resultMonths = act.calcState.settings.lowerBound + 15;
                     } else {
-                        String str = CommonConfigManager.appChannel;
+                        String str = CommonConfigManager.channel;
                         act.calcState.settings.resultMonths = 30;
                     }
-                    // findMaxStartRate is called twice, and both salary and referenceSalary take
+                    // findMaxStartRate is called twice, and both salary and ratioK take
                     // its result.
                     act.calcState.settings.salary = act.calcState.findMaxStartRate();
-                    act.calcState.settings.referenceSalary = act.calcState.findMaxStartRate();
+                    act.calcState.settings.ratioK = act.calcState.findMaxStartRate();
                     // rateForStatus is a percentage, so 5 becomes 0.05.
                     act.calcState.settings.adjustB = act.calcState.settings.rateForStatus() * 0.01f;
-                    String str = CommonConfigManager.appChannel;
+                    String str = CommonConfigManager.channel;
                     if (ConfigHolder.manager.isNetworkAvailable()) {
                         // When the bonus check fails, the state is stored as the current
                         // multi-favorite and the screen closes. Otherwise the user must choose in
@@ -432,14 +432,14 @@ public final class ActivityClickListener implements View.OnClickListener {
                 act.provinceParam = act.provinceParams[act.provinceIndex];
                 act.avgMonthlyWage = act.provinceAnnualWages[act.provinceIndex] / 12.0f;
                 if (act.customAvgWage) {
-                    act.avgMonthlyWage = RRateUtil.parseFloat(act.mInputfZhiGongGongZi).floatValue();
+                    act.avgMonthlyWage = RRateUtil.parseFloatText(act.mInputfZhiGongGongZi).floatValue();
                     if (act.avgMonthlyWage < 0.0f) {
                         act.showToast("请输入参保地上年月平均工资");
                         return;
                     }
                 }
                 act.paidYears = !act.advancedMode ? 0 : act.paidYearsSelection;
-                act.prevTotal = RRateUtil.parseFloat(act.mInputfPrevTotal).floatValue();
+                act.prevTotal = RRateUtil.parseFloatText(act.mInputfPrevTotal).floatValue();
                 if (act.prevTotal <= 0.0001f && (act.curAge >= act.retireAge || act.paidYears > 0)) {
                     act.showToast("请输入个人账户累积总额");
                     return;
@@ -448,12 +448,12 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // index 4 gives 1.4. Unlike the other ratios here, it is applied whether or not
                 // advanced mode is on.
                 act.payLevel = (act.payLevelSelection * 0.2f) + 0.6f;
-                act.avgWageRate = RRateUtil.parseFloat(act.mInputfZhiGongRate).floatValue();
+                act.avgWageRate = RRateUtil.parseFloatText(act.mInputfZhiGongRate).floatValue();
                 act.wageIndex = !act.advancedMode ? 0.0f : (act.wageIndexSelection * 0.1f) + 0.6f;
                 act.ratio = !act.advancedMode ? 0.0f : (float) (((double) (act.ratioSelection * 0.1f)) + 1.0d);
                 act.count = !act.advancedMode ? 0 : act.countSelection;
-                act.accountRate = !act.advancedMode ? 0.0f : RRateUtil.parseFloat(act.mInputAccountRate).floatValue();
-                String str = CommonConfigManager.appChannel;
+                act.accountRate = !act.advancedMode ? 0.0f : RRateUtil.parseFloatText(act.mInputAccountRate).floatValue();
+                String str = CommonConfigManager.channel;
                 if (ConfigHolder.manager.isNetworkAvailable()) {
                     AppState appState = PoolHolderFive.state;
                     appState.activity = act;

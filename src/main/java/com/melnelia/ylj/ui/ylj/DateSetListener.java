@@ -4,7 +4,7 @@ import com.melnelia.ylj.ui.base.BaseActivity;
 
 import java.util.Date;
 
-import listener.DatePickedListener;
+import app.picker.DatePickedListener;
 import app.util.DateUtils;
 
 /**

@@ -14,7 +14,7 @@ import app.util.PoolHolderFive;
 
 import app.config.ConfigHolder;
 import app.config.FavoritesHolder;
-import app.config.PlanSettings;
+import app.config.AppRewardState;
 import app.config.SettingsHolder;
 
 /**
@@ -43,7 +43,7 @@ public final class EditUpdateClickListener implements View.OnClickListener {
                     if (PensionRecord.workType == 3) {
                         yljMyEditUpdateActivity.refreshPrevTotal();
                     }
-                    PensionRecord recordWithType = yljMyEditUpdateActivity.data;
+                    PensionRecord recordWithType = yljMyEditUpdateActivity.record;
                     // A baseDate of 0 means no birth month was picked, and a negative cityIndex
                     // means no province was picked. Both stop the save before any field is
                     // written.
@@ -53,14 +53,14 @@ public final class EditUpdateClickListener implements View.OnClickListener {
                         yljMyEditUpdateActivity.showMessage("请选择退休省份");
                     } else {
                         recordWithType.cityLabel = recordWithType.getCityName();
-                        PensionRecord recordWithType2 = yljMyEditUpdateActivity.data;
+                        PensionRecord recordWithType2 = yljMyEditUpdateActivity.record;
                         // The ratio from calcRatio is kept only when the record is not retired. A
                         // retired record replaces it with the typed city wage.
                         recordWithType2.payRatio = recordWithType2.calcRatio();
-                        PensionRecord recordWithType3 = yljMyEditUpdateActivity.data;
+                        PensionRecord recordWithType3 = yljMyEditUpdateActivity.record;
                         if (recordWithType3.retired) {
                             recordWithType3.payRatio = RRateUtil.parseFloatText(yljMyEditUpdateActivity.mInputfZhiGongGongZi);
-                            float cityWage = yljMyEditUpdateActivity.data.payRatio;
+                            float cityWage = yljMyEditUpdateActivity.record.payRatio;
                             // A value of 0.001 or less counts as left blank. Anything else must
                             // lie from 1000 to 999999 inclusive.
                             if (cityWage <= 0.001f) {
@@ -72,12 +72,12 @@ public final class EditUpdateClickListener implements View.OnClickListener {
                                 return;
                             }
                         }
-                        PensionRecord recordWithType4 = yljMyEditUpdateActivity.data;
+                        PensionRecord recordWithType4 = yljMyEditUpdateActivity.record;
                         // workType 3 never reads the personal base input, so payBase keeps its
                         // earlier value.
                         if (PensionRecord.workType != 3) {
                             recordWithType4.payBase = RRateUtil.parseFloatText(yljMyEditUpdateActivity.mInputfPersonGongzi);
-                            float personBase = yljMyEditUpdateActivity.data.payBase;
+                            float personBase = yljMyEditUpdateActivity.record.payBase;
                             if (personBase < 1.0f) {
                                 yljMyEditUpdateActivity.showMessage("请输入个人月缴费基数！");
                                 return;
@@ -89,12 +89,12 @@ public final class EditUpdateClickListener implements View.OnClickListener {
                         }
                         // refresh and clampPayBase run before the checks below, which read
                         // ageYears, payTotal and extraYears from the record.
-                        yljMyEditUpdateActivity.data.refresh();
-                        yljMyEditUpdateActivity.data.clampPayBase();
-                        PensionRecord recordWithType5 = yljMyEditUpdateActivity.data;
+                        yljMyEditUpdateActivity.record.refresh();
+                        yljMyEditUpdateActivity.record.clampPayBase();
+                        PensionRecord recordWithType5 = yljMyEditUpdateActivity.record;
                         recordWithType5.baseYears = recordWithType5.extraYears;
                         recordWithType5.avgPayA = RRateUtil.parseFloatText(yljMyEditUpdateActivity.mInputfPrevTotal);
-                        PensionRecord recordWithType6 = yljMyEditUpdateActivity.data;
+                        PensionRecord recordWithType6 = yljMyEditUpdateActivity.record;
                         float prevTotal = recordWithType6.avgPayA;
                         float num2 = recordWithType6.ageYears;
                         // The account total is required once age reaches payTotal or any paid
@@ -126,7 +126,7 @@ public final class EditUpdateClickListener implements View.OnClickListener {
                         if (recordWithType6.enrolled) {
                             recordWithType6.payYearsTotal = recordWithType6.yearsOffset + 15;
                         } else {
-                            String configValue = CommonConfigManager.configValue;
+                            String configValue = CommonConfigManager.channel;
                             recordWithType6.payYearsTotal = 30;
                         }
                         if (num3 > recordWithType6.payYearsTotal) {
@@ -146,27 +146,27 @@ public final class EditUpdateClickListener implements View.OnClickListener {
                             return;
                         }
                         recordWithType6.avgPayJ = RRateUtil.parseFloatText(yljMyEditUpdateActivity.mInputNianjin);
-                        yljMyEditUpdateActivity.data.avgPayK = RRateUtil.parseFloatText(yljMyEditUpdateActivity.mInput201409Base);
-                        yljMyEditUpdateActivity.data.avgPayL = RRateUtil.parseFloatText(yljMyEditUpdateActivity.mInput201409Butie);
-                        yljMyEditUpdateActivity.data.avgPayM = RRateUtil.parseFloatText(yljMyEditUpdateActivity.mInput201503Butie);
-                        PensionRecord recordWithType7 = yljMyEditUpdateActivity.data;
+                        yljMyEditUpdateActivity.record.avgPayK = RRateUtil.parseFloatText(yljMyEditUpdateActivity.mInput201409Base);
+                        yljMyEditUpdateActivity.record.avgPayL = RRateUtil.parseFloatText(yljMyEditUpdateActivity.mInput201409Butie);
+                        yljMyEditUpdateActivity.record.avgPayM = RRateUtil.parseFloatText(yljMyEditUpdateActivity.mInput201503Butie);
+                        PensionRecord recordWithType7 = yljMyEditUpdateActivity.record;
                         // rateD is reset here so that records other than workType 3 save 0 rather
                         // than an earlier value.
                         recordWithType7.rateD = 0.0f;
                         if (PensionRecord.workType == 3) {
-                            recordWithType7.currentPayRatio = recordWithType7.getPayRatio();
+                            recordWithType7.avgPayH = recordWithType7.getPayRatio();
                             // Percent inputs are divided by 100. When not enrolled the default is
                             // 3%, stored as 0.03.
-                            yljMyEditUpdateActivity.data.rateD = (recordWithType7.enrolled ? RRateUtil.parseFloatText(yljMyEditUpdateActivity.mInputBaseGrowRate).floatValue() : 3.0f) / 100.0f;
-                            yljMyEditUpdateActivity.data.avgPayC = RRateUtil.parseFloatText(yljMyEditUpdateActivity.mInputCountryYearSubmit);
-                            if (yljMyEditUpdateActivity.data.avgPayC <= 0.0001f) {
+                            yljMyEditUpdateActivity.record.rateD = (recordWithType7.enrolled ? RRateUtil.parseFloatText(yljMyEditUpdateActivity.mInputBaseGrowRate).floatValue() : 3.0f) / 100.0f;
+                            yljMyEditUpdateActivity.record.avgPayC = RRateUtil.parseFloatText(yljMyEditUpdateActivity.mInputCountryYearSubmit);
+                            if (yljMyEditUpdateActivity.record.avgPayC <= 0.0001f) {
                                 yljMyEditUpdateActivity.showMessage("请输入未来年度平均缴费标准");
                                 return;
                             }
                         }
-                        PensionRecord recordWithType8 = yljMyEditUpdateActivity.data;
+                        PensionRecord recordWithType8 = yljMyEditUpdateActivity.record;
                         recordWithType8.avgPayB = recordWithType8.enrolled ? RRateUtil.parseFloatText(yljMyEditUpdateActivity.mInputfPrevIndex).floatValue() : 1.0f;
-                        PensionRecord recordWithType9 = yljMyEditUpdateActivity.data;
+                        PensionRecord recordWithType9 = yljMyEditUpdateActivity.record;
                         // Only the upper bound is checked, so values up to 4.0 are accepted.
                         if (recordWithType9.avgPayB > 4.0f) {
                             yljMyEditUpdateActivity.showMessage("请输入合理以前年度缴费工资指数[0.1~3.0]");
@@ -175,42 +175,42 @@ public final class EditUpdateClickListener implements View.OnClickListener {
                         // The stored fraction must not exceed 0.2, so a typed 25 gives 0.25 and is
                         // refused.
                         recordWithType9.rateA = (recordWithType9.enrolled ? RRateUtil.parseFloatText(yljMyEditUpdateActivity.mInputfPersonRate).floatValue() : 3.0f) / 100.0f;
-                        if (yljMyEditUpdateActivity.data.rateA > 0.2f) {
+                        if (yljMyEditUpdateActivity.record.rateA > 0.2f) {
                             yljMyEditUpdateActivity.showMessage("请输入合理未来缴费工资涨幅[0~20%]");
                             return;
                         }
-                        yljMyEditUpdateActivity.data.rateB = (yljMyEditUpdateActivity.data.enrolled ? RRateUtil.parseFloatText(yljMyEditUpdateActivity.mInputfZhiGongRate).floatValue() : 3.0f) / 100.0f;
-                        if (yljMyEditUpdateActivity.data.rateB > 0.2f) {
+                        yljMyEditUpdateActivity.record.rateB = (yljMyEditUpdateActivity.record.enrolled ? RRateUtil.parseFloatText(yljMyEditUpdateActivity.mInputfZhiGongRate).floatValue() : 3.0f) / 100.0f;
+                        if (yljMyEditUpdateActivity.record.rateB > 0.2f) {
                             yljMyEditUpdateActivity.showMessage("请输入合理未来社会平均工资涨幅[0~20%]");
                             return;
                         }
-                        yljMyEditUpdateActivity.data.rateC = (yljMyEditUpdateActivity.data.enrolled ? RRateUtil.parseFloatText(yljMyEditUpdateActivity.mInputAccountRate).floatValue() : 3.0f) / 100.0f;
+                        yljMyEditUpdateActivity.record.rateC = (yljMyEditUpdateActivity.record.enrolled ? RRateUtil.parseFloatText(yljMyEditUpdateActivity.mInputAccountRate).floatValue() : 3.0f) / 100.0f;
                         // The account rate has a tighter cap than the two growth rates: 0.1, which
                         // is 10%.
-                        if (yljMyEditUpdateActivity.data.rateC > 0.1f) {
+                        if (yljMyEditUpdateActivity.record.rateC > 0.1f) {
                             yljMyEditUpdateActivity.showMessage("请输入合理未来个人账户记账利率[0~10%]");
                             return;
                         }
                         // The factor is contribRate × 0.1 + 1, so a contribRate of 5 gives 1.5. It
                         // is 0 when not enrolled. The sum is computed in double and then narrowed
                         // to float.
-                        yljMyEditUpdateActivity.data.ratioExtra = yljMyEditUpdateActivity.data.enrolled ? (float) ((yljMyEditUpdateActivity.data.contribRate * 0.1f) + 1.0d) : 0.0f;
-                        PensionRecord recordWithType10 = yljMyEditUpdateActivity.data;
+                        yljMyEditUpdateActivity.record.ratioExtra = yljMyEditUpdateActivity.record.enrolled ? (float) ((yljMyEditUpdateActivity.record.contribRate * 0.1f) + 1.0d) : 0.0f;
+                        PensionRecord recordWithType10 = yljMyEditUpdateActivity.record;
                         // bonusYears takes bonusMonths as it stands, with no unit conversion.
                         recordWithType10.bonusYears = recordWithType10.enrolled ? recordWithType10.bonusMonths : 0;
                         // The same formula as ratioExtra, applied to lumpMonths: 3 gives 1.3.
-                        yljMyEditUpdateActivity.data.avgPayN = yljMyEditUpdateActivity.data.enrolled ? (float) ((yljMyEditUpdateActivity.data.lumpMonths * 0.1f) + 1.0d) : 0.0f;
+                        yljMyEditUpdateActivity.record.avgPayN = yljMyEditUpdateActivity.record.enrolled ? (float) ((yljMyEditUpdateActivity.record.lumpMonths * 0.1f) + 1.0d) : 0.0f;
                         // The workType 3 subsidy fields fall back to 0 when not enrolled. avgPayC
                         // is read again, and baseYears is reset from extraYears.
                         if (PensionRecord.workType == 3) {
-                            PensionRecord recordWithType11 = yljMyEditUpdateActivity.data;
+                            PensionRecord recordWithType11 = yljMyEditUpdateActivity.record;
                             recordWithType11.avgPayD = recordWithType11.enrolled ? RRateUtil.parseFloatText(yljMyEditUpdateActivity.mInputButieSheng).floatValue() : 0.0f;
-                            yljMyEditUpdateActivity.data.avgPayE = yljMyEditUpdateActivity.data.enrolled ? RRateUtil.parseFloatText(yljMyEditUpdateActivity.mInputButieShi).floatValue() : 0.0f;
-                            yljMyEditUpdateActivity.data.avgPayF = yljMyEditUpdateActivity.data.enrolled ? RRateUtil.parseFloatText(yljMyEditUpdateActivity.mInputButieXian).floatValue() : 0.0f;
-                            yljMyEditUpdateActivity.data.avgPayG = yljMyEditUpdateActivity.data.enrolled ? RRateUtil.parseFloatText(yljMyEditUpdateActivity.mInputButieJiti).floatValue() : 0.0f;
-                            PensionRecord recordWithType12 = yljMyEditUpdateActivity.data;
+                            yljMyEditUpdateActivity.record.avgPayE = yljMyEditUpdateActivity.record.enrolled ? RRateUtil.parseFloatText(yljMyEditUpdateActivity.mInputButieShi).floatValue() : 0.0f;
+                            yljMyEditUpdateActivity.record.avgPayF = yljMyEditUpdateActivity.record.enrolled ? RRateUtil.parseFloatText(yljMyEditUpdateActivity.mInputButieXian).floatValue() : 0.0f;
+                            yljMyEditUpdateActivity.record.avgPayG = yljMyEditUpdateActivity.record.enrolled ? RRateUtil.parseFloatText(yljMyEditUpdateActivity.mInputButieJiti).floatValue() : 0.0f;
+                            PensionRecord recordWithType12 = yljMyEditUpdateActivity.record;
                             recordWithType12.avgPayC = RRateUtil.parseFloatText(yljMyEditUpdateActivity.mInputCountryYearSubmit);
-                            PensionRecord recordWithType13 = yljMyEditUpdateActivity.data;
+                            PensionRecord recordWithType13 = yljMyEditUpdateActivity.record;
                             recordWithType13.baseYears = recordWithType13.extraYears;
                         }
                         // If the config manager is not ready, the handler returns without any
@@ -220,27 +220,27 @@ public final class EditUpdateClickListener implements View.OnClickListener {
                         }
                         // The record is saved before it is synced to the fragment and before the
                         // pool is notified.
-                        FavoritesHolder.favorites.saveRecord(yljMyEditUpdateActivity.data, true);
-                        YLJFragment.syncRecord(yljMyEditUpdateActivity.hostActivity, yljMyEditUpdateActivity.data, false);
+                        FavoritesHolder.favorites.saveRecord(yljMyEditUpdateActivity.record, true);
+                        YLJFragment.syncRecord(yljMyEditUpdateActivity.hostActivity, yljMyEditUpdateActivity.record, false);
                         PoolHolderFive.POOL_FIVE.notifyChanged();
-                        Vector vector = PlanSettings.excludedApps;
+                        Vector vector = AppRewardState.excludedApps;
                         String keyVar = SettingsHolder.settings.getString("MyProvine");
                         // The province and city defaults are written only while MyProvine is still
                         // empty, so later edits never overwrite them.
                         if (keyVar.isEmpty()) {
-                            String cityNameVar = PensionRecord.getCityNameAt(yljMyEditUpdateActivity.data.cityIndex);
-                            String areaNameVar = yljMyEditUpdateActivity.data.getAreaNote();
+                            String cityNameVar = PensionRecord.getCityNameAt(yljMyEditUpdateActivity.record.cityIndex);
+                            String areaNameVar = yljMyEditUpdateActivity.record.getAreaNote();
                             SettingsHolder.settings.putString("MyProvine", cityNameVar);
                             SettingsHolder.settings.putString("MyCity", areaNameVar);
                         }
                         CommonConfigManager.recordLaunchTime();
                         // This save persists the two keys above together with the launch time.
                         SettingsHolder.settings.save();
-                        // onSubmitDone runs only when checkMinYears returns true.
-                        if (!yljMyEditUpdateActivity.data.checkMinYears(yljMyEditUpdateActivity.hostActivity, new MyEditViewBinder2(yljMyEditUpdateActivity))) {
+                        // showUpdateSuccessDialog runs only when checkMinYears returns true.
+                        if (!yljMyEditUpdateActivity.record.checkMinYears(yljMyEditUpdateActivity.hostActivity, new MyEditViewBinder2(yljMyEditUpdateActivity))) {
                             return;
                         }
-                        yljMyEditUpdateActivity.onSubmitDone();
+                        yljMyEditUpdateActivity.showUpdateSuccessDialog();
                         return;
                     }
                     return;
@@ -257,12 +257,12 @@ public final class EditUpdateClickListener implements View.OnClickListener {
                     // The field is overwritten only when extraYears is positive. Example: (2000 +
                     // 100 + 50 + 30 + 0) × 5 = 10900. Math.round on a float yields an int, which
                     // matches %d.
-                    if (yljMyEditUpdateActivity.data.extraYears > 0.0f) {
-                        yljMyEditUpdateActivity.mInputfPrevTotal.setText(String.format("%d", Math.round((input_country + button_sheng + button_shi + button_xian + button_jiti) * yljMyEditUpdateActivity.data.extraYears)));
+                    if (yljMyEditUpdateActivity.record.extraYears > 0.0f) {
+                        yljMyEditUpdateActivity.mInputfPrevTotal.setText(String.format("%d", Math.round((input_country + button_sheng + button_shi + button_xian + button_jiti) * yljMyEditUpdateActivity.record.extraYears)));
                     }
                     // Reading back from the field means avgPayA holds either the computed total or
                     // the typed one.
-                    yljMyEditUpdateActivity.data.avgPayA = RRateUtil.parseFloatText(yljMyEditUpdateActivity.mInputfPrevTotal);
+                    yljMyEditUpdateActivity.record.avgPayA = RRateUtil.parseFloatText(yljMyEditUpdateActivity.mInputfPrevTotal);
                     return;
                 }
         }

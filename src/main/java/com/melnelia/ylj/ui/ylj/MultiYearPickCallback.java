@@ -5,7 +5,7 @@ import android.view.View;
 import app.ads.timing.ChoiceCallback;
 import app.click.MultiAddClickListener;
 import app.click.MultiEditClickListener;
-import app.common.AppContextHolder;
+import picker.AppContextHolder;
 
 /*
   列表选择时候的回调，保存index并刷新数据
@@ -26,18 +26,18 @@ public final class MultiYearPickCallback extends ChoiceCallback {
     }
 
     @Override
-    public final void onChoiceSelected(int index) {
+    public final void onItemSelected(int index) {
         switch (mode) {
             case 0 -> {
                 // Clears the shared context holder before the selection is applied.
                 AppContextHolder.context = null;
                 MultiAddClickListener clickListener = (MultiAddClickListener) listener;
                 YangLaoJinMultiAddActivity activity = clickListener.activity;
-                activity.calc.selectedIndex = index;
+                activity.calc.cachedBase = index;
                 activity.refreshViews();
-                // After the refresh, the position goes back to 0 and the label shows the first
+                // After the refresh, the paid years (bonusMonths) go back to 0 and the label shows the first
                 // option. yearNumOptions must not be empty.
-                activity.calc.selectedPosition = 0;
+                activity.calc.bonusMonths = 0;
                 activity.mTvYearNum.setText(activity.yearNumOptions.get(0));
             }
             default -> {
@@ -46,10 +46,10 @@ public final class MultiYearPickCallback extends ChoiceCallback {
                 YangLaoJinMultiEditActivity activity = clickListener.activity;
                 // Only the edit screen records that the data was changed.
                 activity.modified = true;
-                activity.calc.selectedIndex = index;
+                activity.calc.cachedBase = index;
                 activity.refreshViews();
-                activity.calc.selectedPosition = 0;
-                activity.mTvYearNum.setText(activity.yearNumOptions.get(0));
+                activity.calc.bonusMonths = 0;
+                activity.mTvYearNum.setText((String) activity.yearNumOptions.get(0));
             }
         }
     }

@@ -27,15 +27,15 @@ public final class MyEditUpdateDateListener implements DatePickedListener {
             case 0 -> {
                 activity.saveDate = date;
                 activity.mTvDateSave.setText(BaseActivity.formatDate(date));
-                activity.pensionParams.setPaidTime(activity.saveDate.getTime());
+                activity.record.setPaidTime(activity.saveDate.getTime());
             }
             default -> {
                 // Clearing the flag records that a retirement date was picked explicitly.
-                activity.retireDateFlag = false;
+                activity.needsRefresh = false;
                 activity.retireDate = date;
                 activity.mTvDateRetire.setText(BaseActivity.formatDate(date));
                 long timeMs = activity.retireDate.getTime();
-                PensionRecord pension = activity.pensionParams;
+                PensionRecord pension = activity.record;
 
                 // startTime is cut to the start of the day, while setPaidTime above gets raw
                 // milliseconds.

@@ -28,17 +28,17 @@ public final class RegisterDatePickListener implements DatePickedListener {
         YangLaoJinMyRegisterActivity yljMyRegisterActivity = this.activity;
         final int num = kind;
         if (num == 0) {
-            yljMyRegisterActivity.dateSave = dateVar;
+            yljMyRegisterActivity.saveDate = dateVar;
             yljMyRegisterActivity.mTvDateSave.setText(BaseActivity.formatDate(dateVar));
             // The record receives the stored date's epoch milliseconds.
-            yljMyRegisterActivity.data.setPaidTime(yljMyRegisterActivity.dateSave.getTime());
+            yljMyRegisterActivity.registerData.setPaidTime(yljMyRegisterActivity.saveDate.getTime());
         } else {
             // Only a retirement pick clears firstLoad.
             yljMyRegisterActivity.firstLoad = false;
-            yljMyRegisterActivity.dateRetire = dateVar;
+            yljMyRegisterActivity.retireDate = dateVar;
             yljMyRegisterActivity.mTvDateRetire.setText(BaseActivity.formatDate(dateVar));
-            long millis = yljMyRegisterActivity.dateRetire.getTime();
-            PensionRecord dataVar = yljMyRegisterActivity.data;
+            long millis = yljMyRegisterActivity.retireDate.getTime();
+            PensionRecord dataVar = yljMyRegisterActivity.registerData;
             dataVar.startTime = DateUtils.fromMillis(millis);
         }
     }

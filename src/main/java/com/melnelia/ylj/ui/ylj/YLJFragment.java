@@ -27,19 +27,19 @@ import app.ads.ExpressBannerAd;
 import app.ads.banner.BannerAdController;
 import app.util.DateUtils;
 import app.util.PensionRecord;
-import calc.PensionResult;
+import app.util.PensionResult;
 import app.util.PoolHolderFive;
 import app.util.RangeInputFilter;
 import app.util.RetireCalculator;
 import callback.RouterCallback;
 import app.click.FragmentClickListener;
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.config.FavoritesHolder;
 import app.config.FavoritesManager;
-import config.SettingsCache;
+import app.config.AppRewardState;
 import app.config.SettingsHolder;
 import app.ui.click.BaseFragment;
-import helper.ActivityHelper;
+import app.tracking.ObfuscatedHelper;
 import app.ads.timing.AdapterHub;
 import listener.ButtonListener;
 import app.calendar.CalendarPickerState;
@@ -255,6 +255,14 @@ public class YLJFragment extends BaseFragment {
     TextView mTvYearNum;
 
     /**
+     * Makes a record saved on another screen (register, edit) the current one and recalculates it,
+     * opening its result page only when launch is true.
+     */
+    public static void syncRecord(Activity activity, PensionRecord record, boolean launch) {
+        openResultPage(activity, record, launch);
+    }
+
+    /**
      * Saves calc as the current favorite, runs the calculation for the static work type, and opens
      * that type's result page only when launch is true.
      */
@@ -312,15 +320,16 @@ public class YLJFragment extends BaseFragment {
             }
         }
 
-        // Location and display fields are put on the result only after the calc call returns, and
-        // only when a result exists.
+        // The retirement texts and the minimum-period check that PensionRecord.updateRetireInfo
+        // derived (statutory age and date, planned age and date, minimum paid period) are put on
+        // the result only after the calc call returns, and only when a result exists.
         if (calcResult != null) {
-            calcResult.cityName = calc.cityName;
-            calcResult.areaName = calc.areaName;
-            calcResult.areaCode = calc.areaCode;
-            calcResult.displayText = calc.displayText;
-            calcResult.ratioCode = calc.ratioCode;
-            calcResult.overLimit = calc.overLimit;
+            calcResult.newRetireAge = calc.cityName;
+            calcResult.newRetireDate = calc.areaName;
+            calcResult.planRetireAge = calc.areaCode;
+            calcResult.planRetireDate = calc.displayText;
+            calcResult.minSubmitYear = calc.ratioCode;
+            calcResult.lessThanMin = calc.overLimit;
         }
     }
 
@@ -333,7 +342,7 @@ public class YLJFragment extends BaseFragment {
         UserInfoManager userState = UserStateHolder.userState;
         // Login is requested only while logoutFlag is false.
         if (!userState.logoutFlag) {
-            ActivityHelper.setActivity(activity);
+            ObfuscatedHelper.setActivity(activity);
             ActivityRouter.router.requestLogin(false, true, new RouterCallback());
         }
         if (userState.isLoggedIn()) {
@@ -477,7 +486,7 @@ public class YLJFragment extends BaseFragment {
             boolean adEnabled = config.isFlag1035Set();
             contentLayout = (FrameLayout) activity.findViewById(2131296502);
             rootView = activity.findViewById(2131296504);
-            bannerContainer = (ViewGroup) activity.findViewById(2131296503);
+            container = (ViewGroup) activity.findViewById(2131296503);
 
             boolean vipFeatureDisabled = !PayStateHolder.payManager.isVip();
             // The banner shows only when the feature is allowed, data is not yet loaded and the
@@ -488,7 +497,7 @@ public class YLJFragment extends BaseFragment {
                     && vipFeatureDisabled;
             pendingRefresh = showAd;
 
-            if (bannerContainer != null) bannerContainer.setVisibility(showAd ? View.VISIBLE : View.GONE);
+            if (container != null) container.setVisibility(showAd ? View.VISIBLE : View.GONE);
             if (contentLayout != null) contentLayout.setVisibility(pendingRefresh ? View.VISIBLE : View.GONE);
             if (rootView != null) {
                 rootView.setVisibility(pendingRefresh ? View.VISIBLE : View.GONE);
@@ -502,8 +511,8 @@ public class YLJFragment extends BaseFragment {
             }
             loadingDialog.showBanner(activity, contentLayout, CommonConfigManager.randomGroupId(), 90);
         } else {
-            bannerContainer = (ViewGroup) activity.findViewById(2131296503);
-            if (bannerContainer != null) bannerContainer.setVisibility(View.GONE);
+            container = (ViewGroup) activity.findViewById(2131296503);
+            if (container != null) container.setVisibility(View.GONE);
         }
 
         BaseActivity.bindButtonView(rootView4, 0, 2, "延迟退休计算器", new FragmentClickListener(this, 17));
@@ -518,17 +527,17 @@ public class YLJFragment extends BaseFragment {
             BaseActivity.bindTabButton(activity, 2, "社保计算器", new FragmentClickListener(this, 21));
         }
 
-        bindTipClick(mChooseAreaTip,
+        bindClick(mChooseAreaTip,
                 "\u9009\u62e9\u9000\u4f11\u7701\u4efd\u4f1a\u81ea\u52a8\u83b7\u53d6\u5f53\u5730\u793e\u4f1a\u5e73\u5747\u5de5\u8d44\u3002\n\u5982\u679c\u60a8\u8981\u81ea\u5df1\u8f93\u5165\u4e0a\u5e74\u5f53\u5730\u793e\u4f1a\u5e73\u5747\u5de5\u8d44\uff0c\u8bf7\u9009\u62e9'\u5176\u4ed6',\u7136\u540e\u624b\u52a8\u8f93\u5165\u201c\u53c2\u4fdd\u5730\u4e0a\u5e74\u5ea6\u6708\u5e73\u5747\u5de5\u8d44\u3002");
-        bindTipClick(mBlockNianjinTip,
+        bindClick(mBlockNianjinTip,
                 "\u4e0a\u5e74\u672b\u804c\u4e1a\u5e74\u91d1\u8d26\u6237\u50a8\u5b58\u989d\uff08\u5143\uff09\uff0c \u5373\u4e0a\u5e74\u672b\u53c2\u4fdd\u4eba\u5458\u804c\u4e1a\u5e74\u91d1\u4e2a\u4eba\u8d26\u6237\u671f\u672b\u7d2f\u8ba1\u672c\u606f\u3002");
-        bindTipClick(mBlockGuoduIndexTip,
+        bindClick(mBlockGuoduIndexTip,
                 "\u8fc7\u6e21\u7cfb\u6570\uff0c\u4e0e\u89c6\u540c\u7f34\u8d39\u5e74\u9650\u5173\u8054\u7684\u8ba1\u7b97\u53c2\u6570\u3002\n\u8fc7\u6e21\u6027\u517b\u8001\u91d1=\u9000\u4f11\u65f6\u4e0a\u5e74\u5ea6\u5168\u7701\u5728\u5c97\u804c\u5de5\u6708\u5e73\u5747\u5de5\u8d44\u00d7\u672c\u4eba\u5e73\u5747\u7f34\u8d39\u5de5\u8d44\u6307\u6570\u00d7\u89c6\u540c\u7f34\u8d39\u5e74\u9650\u00d7\u8fc7\u6e21\u6027\u7cfb\u6570\u3002\n\u8fc7\u6e21\u6027\u7cfb\u6570\u53d6\u503c\u8303\u56f4\u4e3a1.0%~3.0%\u3002\n\u5982\u679c\u6ca1\u6709\u8bbe\u7f6e\u89c6\u540c\u7f34\u8d39\u5e74\u9650\uff0c\u5219\u4e0d\u7528\u8bbe\u7f6e\u8fc7\u6e21\u7cfb\u6570\u3002\n");
-        bindTipClick(mBlockYearNumTip,
+        bindClick(mBlockYearNumTip,
                 "\u5df2\u7f34\u8d39\u5e74\u9650\uff0c\u5373\u5df2\u4ea4\u5e74\u6570\uff0c\u4e5f\u79f0\u5b9e\u9645\u7f34\u8d39\u5e74\u9650\uff0c\u5373\u7528\u4eba\u5355\u4f4d\u548c\u804c\u5de5\u6309\u7167\u89c4\u5b9a\u7f34\u7eb3\u793e\u4f1a\u4fdd\u9669\u8d39\u7684\u7d2f\u8ba1\u5e74\u9650\u3002\n\u8ddf'\u4ee5\u524d\u5e74\u5ea6\u5e73\u5747\u7f34\u8d39\u5de5\u8d44\u6307\u6570'\u76f8\u5bf9\u5e94\u7684\u5e74\u6570\u3002");
-        bindTipClick(mBlockRetireAgeTip,
+        bindClick(mBlockRetireAgeTip,
                 "\u8ba1\u5212\u9000\u4f11\u5e74\u9f84\uff0c\u9ed8\u8ba4\u662f\u6cd5\u5b9a\u9000\u4f11\u5e74\u9f84\u3002\n\u6839\u636e\u6700\u65b0\u653f\u7b56\uff0c\u804c\u5de5\u8fbe\u5230\u9886\u53d6\u517b\u8001\u91d1\u6700\u4f4e\u7f34\u8d39\u5e74\u9650\uff0c\u53ef\u4ee5\u81ea\u613f\u9009\u62e9\u5f39\u6027\u63d0\u524d\u9000\u4f11\uff0c\u63d0\u524d\u65f6\u95f4\u6700\u957f\u4e0d\u8d85\u8fc73\u5e74\uff0c\u4e14\u9000\u4f11\u5e74\u9f84\u4e0d\u5f97\u4f4e\u4e8e\u7537\u804c\u5de560\u5468\u5c81\u53ca\u5973\u804c\u5de555\u5468\u5c81\u300150\u5468\u5c81\u7684\u539f\u6cd5\u5b9a\u9000\u4f11\u5e74\u9f84\u3002\n\u804c\u5de5\u8fbe\u5230\u6cd5\u5b9a\u9000\u4f11\u5e74\u9f84\uff0c\u6240\u5728\u5355\u4f4d\u4e0e\u804c\u5de5\u534f\u5546\u4e00\u81f4\u7684\uff0c\u53ef\u4ee5\u5f39\u6027\u5ef6\u8fdf\u9000\u4f11\uff0c\u5ef6\u8fdf\u65f6\u95f4\u6700\u957f\u4e5f\u4e0d\u8d85\u8fc73\u5e74\u3002");
-        bindTipClick(mBlockMaxNumTip,
+        bindClick(mBlockMaxNumTip,
                 "\u6700\u9ad8\u7f34\u8d39\u5e74\u9650\uff0c\u5373\u8ba1\u5212\u7f34\u8d39\u5e74\u9650\uff0c\u4e5f\u5c31\u662f\u6253\u7b97\u7f34\u4ea4\u5e74\u9650\u3002\n\u5982\u679c\u4e0d\u8bbe\u7f6e\uff0c\u5219\u9ed8\u8ba430\u5e74\u3002\n\u9000\u4f11\u524d\u7d2f\u8ba1\u7f34\u7eb3\u5e74\u9650\u8d85\u8fc7\u6700\u9ad8\u7f34\u8d39\u5e74\u9650\uff0c\u5219\u6309\u6700\u9ad8\u7f34\u8d39\u5e74\u9650\u8ba1\u7b97\u3002\n");
 
         mBlockGongziIndexTip.setOnClickListener(new FragmentClickListener(this, 3));
@@ -791,8 +800,8 @@ public class YLJFragment extends BaseFragment {
         if (rootView != null) {
             rootView.setVisibility(pendingRefresh ? View.VISIBLE : View.GONE);
         }
-        Vector menuItems = SettingsCache.items;
-        mBlockBottomMenu.setVisibility(SettingsHolder.settings.isMenuHidden() ? View.GONE : View.VISIBLE);
+        Vector menuItems = AppRewardState.excludedApps;
+        mBlockBottomMenu.setVisibility(SettingsHolder.settings.isIndexMenuClosed() ? View.GONE : View.VISIBLE);
     }
 
     /**

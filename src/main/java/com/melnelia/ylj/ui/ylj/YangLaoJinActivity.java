@@ -23,13 +23,13 @@ import app.ads.timing.AdapterHub;
 import app.calendar.CalendarPickerState;
 import app.click.YangLaoJinClickListener;
 import app.config.AppRewardState;
-import app.config.BottomMenuState;
+import app.config.SettingsHolder;
 import app.config.ConfigHolder;
 import app.config.FavoritesHolder;
 import app.config.FavoritesManager;
-import app.picker.DatePickerHelper;
+import picker.DatePickerHelper;
 import app.util.DateUtils;
-import app.util.GenderUtils;
+import app.util.RetireCalculator;
 import app.util.KeyboardUtils;
 import app.util.PensionRecord;
 import app.util.RangeInputFilter;
@@ -186,7 +186,7 @@ public class YangLaoJinActivity extends BaseActivity {
         // workType 3 run.
         calculator.rateD = 0;
         if (PensionRecord.workType == 3) {
-            calculator.ratioValue = calculator.getPayRatio();
+            calculator.avgPayH = calculator.getPayRatio();
             // Percent text becomes a fraction; with the advanced switch off, a fixed 3 percent
             // (0.03) is used instead of the field.
             calculator.rateD = (calculator.enrolled ? RRateUtil.parseFloatText(mInputBaseGrowRate) : 3f) / 100f;
@@ -385,7 +385,7 @@ public class YangLaoJinActivity extends BaseActivity {
         // Location is restored from preferences only when no favorite is being edited. When one
         // is, calculator is replaced by the favorite record further down.
         if (!FavoritesHolder.favorites.loaded) {
-            restoreLocationFromPrefs(calculator);
+            importHistoryData(calculator);
         }
         selectLeft1Listener = new YangLaoJinClickListener(this, 24);
         mChooseArea.setOnClickListener(selectLeft1Listener);
@@ -538,13 +538,13 @@ public class YangLaoJinActivity extends BaseActivity {
         Activity host = this.hostActivity;
         YangLaoJinClickListener recommendListener = new YangLaoJinClickListener(this, 19);
         if (host != null) {
-            BaseActivity.addTopButton(host.getWindow().getDecorView(), 0, 2, "延迟退休计算器", recommendListener);
+            BaseActivity.bindButtonView(host.getWindow().getDecorView(), 0, 2, "延迟退休计算器", recommendListener);
         }
 
         Activity host1 = this.hostActivity;
         YangLaoJinClickListener tab1Listener = new YangLaoJinClickListener(this, 21);
         if (host1 != null) {
-            BaseActivity.addTopButton(host1.getWindow().getDecorView(), 1, 1, "养老金最低缴费年限计算", tab1Listener);
+            BaseActivity.bindButtonView(host1.getWindow().getDecorView(), 1, 1, "养老金最低缴费年限计算", tab1Listener);
         }
 
         String locVal = manager.getStringConfig("1094");
@@ -569,7 +569,7 @@ public class YangLaoJinActivity extends BaseActivity {
             // Three entries for indices 0 to 2; refreshViews reads payMonths as the index into
             // this list.
             for (int i = 0; i < 3; i++) {
-                tempSex.add(GenderUtils.getGenderName(i));
+                tempSex.add(RetireCalculator.jobName(i));
             }
         }
 
@@ -793,9 +793,9 @@ public class YangLaoJinActivity extends BaseActivity {
             String text = ((String) accountRateOptions.get(calculator.paidYearsTarget)).replace("%", "");
             mInputAccountRate.setText(text);
         }
-        int _baseGrowIndex = calculator.baseGrowIndex;
+        int _baseGrowIndex = calculator.targetMonths;
         if (_baseGrowIndex >= 0 && _baseGrowIndex < baseGrowOptions.size()) {
-            String text = ((String) baseGrowOptions.get(calculator.baseGrowIndex)).replace("%", "");
+            String text = ((String) baseGrowOptions.get(calculator.targetMonths)).replace("%", "");
             mInputBaseGrowRate.setText(text);
         }
 
@@ -839,7 +839,7 @@ public class YangLaoJinActivity extends BaseActivity {
         Vector rewardQueue = AppRewardState.queue;
         // The bottom menu is hidden while a favorite is being edited, and the button then reads 保存
         // instead of 计算.
-        mBlockBottomMenu.setVisibility(BottomMenuState.instance.isHidden() || loaded ? 8 : 0);
+        mBlockBottomMenu.setVisibility(SettingsHolder.settings.isIndexMenuClosed() || loaded ? 8 : 0);
         if (favorites.loaded) {
             toolbar.setTitle("正在编辑" + calculator.defaultName);
             mCalcBtn.setText("保存");
@@ -884,7 +884,7 @@ public class YangLaoJinActivity extends BaseActivity {
             // Covers the other province, where amounts come from the typed wage. For example,
             // percent 60 with a typed wage of 8000 gives 4800.
             for (int i = 0; i < 25; i++) {
-                int percent = PensionRecord.getRatePercentAt(i);
+                int percent = PensionRecord.getRateAt(i);
                 float value = percent * _base / 100.0f;
                 personGongziValues.add(Float.valueOf(value));
                 gongziLabels.add(String.format("%d%% (%s元)", percent, FavoritesManager.formatAmountOneDecimal(value)));
@@ -897,7 +897,7 @@ public class YangLaoJinActivity extends BaseActivity {
             personGongziValues.add(Float.valueOf(_areaBaseAlt));
             gongziLabels.add("月缴基数下限 (" + FavoritesManager.formatAmountOneDecimal(_areaBaseAlt) + "元)");
             for (int i = 1; i < 24; i++) {
-                int percent = PensionRecord.getRatePercentAt(i);
+                int percent = PensionRecord.getRateAt(i);
                 float value = percent * _ratio / 100.0f;
                 personGongziValues.add(Float.valueOf(value));
                 gongziLabels.add(String.format("%d%% (%s元)", percent, FavoritesManager.formatAmountOneDecimal(value)));

@@ -2,7 +2,7 @@ package com.melnelia.ylj.ui.ylj;
 
 import android.view.View;
 
-import app.calc.AppState;
+import app.state.AppState;
 import app.config.ConfigHolder;
 import app.util.PoolHolderFive;
 import bykvm_19do.bykvm_19do.bykvm_if122.bykvm_19do.bykvm_new1.i_2;

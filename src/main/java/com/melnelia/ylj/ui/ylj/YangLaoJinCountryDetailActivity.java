@@ -16,10 +16,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import app.click.SummaryAdapter;
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.config.FavoritesManager;
 import app.util.KeyboardUtils;
-import util.PensionResult;
+import app.util.PensionResult;
 import app.util.PoolHolderFive;
 
 import bykvm_19do.bykvm_19do.bykvm_if122.bykvm_19do.bykvm_new1.i_2;
@@ -117,7 +117,7 @@ public class YangLaoJinCountryDetailActivity extends BaseActivity {
 
         this.initShare(mBlockShare);
 
-        PoolHolderFive.POOL_FIVE.currentActivity = this.activity;
+        PoolHolderFive.POOL_FIVE.activity = this.activity;
 
         PensionResult pensionResult = (PensionResult) PoolHolderFive.POOL_FIVE.pensionResult;
 
@@ -166,18 +166,18 @@ public class YangLaoJinCountryDetailActivity extends BaseActivity {
 
         mTvTotalNum.setText(FavoritesManager.formatMoney2(pensionResult.accountTotal));
         mTvEndYear.setText( String.format("%d", pensionResult.endYear ));
-        mTvArea.setText(pensionResult.areaName);
+        mTvArea.setText(pensionResult.area);
         // Math.round yields a whole number, which %d requires; a floating value passed directly
         // would throw IllegalFormatConversionException. For example, 12.5 shows as 13 and 12.4 as
         // 12.
-        mTvPrevYear.setText( String.format("%d", Math.round(pensionResult.prevYearValue) ));
-        i_2.h(pensionResult.yearSubmitInfo, mTvYearSubmit);
+        mTvPrevYear.setText( String.format("%d", Math.round(pensionResult.prevTotal) ));
+        i_2.h(pensionResult.yearSubmit, mTvYearSubmit);
         mTvTotalYear.setText( String.format("%d", Math.round(pensionResult.totalYears) ));
         mTvAccountInterest.setText( FavoritesManager.formatMoney2(pensionResult.accountInterest));
         mTvPersonTotalSubmit.setText( FavoritesManager.formatMoney2( pensionResult.personTotalSubmit ));
         mTvNeedYearNum.setText( String.format("%d", pensionResult.needYearNum ));
         mTvTotalAlreadySubmitYear.setText( String.format("%d", pensionResult.totalAlreadySubmitYear ));
-        mTvNeedYearTo.setText( pensionResult.getNeedYearTo() );
+        mTvNeedYearTo.setText( pensionResult.getNeedYearToText() );
 
         // The layout manager is attached before the adapter so the list can lay out as soon as it
         // has items.
@@ -185,7 +185,7 @@ public class YangLaoJinCountryDetailActivity extends BaseActivity {
 
         // Set again here so the pool points at this screen after onNewIntent too, not only after
         // onCreate.
-        PoolHolderFive.POOL_FIVE.currentActivity = this.activity;
+        PoolHolderFive.POOL_FIVE.activity = this.activity;
 
         Vector items = (Vector) PoolHolderFive.POOL_FIVE.summaryItems;
         // A new adapter is built on every refresh around the Vector the pool holds at that moment.

@@ -15,12 +15,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import app.click.CountryResultClickListener2;
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.config.FavoritesHolder;
 import app.config.FavoritesManager;
 import app.util.KeyboardUtils;
 import app.util.PensionRecord;
-import util.PensionResult;
+import app.util.PensionResult;
 import app.util.PoolHolderFive;
 
 import bykvm_19do.bykvm_19do.bykvm_if122.bykvm_19do.bykvm_new1.i_2;
@@ -202,7 +202,7 @@ public class YangLaoJinCountryResultActivity extends BaseActivity {
         PensionRecord pensionRecord = FavoritesHolder.favorites.current;
         if (pensionRecord != null) {
             mBlockCollect.setVisibility( pensionRecord.flagExtra ? View.GONE : View.VISIBLE);
-            refreshFavoriteIcons(pensionRecord, imgCollectNoraml, imgCollectSel);
+            checkInStorage(pensionRecord, imgCollectNoraml, imgCollectSel);
             mBlockCollect.setOnClickListener(new ActivityClickListener(this, 2));
         }
 
@@ -259,7 +259,7 @@ public class YangLaoJinCountryResultActivity extends BaseActivity {
         mTvMonthReceive.setText(FavoritesManager.formatMoney2(pensionResult.monthReceive));
         mTvYearRetire.setText(pensionResult.getRetireYearText());
         mTvAccountTotal.setText(FavoritesManager.formatMoney2(pensionResult.accountTotal));
-        i_2.h(pensionResult.monthBaseInfo, mTvMonthBase);
+        i_2.h(pensionResult.monthBase, mTvMonthBase);
         // totalYears is formatted directly with %d, so it must stay an integral type; a floating
         // value would throw IllegalFormatConversionException.
         mTvTotalYear.setText( String.format("%d年", pensionResult.totalYears ));
@@ -272,13 +272,13 @@ public class YangLaoJinCountryResultActivity extends BaseActivity {
         // Rates are stored as fractions and shown as percentages with one decimal, using the
         // default locale. For example, 0.035 shows as 3.5% and 0.08 as 8.0%; %% prints the literal
         // percent sign.
-        mTvRateBase.setText( String.format("%.1f%%", (pensionResult.baseRate)* 100 ));
-        mTvRateAccount.setText( String.format("%.1f%%", (pensionResult.accountRate)*100));
-        mTvArea.setText(pensionResult.areaName);
+        mTvRateBase.setText( String.format("%.1f%%", (pensionResult.rateBase)* 100 ));
+        mTvRateAccount.setText( String.format("%.1f%%", (pensionResult.rateAccount)*100));
+        mTvArea.setText(pensionResult.area);
         mTvMonthPersonAccount.setText( FavoritesManager.formatAmountOneDecimal(pensionResult.monthPersonAccount ));
 
         mTvJiFaNum.setText( String.format("%d", pensionResult.jiFaNum ));
-        i_2.h(pensionResult.yearSubmitInfo, mTvYearSubmit);
+        i_2.h(pensionResult.yearSubmit, mTvYearSubmit);
 
         mTvAccountInterest.setText( FavoritesManager.formatMoney2(pensionResult.accountInterest));
         mTvPersonTotalSubmit.setText( FavoritesManager.formatMoney2( pensionResult.personTotalSubmit ));
@@ -296,7 +296,7 @@ public class YangLaoJinCountryResultActivity extends BaseActivity {
 
         mTvNeedYearNum.setText( String.format("%d", pensionResult.needYearNum ));
         mTvTotalAlreadySubmitYear.setText( String.format("%d", pensionResult.totalAlreadySubmitYear ));
-        mTvNeedYearTo.setText( pensionResult.getNeedYearTo());
+        mTvNeedYearTo.setText( pensionResult.getNeedYearToText());
 
         // Both blocks are hidden on every refresh, whatever their layout state.
         mBlockVipTip.setVisibility(View.GONE);
@@ -308,6 +308,6 @@ public class YangLaoJinCountryResultActivity extends BaseActivity {
         mBlockLoadMoreDetail.setVisibility(pendingPermissionRequest ? View.VISIBLE : View.GONE);
 
         // 不足最低缴费年限显示提示信息
-        mBlockTipLessThanMin.setVisibility( pensionResult.tipLessThanMin ? View.VISIBLE : View.GONE);
+        mBlockTipLessThanMin.setVisibility( pensionResult.lessThanMin ? View.VISIBLE : View.GONE);
     }
 }

@@ -19,7 +19,7 @@ import app.click.ItemAdapter;
 import app.config.ConfigHolder;
 import app.config.FavoritesManager;
 import app.util.KeyboardUtils;
-import util.PensionResult;
+import app.util.PensionResult;
 import app.util.PoolHolderFive;
 
 import com.melnelia.ylj.R;
@@ -28,7 +28,7 @@ import com.umeng.socialize.UMShareAPI;
 
 import java.util.Vector;
 
-import state.AppState;
+import app.state.AppState;
 
 /**
  * Shows the pension breakdown held in PoolHolderFive.POOL_FIVE, plus a list built from items in
@@ -106,24 +106,24 @@ public class YangLaoJinDetailActivity extends BaseActivity {
            return;
         }
 
-        mTvTotalNum.setText(FavoritesManager.formatMoney2(result.totalPension));//总退休金
-        mTvEndYear.setText(String.format("%d",result.retireYear));//退休年份
-        mTvArea.setText(result.areaName);//所在城市
+        mTvTotalNum.setText(FavoritesManager.formatMoney2(result.accountTotal));//总退休金
+        mTvEndYear.setText(String.format("%d",result.endYear));//退休年份
+        mTvArea.setText(result.area);//所在城市
 
-        mTvPrevYear.setText(String.format("%d", Math.round(result.prevYear)));
+        mTvPrevYear.setText(String.format("%d", Math.round(result.prevTotal)));
         mTvSubmitBase.setText(FavoritesManager.formatAmountOneDecimal(result.submitBase));//缴费基数
 
         // The monthly contribution is 8% of the submit base, rounded. For example, a base of 5000
         // gives 400.
         float per=result.submitBase;
         per=per*0.08f;
-        mTvMonthSubmitNum.setText(BaseActivity.formatRate(Math.round(per)));//月供款数
+        mTvMonthSubmitNum.setText(BaseActivity.formatRounded(Math.round(per)));//月供款数
         mTvTotalYear.setText(String.format("%d", Math.round(result.totalYears)));//总缴纳年限
-        mTvGongziIndex.setText(String.format("%.1f",result.wageIndex ));
+        mTvGongziIndex.setText(String.format("%.1f",result.gongziIndex ));
         mTvAccountInterest.setText(FavoritesManager.formatMoney2(result.accountInterest));//利息
         mTvPersonTotalSubmit.setText(FavoritesManager.formatMoney2(result.personTotalSubmit));//个人账户
-        mTvNeedYearNum.setText(String.format("%d", result.needYears ));//退休还需要年限
-        mTvTotalAlreadySubmitYear.setText(String.format("%d", result.alreadySubmitYears));//已经缴纳的年限
+        mTvNeedYearNum.setText(String.format("%d", result.needYearNum ));//退休还需要年限
+        mTvTotalAlreadySubmitYear.setText(String.format("%d", result.totalAlreadySubmitYear));//已经缴纳的年限
         mTvNeedYearTo.setText(result.getNeedYearToText());
 
         // Setting the same layout manager on every refresh works because it only ever serves this

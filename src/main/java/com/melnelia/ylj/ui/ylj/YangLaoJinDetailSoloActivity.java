@@ -21,7 +21,7 @@ import app.click.DetailAdapter;
 import app.config.ConfigHolder;
 import app.config.FavoritesManager;
 import app.util.KeyboardUtils;
-import util.PensionResult;
+import app.util.PensionResult;
 import app.util.PoolHolderFive;
 
 import com.melnelia.ylj.R;
@@ -136,16 +136,16 @@ public class YangLaoJinDetailSoloActivity extends BaseActivity {
             return;
         }
 
-        mTvTotalNum.setText(FavoritesManager.formatMoney2(pensionResult.totalAmount));
+        mTvTotalNum.setText(FavoritesManager.formatMoney2(pensionResult.accountTotal));
         mTvEndYear.setText(String.format("%d", pensionResult.endYear));
         mTvArea.setText(pensionResult.area);
         // Rounded to a whole number for %d, e.g. 14.6 becomes 15.
-        mTvPrevYear.setText(String.format("%d", Math.round(pensionResult.prevYear)));
+        mTvPrevYear.setText(String.format("%d", Math.round(pensionResult.prevTotal)));
         mTvSubmitBase.setText(FavoritesManager.formatAmountOneDecimal(pensionResult.submitBase));
         // The monthly contribution shown is 20% of the submit base, rounded first: a base of 6000
         // gives 1200.
-        mTvMonthSubmitNum.setText(formatRate(Math.round(pensionResult.submitBase * 0.2f)));
-        mTvTotalYear.setText(String.format("%d", Math.round(pensionResult.totalYear)));
+        mTvMonthSubmitNum.setText(formatRounded(Math.round(pensionResult.submitBase * 0.2f)));
+        mTvTotalYear.setText(String.format("%d", Math.round(pensionResult.totalYears)));
         mTvGongziIndex.setText(String.format("%.1f", pensionResult.gongziIndex));
         mTvAccountInterest.setText(FavoritesManager.formatMoney2(pensionResult.accountInterest));
 
@@ -153,7 +153,7 @@ public class YangLaoJinDetailSoloActivity extends BaseActivity {
         mTvPersonAccountTotal.setText(FavoritesManager.formatMoney2(pensionResult.personAccountTotal));
         mTvNeedYearNum.setText(String.format("%d", pensionResult.needYearNum));
         mTvTotalAlreadySubmitYear.setText(String.format("%d", pensionResult.totalAlreadySubmitYear));
-        mTvNeedYearTo.setText(pensionResult.getNeedYearTo());
+        mTvNeedYearTo.setText(pensionResult.getNeedYearToText());
 
         m_recyclerView.setLayoutManager(layoutManager);
         PoolHolderFive.POOL_FIVE.hostActivity = hostActivity3;

@@ -19,7 +19,7 @@ import app.click.ItemAdapter;
 import app.config.ConfigHolder;
 import app.config.FavoritesManager;
 import app.util.KeyboardUtils;
-import util.PensionResult;
+import app.util.PensionResult;
 import app.util.PoolHolderFive;
 
 import com.melnelia.ylj.R;
@@ -127,12 +127,12 @@ public class YangLaoJinJiGuanDetailActivity extends BaseActivity {
             return;
         }
 
-        mTvTotalNum.setText(FavoritesManager.formatMoney2(pensionResult.totalAmount));
+        mTvTotalNum.setText(FavoritesManager.formatMoney2(pensionResult.accountTotal));
         mTvEndYear.setText(String.format("%d", pensionResult.endYear));
         mTvArea.setText(pensionResult.area);
-        mTvPrevYear.setText(String.format("%d", Math.round(pensionResult.prevYear)));
+        mTvPrevYear.setText(String.format("%d", Math.round(pensionResult.prevTotal)));
         mTvSubmitBase.setText(FavoritesManager.formatAmountOneDecimal(pensionResult.submitBase));
-        mTvTotalYear.setText(String.format("%d", Math.round(pensionResult.totalYear)));
+        mTvTotalYear.setText(String.format("%d", Math.round(pensionResult.totalYears)));
         // One decimal in the default locale, so the separator may be a comma.
         mTvGongziIndex.setText(String.format("%.1f", pensionResult.gongziIndex));
         mTvAccountInterest.setText(FavoritesManager.formatMoney2(pensionResult.accountInterest));
@@ -140,7 +140,7 @@ public class YangLaoJinJiGuanDetailActivity extends BaseActivity {
         mTvPersonTotalSubmit.setText(FavoritesManager.formatMoney2(pensionResult.personAccountTotal));
         mTvNeedYearNum.setText(String.format("%d", pensionResult.needYearNum));
         mTvTotalAlreadySubmitYear.setText(String.format("%d", pensionResult.totalAlreadySubmitYear));
-        mTvNeedYearTo.setText(pensionResult.getNeedYearTo());
+        mTvNeedYearTo.setText(pensionResult.getNeedYearToText());
 
         // The LayoutManager from onCreate is reused; one instance can serve only one RecyclerView
         // at a time.

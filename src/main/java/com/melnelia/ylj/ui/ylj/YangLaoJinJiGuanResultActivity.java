@@ -33,7 +33,7 @@ import app.config.FavoritesHolder;
 import app.config.FavoritesManager;
 
 /**
- * Shows one pension calculation held in PoolHolderFive.POOL_FIVE.currentResult, with ads, a
+ * Shows one pension calculation held in PoolHolderFive.POOL_FIVE.result, with ads, a
  * favourite toggle and buttons handled by JiGuanResultClickListener.
  */
 public class YangLaoJinJiGuanResultActivity extends BaseActivity {
@@ -191,11 +191,11 @@ public class YangLaoJinJiGuanResultActivity extends BaseActivity {
 
         // With no favourite record, the collect block keeps its layout visibility and gets no
         // click listener.
-        PensionRecord favorites = FavoritesHolder.instance.favorites;
+        PensionRecord favorites = FavoritesHolder.instance.current;
         if (favorites != null) {
             // A record that is already collected hides the collect block.
-            mBlockCollect.setVisibility(favorites.collected ? View.GONE : View.VISIBLE);
-            refreshFavoriteIcons(favorites, imgCollectNoraml, imgCollectSel);
+            mBlockCollect.setVisibility(favorites.flagExtra ? View.GONE : View.VISIBLE);
+            checkInStorage(favorites, imgCollectNoraml, imgCollectSel);
             mBlockCollect.setOnClickListener(new ActivityClickListener(this, 4));
         }
         // Runs before the listeners are attached. With no result, the layout's default texts stay
@@ -225,25 +225,25 @@ public class YangLaoJinJiGuanResultActivity extends BaseActivity {
      * the cast.
      */
     public final void populateViews() {
-        PensionResult result = (PensionResult) PoolHolderFive.POOL_FIVE.currentResult;
+        PensionResult result = (PensionResult) PoolHolderFive.POOL_FIVE.result;
         if (result == null) return;
 
         mBlockBefore2025.setVisibility(result.hasBefore2025 ? View.VISIBLE : View.GONE);
 
         // Shows the same monthlyPension value as mTvFinalNum below.
-        AmountTextUtils.setAmountText(result.monthlyPension, mTvMonthReceive);
+        AmountTextUtils.setAmountText(result.monthReceive, mTvMonthReceive);
 
         mTvYearRetire.setText(result.getRetireYearText());
         AmountTextUtils.setAmountText(result.newMethodAmount, mTvNewNum);
         AmountTextUtils.setAmountText(result.oldMethodAmount, mTvOldNum);
-        AmountTextUtils.setAmountText(result.monthlyPension, mTvFinalNum);
+        AmountTextUtils.setAmountText(result.monthReceive, mTvFinalNum);
         mTvJibenNum.setText(FavoritesManager.formatMoney2(result.basicPension));
         AmountTextUtils.setAmountText(result.occupationalPension, mTvZhiyeNum);
         // Rates are stored as fractions: 0.085 shows as "8.5%". String.format uses the default
         // locale, so the decimal mark follows the device.
-        mTvRatePerson.setText(String.format("%.1f%%", result.personRate * 100));
-        mTvRateAccount.setText(String.format("%.1f%%", result.accountRate * 100));
-        mTvRateZhiGong.setText(String.format("%.1f%%", result.employeeRate * 100));
+        mTvRatePerson.setText(String.format("%.1f%%", result.ratePerson * 100));
+        mTvRateAccount.setText(String.format("%.1f%%", result.rateAccount * 100));
+        mTvRateZhiGong.setText(String.format("%.1f%%", result.rateZhiGong * 100));
         mTvAccountTotal.setText(FavoritesManager.formatMoney2(result.accountTotal));
         AmountTextUtils.setAmountText(result.monthBase, mTvMonthBase);
         // %d needs an integer type. If these fields became float or double, this would throw
@@ -256,18 +256,18 @@ public class YangLaoJinJiGuanResultActivity extends BaseActivity {
         mTvPlanRetireDate.setText(result.planRetireDate);
         mTvPlanRetireAge.setText(result.planRetireAge);
         mTvMinSubmitYear.setText(result.getMinSubmitYearText());
-        mTvZhiGongGongzi.setText(FavoritesManager.formatAmountOneDecimal(result.employeeWage));
+        mTvZhiGongGongzi.setText(FavoritesManager.formatAmountOneDecimal(result.zhiGongGongzi));
         mTvMonthPersonAccount.setText(FavoritesManager.formatAmountOneDecimal(result.monthPersonAccount));
-        mTvJiFaNum.setText(String.format("%d", result.payoutMonths));
-        mTvGongziIndex.setText(String.format("%.1f", result.wageIndex));
+        mTvJiFaNum.setText(String.format("%d", result.jiFaNum));
+        mTvGongziIndex.setText(String.format("%.1f", result.gongziIndex));
         mTvAccountInterest.setText(FavoritesManager.formatMoney2(result.accountInterest));
         mTvPersonTotalSubmit.setText(FavoritesManager.formatMoney2(result.personTotalSubmit));
         // Rounded to whole years: 12.5 shows 13 and 12.4 shows 12.
-        mTvGetbackYear.setText(String.format("%d", Math.round(result.paybackYears)));
-        mTvGuoduNum.setText(FavoritesManager.formatAmountOneDecimal(result.transitionalPension));
+        mTvGetbackYear.setText(String.format("%d", Math.round(result.getbackYear)));
+        mTvGuoduNum.setText(FavoritesManager.formatAmountOneDecimal(result.guoduNum));
 
-        mTvNeedYearNum.setText(String.format("%d", result.needYears));
-        mTvTotalAlreadySubmitYear.setText(String.format("%d", result.paidYears));
+        mTvNeedYearNum.setText(String.format("%d", result.needYearNum));
+        mTvTotalAlreadySubmitYear.setText(String.format("%d", result.totalAlreadySubmitYear));
         mTvNeedYearTo.setText(result.getNeedYearToText());
 
         // Both are hidden on every call, whatever the result holds.

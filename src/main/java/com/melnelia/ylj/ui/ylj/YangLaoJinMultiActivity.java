@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.calc.AppState;
+import app.state.AppState;
 import app.click.YangLaoJinMultiClickListener;
 import app.config.AppRewardState;
 import app.config.ConfigHolder;
@@ -902,7 +902,7 @@ public class YangLaoJinMultiActivity extends MyImgBaseActivity {
                     p3.payN = (float) (Math.pow(p3.startFactor + 1.0f, gSum) * p3.baseAmount);
                     p3 = (PlanState) app.planState;
                     p3.stepS = 139;
-                    ((PensionPlan) app.plan).refreshEntries();
+                    ((PensionPlan) app.plan).applySettings();
                     p3 = (PlanState) app.planState;
                     p3.rateA = ((PensionPlan) app.plan).sumTotal();
                     float finalRate = ((PensionPlan) app.plan).findFinalRate();

@@ -19,11 +19,11 @@ import butterknife.ButterKnife;
 
 import app.click.MultiAddClickListener;
 import app.config.CityDataHolder;
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.config.FavoritesManager;
 import app.config.MultiFavoritesHolder;
 import app.config.Province;
-import dialog.Alert;
+import app.velderio.LoanCalculator;
 import app.util.KeyboardUtils;
 import app.util.PensionPlan;
 import app.util.PensionRecord;
@@ -304,7 +304,7 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
 
         int index = calc.modeC;
         if (index >= 0 && index < 5) {
-            mTvType.setText(calc.computeWaitMonthsLabel());
+            mTvType.setText(calc.statusLabel());
         }
         mImgTypeVip.setVisibility(calc.modeC == 4 ? View.VISIBLE : View.GONE);
 
@@ -334,7 +334,7 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
         if (tmpVisible) {
             // The personal-base row shows only in modes 0 and 2, and only when computeWaitMonths()
             // is above the configured waitMonthsLimit.
-            tmpVisible = calc.computeWaitMonths() > MultiFavoritesHolder.QUERY_HOLDER.ensureCurrent().settings.waitMonthsLimit;
+            tmpVisible = calc.computeWaitMonths() > MultiFavoritesHolder.multiFavorites.ensureCurrent().settings.countB;
         }
         mBlockPersonGongzi.setVisibility(tmpVisible ? View.VISIBLE : View.GONE);
         index = calc.jobType;
@@ -365,9 +365,9 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
 
 
         if (calc.modeC == 3) {
-            index = calc.yearSubmitIndex;
+            index = calc.ratioIndex;
             if (index >= 0 && index < yearSubmitOptions.size()) {
-                mInputCountryYearSubmit.setText(String.valueOf(PlanItem.monthsFor(calc.yearSubmitIndex)));
+                mInputCountryYearSubmit.setText(String.valueOf(PlanItem.monthsFor(calc.ratioIndex)));
             }
         }
 
@@ -444,7 +444,7 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
             showToast("请选择退休省份");
             return false;
         }
-        calc.remark = calc.computeRemark();
+        calc.remark = calc.jobLabel();
         calc.pensionRate = calc.computePensionRate();
         if (calc.finished) {
             // With a typed wage, that input replaces the computed rate. Only a negative value is
@@ -516,11 +516,11 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
         if (calc.confirmed) {
             // With advanced settings on, the cap is lowerBound + 15, e.g. 20 gives 35. Otherwise
             // it is 30.
-            calc.maxPayYears = calc.lowerBound + 15;
+            calc.scoreR = calc.lowerBound + 15;
         } else {
-            calc.maxPayYears = 30;
+            calc.scoreR = 30;
         }
-        if (calc.scoreQ > calc.maxPayYears) {
+        if (calc.scoreQ > calc.scoreR) {
             String message = "已缴费年数不能超过最高缴费年限，没配置最高年限则最高30年。请在高级配置里面修改";
             showToast(message);
             return false;
@@ -533,7 +533,7 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
         }
 
         int startAge = calc.rankU;
-        Vector items = MultiFavoritesHolder.QUERY_HOLDER.ensureCurrent().items;
+        Vector items = MultiFavoritesHolder.multiFavorites.ensureCurrent().entries;
         int itemCount = items.size();
         // Each start age may appear only once among the current plan's items. Null entries are
         // skipped.
@@ -545,20 +545,20 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
                 return false;
             }
         }
-        calc.nianjinBalance = RRateUtil.parseFloatText(mInputNianjin);
-        calc.base201409 = RRateUtil.parseFloatText(mInput201409Base);
-        calc.butie201409 = RRateUtil.parseFloatText(mInput201409Butie);
-        calc.butie201503 = RRateUtil.parseFloatText(mInput201503Butie);
+        calc.sumK = RRateUtil.parseFloatText(mInputNianjin);
+        calc.sumL = RRateUtil.parseFloatText(mInput201409Base);
+        calc.sumM = RRateUtil.parseFloatText(mInput201409Butie);
+        calc.sumN = RRateUtil.parseFloatText(mInput201503Butie);
 
         if (calc.modeC == 3) {
             calc.adjustA = KeyboardUtils.calcAdjustA(calc.jobType);
-            calc.countryYearSubmit = RRateUtil.parseFloatText(mInputCountryYearSubmit);
-            if (calc.countryYearSubmit <= 0.0001f) {
+            calc.sumF = RRateUtil.parseFloatText(mInputCountryYearSubmit);
+            if (calc.sumF <= 0.0001f) {
                 String message = "请输入未来年度平均缴费标准";
                 showToast(message);
                 return false;
             }
-            if (calc.countryYearSubmit < 100 || calc.countryYearSubmit > 999999f) {
+            if (calc.sumF < 100 || calc.sumF > 999999f) {
                 String message = "请输入合理未来年度平均缴费标准";
                 showToast(message);
                 return false;
@@ -574,7 +574,7 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
             calc.sumH = (calc.confirmed ? RRateUtil.parseFloatText(mInputButieShi) : 0);
             calc.sumI = (calc.confirmed ? RRateUtil.parseFloatText(mInputButieXian) : 0);
             calc.sumJ = (calc.confirmed ? RRateUtil.parseFloatText(mInputButieJiti) : 0);
-            calc.countryYearSubmit = RRateUtil.parseFloatText(mInputCountryYearSubmit);
+            calc.sumF = RRateUtil.parseFloatText(mInputCountryYearSubmit);
             calc.scoreQ = calc.bonusMonths;
             calc.adjustA = KeyboardUtils.calcAdjustA(calc.jobType);
             // The percent input is stored as a fraction; when advanced settings are off, 3 % is
@@ -586,15 +586,15 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
         if (!ConfigHolder.manager.isNormalStatus()) {
             return false;
         }
-        PensionPlan currentPlan = MultiFavoritesHolder.QUERY_HOLDER.ensureCurrent();
+        PensionPlan currentPlan = MultiFavoritesHolder.multiFavorites.ensureCurrent();
         // The title uses the count before the add, e.g. two items give "num3". It must therefore
         // be set before currentPlan.add.
-        calc.title = String.format("num%d", currentPlan.items.size() + 1);
+        calc.title = String.format("num%d", currentPlan.entries.size() + 1);
         PlanItem newItem = new PlanItem();
         // calc itself is not added to the plan; a new PlanItem built from it is.
         newItem.copyFrom(calc);
-        currentPlan.add(newItem);
-        currentPlan.save();
+        currentPlan.addEntry(newItem);
+        currentPlan.sortAndLinkEntries();
 
         return true;
     }
@@ -615,7 +615,7 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        Alert dialog = new Alert(hostActivity, 1);
+        LoanCalculator dialog = new LoanCalculator(hostActivity, 1);
         dialog.setTipText("温馨提示");
         dialog.setMessage("是否保存信息?");
         dialog.setLeftButton("确定", new MultiAddClickListener(this, 8));
@@ -631,7 +631,7 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
         // calc is created and bound to the current plan before the base onCreate and before any
         // view reads it.
         calc = new PlanItem();
-        calc.group = MultiFavoritesHolder.QUERY_HOLDER.ensureCurrent();
+        calc.group = MultiFavoritesHolder.multiFavorites.ensureCurrent();
 
         super.onCreate(initialBundle);
 
@@ -712,12 +712,12 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
         mChooseYearNum.setOnClickListener(new MultiAddClickListener(this, 6));
 
 
-        bindTip(mChooseAgeBeginTip, "该职业阶段开始年龄。结束年龄为下一阶段开始年龄，如果没有下一阶段，则结束年龄为退休年龄。");
-        bindTip(mChooseAreaTip, "选择退休省份会自动获取当地社会平均工资。\n如果您要自己输入上年当地社会平均工资，请选择'其他',然后手动输入“参保地上年度月平均工资。");
-        bindTip(mBlockNianjinTip, "上年末职业年金账户储存额（元）， "
+        bindOpenAction(mChooseAgeBeginTip, "该职业阶段开始年龄。结束年龄为下一阶段开始年龄，如果没有下一阶段，则结束年龄为退休年龄。");
+        bindOpenAction(mChooseAreaTip, "选择退休省份会自动获取当地社会平均工资。\n如果您要自己输入上年当地社会平均工资，请选择'其他',然后手动输入“参保地上年度月平均工资。");
+        bindOpenAction(mBlockNianjinTip, "上年末职业年金账户储存额（元）， "
                 + "即上年末参保人员职业年金个人账户期末累计本息。");
-        bindTip(mBlockYearNumTip, "本职业阶段已缴费年限，即已交年数，也称实际缴费年限，即用人单位和职工按照规定缴纳社会保险费的累计年限。\n跟'平均缴费档次'相对应的年数。");
-        bindTip(mBlockGuoduIndexTip, "过渡系数，与视同缴费年限关联的计算参数。\n过渡性养老金=退休时上年度全省在岗职工月平均工资×本人平均缴费工资指数×视同缴费年限×过渡性系数。\n过渡性系数取值范围为1.0%~3.0%。\n如果没有设置视同缴费年限，则不用设置过渡系数。\n");
+        bindOpenAction(mBlockYearNumTip, "本职业阶段已缴费年限，即已交年数，也称实际缴费年限，即用人单位和职工按照规定缴纳社会保险费的累计年限。\n跟'平均缴费档次'相对应的年数。");
+        bindOpenAction(mBlockGuoduIndexTip, "过渡系数，与视同缴费年限关联的计算参数。\n过渡性养老金=退休时上年度全省在岗职工月平均工资×本人平均缴费工资指数×视同缴费年限×过渡性系数。\n过渡性系数取值范围为1.0%~3.0%。\n如果没有设置视同缴费年限，则不用设置过渡系数。\n");
 
 
         mBlockLeijiTip.setOnClickListener(new MultiAddClickListener(this, 15));
@@ -747,15 +747,15 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
 
         // These values are written after refreshViews, so they replace the defaults it put into
         // the same fields.
-        if (MultiFavoritesHolder.QUERY_HOLDER.editingItem != null) {
+        if (MultiFavoritesHolder.multiFavorites.loaded != null) {
             mInputfPrevTotal.setText(String.format("%.1f", calc.rateA));
 
-            mInputNianjin.setText(String.format("%.1f", calc.nianjinBalance));
-            mInput201409Base.setText(String.format("%.1f", calc.base201409));
-            mInput201409Butie.setText(String.format("%.1f", calc.butie201409));
-            mInput201503Butie.setText(String.format("%.1f", calc.butie201503));
+            mInputNianjin.setText(String.format("%.1f", calc.sumK));
+            mInput201409Base.setText(String.format("%.1f", calc.sumL));
+            mInput201409Butie.setText(String.format("%.1f", calc.sumM));
+            mInput201503Butie.setText(String.format("%.1f", calc.sumN));
 
-            mInputCountryYearSubmit.setText(String.format("%.1f", calc.countryYearSubmit));
+            mInputCountryYearSubmit.setText(String.format("%.1f", calc.sumF));
             // weightRatio is a ratio, so it is shown as a whole percent, e.g. 1.5 becomes "150".
             mInputAverageSubmitLevel.setText(String.format("%.0f", calc.weightRatio * 100));
 

@@ -16,7 +16,7 @@ import app.click.ItemAdapter;
 import app.config.ConfigHolder;
 import app.config.FavoritesManager;
 import app.util.KeyboardUtils;
-import app.util.PlanGroup;
+import app.util.PensionPlan;
 import app.util.PlanState;
 import app.util.PoolHolderSix;
 import butterknife.BindView;
@@ -114,7 +114,7 @@ public class YangLaoJinMultiDetailActivity extends BaseActivity {
     }
 
     public final void refreshDetail() {
-        PlanState plan = ((PlanGroup) PoolHolderSix.POOL_SIX.planGroup).settings;
+        PlanState plan = ((PensionPlan) PoolHolderSix.POOL_SIX.planGroup).settings;
         if (plan == null) {
             return;
         }
@@ -124,7 +124,7 @@ public class YangLaoJinMultiDetailActivity extends BaseActivity {
         mTvArea.setText(plan.jobLabel());
         mTvPrevYear.setText(String.format("%d", Integer.valueOf(Math.round(plan.offset))));
         mTvSubmitBase.setText(FavoritesManager.formatAmountOneDecimal(plan.ratioK));
-        mTvMonthSubmitNum.setText(BaseActivity.formatRate(Math.round(plan.ratioK * 0.08f)));
+        mTvMonthSubmitNum.setText(BaseActivity.formatRounded(Math.round(plan.ratioK * 0.08f)));
         mTvTotalYear.setText(String.format("%d", Integer.valueOf(Math.round(plan.sumD))));
         mTvGongziIndex.setText(String.format("%.1f", Float.valueOf(plan.scoreT)));
         mTvAccountInterest.setText(FavoritesManager.formatMoney2(plan.payQ));

@@ -16,7 +16,7 @@ import app.click.ItemAdapter;
 import app.config.ConfigHolder;
 import app.config.FavoritesManager;
 import app.util.KeyboardUtils;
-import app.util.PlanGroup;
+import app.util.PensionPlan;
 import app.util.PlanState;
 import app.util.PoolHolderSix;
 import butterknife.BindView;
@@ -112,7 +112,7 @@ public class YangLaoJinMultiDetailJiGuanActivity extends BaseActivity {
     }
 
     public final void refreshDetail() {
-        PlanState plan = ((PlanGroup) PoolHolderSix.POOL_SIX.planGroup).settings;
+        PlanState plan = ((PensionPlan) PoolHolderSix.POOL_SIX.planGroup).settings;
         if (plan == null) {
             return;
         }

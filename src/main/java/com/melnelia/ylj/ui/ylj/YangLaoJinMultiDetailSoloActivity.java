@@ -25,7 +25,6 @@ import java.util.Vector;
 
 import app.util.KeyboardUtils;
 import app.util.PlanState;
-import app.util.PlanStore;
 import app.util.PoolHolderSix;
 
 import app.config.ConfigHolder;
@@ -125,36 +124,36 @@ public class YangLaoJinMultiDetailSoloActivity extends BaseActivity {
 
   public final void refreshDetail() {
 
-    PensionPlan pensionPlan = PoolHolderSix.POOL_SIX;
-    PlanState settings = ((PlanStore) pensionPlan.planStore).settings;
+    PensionPlan pensionPlan = (PensionPlan) PoolHolderSix.POOL_SIX.plan;
+    PlanState settings = pensionPlan == null ? null : pensionPlan.settings;
     // With no settings the views keep what they already showed, and on the first call the list
     // never gets an adapter.
     if (settings == null) {
       return;
     }
-    String total_num = FavoritesManager.formatTotal(settings.payO);
+    String total_num = FavoritesManager.formatMoney2(settings.payO);
     mTvTotalNum.setText(total_num);
     // %d accepts only integral values; a float or double here throws
     // IllegalFormatConversionException.
     mTvEndYear.setText(String.format("%d", settings.sumE));
     mTvArea.setText(settings.jobLabel());
     mTvPrevYear.setText(String.format("%d", Math.round(settings.offset)));
-    String money = FavoritesManager.formatBase(settings.ratioK);
+    String money = FavoritesManager.formatAmountOneDecimal(settings.ratioK);
     mTvSubmitBase.setText(money);
     // One fifth of ratioK, rounded: 4321.5 gives 864.3, shown as 864.
-    String num = BaseActivity.formatMoney(Math.round(0.2F * settings.ratioK));
+    String num = BaseActivity.formatRounded(Math.round(0.2F * settings.ratioK));
     mTvMonthSubmitNum.setText(num);
     mTvTotalYear.setText(String.format("%d", Math.round(settings.sumD)));
 
     // One decimal in the default locale, e.g. 0.87 shows as "0.9", with a comma separator in some
     // locales.
     mTvGongziIndex.setText(String.format("%.1f", settings.scoreT));
-    money = FavoritesManager.formatTotal(settings.payQ);
+    money = FavoritesManager.formatMoney2(settings.payQ);
     mTvAccountInterest.setText(money);
 
     bykvm_19do.bykvm_19do.bykvm_if122.bykvm_19do.bykvm_new1.i_2.h(settings.scoreY, mTvPersonTotalSubmit);
 
-    money = FavoritesManager.formatTotal(settings.scoreX);
+    money = FavoritesManager.formatMoney2(settings.scoreX);
     mTvPersonAccountTotal.setText(money);
 
     mTvNeedYearNum.setText(String.format("%d", settings.sumG));
@@ -163,10 +162,10 @@ public class YangLaoJinMultiDetailSoloActivity extends BaseActivity {
     mTvNeedYearTo.setText(status);
     m_recyclerView.setLayoutManager(layoutManager);
     // The shared pool keeps the latest activity, overwritten on every refresh.
-    pensionPlan.activity = activity;
+    PoolHolderSix.POOL_SIX.activity = activity;
     // items must be a Vector or the cast throws. Each refresh builds a fresh adapter that replaces
     // the previous one.
-    DetailAdapter detailAdapter = new DetailAdapter((Vector) pensionPlan.items);
+    DetailAdapter detailAdapter = new DetailAdapter((Vector) PoolHolderSix.POOL_SIX.entries);
     m_recyclerView.setAdapter(detailAdapter);
   }
 

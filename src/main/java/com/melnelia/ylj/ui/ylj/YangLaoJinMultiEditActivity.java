@@ -27,7 +27,7 @@ import app.config.Province;
 import app.velderio.LoanCalculator;
 import app.util.KeyboardUtils;
 import app.util.PensionRecord;
-import app.util.PlanGroup;
+import app.util.PensionPlan;
 import app.util.PlanItem;
 import app.util.RangeInputFilter;
 
@@ -442,13 +442,13 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
 
         if (calc.modeC == 3) {
             //如果没有填写 需要根据 年限 和 年度平均缴费 以及政府补贴 来计算累积
-            float item6 = RRateUtil.s(mInputCountryYearSubmit);
+            float item6 = RRateUtil.parseFloatText(mInputCountryYearSubmit);
 
-            float butieSheng = RRateUtil.s(mInputButieSheng);
-            float butieShi = RRateUtil.s(mInputButieShi);
-            float butieXian = RRateUtil.s(mInputButieXian);
-            float butieJiti = RRateUtil.s(mInputButieJiti);
-            float item8 = RRateUtil.s(mInputfPrevTotal);
+            float butieSheng = RRateUtil.parseFloatText(mInputButieSheng);
+            float butieShi = RRateUtil.parseFloatText(mInputButieShi);
+            float butieXian = RRateUtil.parseFloatText(mInputButieXian);
+            float butieJiti = RRateUtil.parseFloatText(mInputButieJiti);
+            float item8 = RRateUtil.parseFloatText(mInputfPrevTotal);
             int months = calc.bonusMonths;
             // An empty or zero total is filled only when years are set, as (yearly payment + four
             // subsidies) * bonusMonths. For example (1000 + 30 + 20 + 10 + 0) * 10 = 10600. A
@@ -462,7 +462,7 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
             int m7 = calc.scoreQ;
             // Restores the saved total, rounded to a whole number, only when years are set and the
             // field is still empty or zero.
-            if (m7 > 0 && RRateUtil.s(mInputfPrevTotal) <= 0) {
+            if (m7 > 0 && RRateUtil.parseFloatText(mInputfPrevTotal) <= 0) {
                 mInputfPrevTotal.setText(String.format("%d", Math.round(calc.rateA)));
             }
         }
@@ -499,7 +499,7 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
         // the first and last options are the area's lower and upper limits, and the 23 in between
         // scale computePensionRate().
         if (calc.finished) {
-            val = RRateUtil.s(mInputfZhiGongGongZi);
+            val = RRateUtil.parseFloatText(mInputfZhiGongGongZi);
             for (int i = 0; i < 25; i++) {
                 int ydx = PensionRecord.maxYearsTable[i];
                 float value = ydx * val / 100.0F;
@@ -575,7 +575,7 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
         if (that) {
             // The personal base block shows only in modes 0 and 2, and only when computeWaitMonths
             // exceeds the group's waitMonthsLimit.
-            that = calc.computeWaitMonths() > man.ensureCurrent().settings.waitMonthsLimit;
+            that = calc.computeWaitMonths() > man.ensureCurrent().settings.countB;
         }
         mBlockPersonGongzi.setVisibility(that ? View.VISIBLE : View.GONE);
 
@@ -592,7 +592,7 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
             String city = "";
             // The city stays empty when the province name is not found.
             if (cityData != null) {
-                city = cityData.cityName(cityIdx);
+                city = cityData.getCityName(cityIdx);
             }
             mTvCity.setText(city);
         }
@@ -618,7 +618,7 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
         refreshPersonPayment();
 
 
-        mTvResultDesc.setText(PensionRecord.MODE_NAMES[calc.modeC]);
+        mTvResultDesc.setText(PensionRecord.calcHintNames[calc.modeC]);
         mBlockNianjin.setVisibility(calc.modeC == 2 ? View.VISIBLE : View.GONE);
         mBlockGuodu.setVisibility(View.GONE);
         mBlockCountryButie.setVisibility(calc.modeC == 3 ? View.VISIBLE : View.GONE);
@@ -637,7 +637,7 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
 
 
         //用于判断是否2025年前的计算模式使用
-        PlanGroup group = calc.group;
+        PensionPlan group = calc.group;
         int maxAge = group!=null?group.settings.retireAge:0;
         int offset = maxAge - calc.groupSize();
         // Years until retirement are added to the current year. retireAge 60 with groupSize 55
@@ -667,7 +667,7 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
         calc.rankU = Integer.parseInt(mTvAgeBegin.getText().toString());
         calc.countB = calc.computeWaitMonths();
 
-        PlanGroup group = calc.group;
+        PensionPlan group = calc.group;
         int maxAge = group!=null?group.settings.retireAge:0;
 
         if (calc.rankU >= maxAge) {
@@ -684,7 +684,7 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
 
         if (calc.finished) {
             // For province 31 the typed average wage replaces the computed rate.
-            calc.pensionRate = RRateUtil.s(mInputfZhiGongGongZi);
+            calc.pensionRate = RRateUtil.parseFloatText(mInputfZhiGongGongZi);
             if (calc.pensionRate < 0) {
                 rateApp("请输入参保地上年月平均工资");
                 return false;
@@ -696,7 +696,7 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
         // display.
         calc.weightRatio = rank * 0.01f;
 
-        calc.salary = RRateUtil.s(mInputfPersonGongzi);
+        calc.salary = RRateUtil.parseFloatText(mInputfPersonGongzi);
         if (calc.salary < 1) {
             rateApp("请输入个人月缴费基数！");
             return false;
@@ -710,7 +710,7 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
         //是否是超过现在年龄
         boolean ok = (Integer.parseInt((String) ageOptions.get(calc.computeLimit())) > calc.groupSize());
         // A stage that starts after the current age cannot have an accumulated total yet.
-        calc.rateA = ok ? 0 : RRateUtil.s(mInputfPrevTotal);
+        calc.rateA = ok ? 0 : RRateUtil.parseFloatText(mInputfPrevTotal);
         if (calc.scoreQ > 0) {
             if (calc.rateA <= 0.001f) {
                 rateApp("请输入个人账户累积总额");
@@ -744,14 +744,14 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
         if (calc.confirmed) {
             // With advanced settings on, the cap is lowerBound + 15. Otherwise it is fixed at 30,
             // and 60 is checked below as an absolute cap either way.
-            calc.maxPayYears = calc.lowerBound + 15;
+            calc.scoreR = calc.lowerBound + 15;
         } else {
             String enhanced = CommonConfigManager.channel;
-            calc.maxPayYears = 30;
+            calc.scoreR = 30;
         }
 
 
-        if (calc.scoreQ > calc.maxPayYears) {
+        if (calc.scoreQ > calc.scoreR) {
             rateApp("已缴费年数不能超过最高缴费年限，没配置最高年限则最高30年。请在高级配置里面修改");
             return false;
         }
@@ -783,14 +783,14 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
             }
         }
 
-        calc.sumK = RRateUtil.s(mInputNianjin);
-        calc.sumL = RRateUtil.s(mInput201409Base);
-        calc.sumM = RRateUtil.s(mInput201409Butie);
-        calc.sumN = RRateUtil.s(mInput201503Butie);
+        calc.sumK = RRateUtil.parseFloatText(mInputNianjin);
+        calc.sumL = RRateUtil.parseFloatText(mInput201409Base);
+        calc.sumM = RRateUtil.parseFloatText(mInput201409Butie);
+        calc.sumN = RRateUtil.parseFloatText(mInput201503Butie);
 
         if (calc.modeC == 3) {
             calc.adjustA = KeyboardUtils.adjustForArea(calc.jobType);
-            calc.sumF = RRateUtil.s(mInputCountryYearSubmit);
+            calc.sumF = RRateUtil.parseFloatText(mInputCountryYearSubmit);
             if (calc.sumF <= 0.0001f) {
                 rateApp("请输入未来年度平均缴费标准");
                 return false;
@@ -807,17 +807,17 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
         calc.sumO = calc.confirmed ? (1 + calc.subtype * 0.1F) : 0;
         if (calc.modeC == 3) {
 
-            calc.sumG = calc.confirmed ? RRateUtil.s(mInputButieSheng) : 0;
-            calc.sumH = calc.confirmed ? RRateUtil.s(mInputButieShi) : 0;
-            calc.sumI = calc.confirmed ? RRateUtil.s(mInputButieXian) : 0;
-            calc.sumJ = calc.confirmed ? RRateUtil.s(mInputButieJiti) : 0;
+            calc.sumG = calc.confirmed ? RRateUtil.parseFloatText(mInputButieSheng) : 0;
+            calc.sumH = calc.confirmed ? RRateUtil.parseFloatText(mInputButieShi) : 0;
+            calc.sumI = calc.confirmed ? RRateUtil.parseFloatText(mInputButieXian) : 0;
+            calc.sumJ = calc.confirmed ? RRateUtil.parseFloatText(mInputButieJiti) : 0;
 
-            calc.sumF = RRateUtil.s(mInputCountryYearSubmit);
+            calc.sumF = RRateUtil.parseFloatText(mInputCountryYearSubmit);
             calc.scoreQ = calc.bonusMonths;
             calc.adjustA = KeyboardUtils.adjustForArea(calc.jobType);
             // Converts the percent to a fraction: 3 becomes 0.03, the value used when advanced
             // settings are off.
-            calc.sumE = (calc.confirmed ? RRateUtil.s(mInputBaseGrowRate) : 3) / 100.0f;
+            calc.sumE = (calc.confirmed ? RRateUtil.parseFloatText(mInputBaseGrowRate) : 3) / 100.0f;
 
         }
 
@@ -832,7 +832,7 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
         }
         MultiFavoritesManager man1 = MultiFavoritesHolder.multiFavorites;
         PlanItem item = calc;
-        PlanGroup planGroup = man1.ensureCurrent();
+        PensionPlan planGroup = man1.ensureCurrent();
         int id = item.groupId;
         // groupId is used as the position in the current group's entries, and the stored entry
         // there is replaced; Vector.set throws if no slot exists at that position. The list is

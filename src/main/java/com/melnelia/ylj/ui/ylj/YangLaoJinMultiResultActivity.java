@@ -22,7 +22,7 @@ import com.umeng.socialize.UMShareAPI;
 
 import app.click.ResultClickListener;
 
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.config.FavoritesManager;
 import app.config.MultiFavoritesHolder;
 
@@ -206,7 +206,7 @@ public class YangLaoJinMultiResultActivity extends BaseActivity {
         PensionPlan plan = MultiFavoritesHolder.multiFavorites.get();
         if(plan != null) {
             this.mBlockCollect.setVisibility((plan.loaded ? 8 : 0));
-            BaseActivity.refreshComboFavoriteIcons(plan, this.imgCollectNoraml, this.imgCollectSel);
+            BaseActivity.checkInStorage(plan, this.imgCollectNoraml, this.imgCollectSel);
             this.mBlockCollect.setOnClickListener(new ActivityClickListener(this, 7));
         }
 

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import app.click.ResultClickListener2;
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.config.FavoritesManager;
 import app.config.MultiFavoritesHolder;
 import app.util.KeyboardUtils;
@@ -153,9 +153,9 @@ public class YangLaoJinMultiResultCountryActivity extends BaseActivity {
      * written and the views keep their layout text.
      */
     public final void fillResultViews() {
-        // The cast and field access assume PoolHolderSix.POOL_SIX.current is a non-null
+        // The cast and field access assume PoolHolderSix.POOL_SIX.plan is a non-null
         // PensionPlan. Otherwise this throws before the null check below is reached.
-        PlanState result = ((PensionPlan) PoolHolderSix.POOL_SIX.current).settings;
+        PlanState result = ((PensionPlan) PoolHolderSix.POOL_SIX.plan).settings;
         if (result == null) {
             return;
         }
@@ -174,7 +174,7 @@ public class YangLaoJinMultiResultCountryActivity extends BaseActivity {
         mTvRateBase.setText(String.format("%.1f%%", result.startFactor * 100.0f));
         mTvRateAccount.setText(String.format("%.1f%%", result.weightRatioB * 100.0f));
         mTvArea.setText(result.jobLabel());
-        mTvMonthPersonAccount.setText(FavoritesManager.formatAmountOneDecimal(result.monthPersonAccount));
+        mTvMonthPersonAccount.setText(FavoritesManager.formatAmountOneDecimal(result.payR));
         mTvJiFaNum.setText(String.format("%d", result.stepS));
         // Math.round yields an integer type, so %d is valid. For example, 12345.6 prints as
         // "12346".
@@ -187,7 +187,7 @@ public class YangLaoJinMultiResultCountryActivity extends BaseActivity {
         i_2.h(result.tier4, mTvButieXian);
         i_2.h(result.tier5, mTvButieJiti);
 
-        mTvGetbackYear.setText(String.format("%d", Math.round(result.getbackYear)));
+        mTvGetbackYear.setText(String.format("%d", Math.round(result.scoreZ)));
         mTvNeedYearNum.setText(String.format("%d", result.sumG));
         mTvTotalAlreadySubmitYear.setText(String.format("%d", result.sumH));
         mTvNeedYearTo.setText(result.statusText());
@@ -240,8 +240,8 @@ public class YangLaoJinMultiResultCountryActivity extends BaseActivity {
         // With no current favorite, mBlockCollect keeps its layout visibility and gets no click
         // listener.
         if (target != null) {
-            mBlockCollect.setVisibility(target.hideCollect ? View.GONE : View.VISIBLE);
-            refreshComboFavoriteIcons(target, imgCollectNoraml, imgCollectSel);
+            mBlockCollect.setVisibility(target.loaded ? View.GONE : View.VISIBLE);
+            checkInStorage(target, imgCollectNoraml, imgCollectSel);
             mBlockCollect.setOnClickListener(new ActivityClickListener(this, 8));
         }
         // Runs after binding, since it writes to the bound views.

@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 import bykvm_19do.bykvm_19do.bykvm_if122.bykvm_19do.bykvm_new1.i_2;
 
 import com.melnelia.ylj.R;
-import com.melnelia.ylj.R2;
 import com.melnelia.ylj.ui.base.BaseActivity;
 import com.umeng.socialize.UMShareAPI;
 
@@ -28,7 +27,7 @@ import app.util.PensionPlan;
 import app.util.PlanState;
 import app.util.PoolHolderSix;
 
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.config.FavoritesManager;
 import app.config.MultiFavoritesHolder;
 
@@ -36,127 +35,127 @@ public class YangLaoJinMultiResultJiGuanActivity extends BaseActivity {
 
     public static final int DEFAULT_VALUE;
 
-    @BindView(R2.id.imgCollectNoraml)
+    @BindView(R.id.imgCollectNoraml)
     ImageView imgCollectNoraml;
 
-    @BindView(R2.id.blockCollect)
+    @BindView(R.id.blockCollect)
     ViewGroup mBlockCollect;
 
-    @BindView(R2.id.imgCollectSel)
+    @BindView(R.id.imgCollectSel)
     ImageView imgCollectSel;
 
-    @BindView(R2.id.blockFreeBtn)
+    @BindView(R.id.blockFreeBtn)
     ViewGroup mBlockFreeBtn;
 
-    @BindView(R2.id.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView(R2.id.btnDetail)
+    @BindView(R.id.btnDetail)
     ViewGroup mDetailBtn;
 
-    @BindView(R2.id.btnDetailRule1)
+    @BindView(R.id.btnDetailRule1)
     ViewGroup mDetailRuleBtn1;
 
-    @BindView(R2.id.btnDetailRule2)
+    @BindView(R.id.btnDetailRule2)
     ViewGroup mDetailRuleBtn2;
 
-    @BindView(R2.id.blockAccountInterest)
+    @BindView(R.id.blockAccountInterest)
     ViewGroup mBlockAccountInterest;
 
-    @BindView(R2.id.blockBtnLoadMore)
+    @BindView(R.id.blockBtnLoadMore)
     ViewGroup mBlockLoadMoreDetail;
 
-    @BindView(R2.id.blockBtnOpenVip)
+    @BindView(R.id.blockBtnOpenVip)
     ViewGroup mBlockOpenVip;
 
-    @BindView(R2.id.blockTotal)
+    @BindView(R.id.blockTotal)
     ViewGroup mBlockTotal;
 
-    @BindView(R2.id.blockBtnLoadMore_before2025)
+    @BindView(R.id.blockBtnLoadMore_before2025)
     ViewGroup mBlockBefore2025;
 
-    @BindView(R2.id.blockVipTip)
+    @BindView(R.id.blockVipTip)
     ViewGroup mBlockVipTip;
 
-    @BindView(R2.id.tvAccountInterest)
+    @BindView(R.id.tvAccountInterest)
     TextView mTvAccountInterest;
 
-    @BindView(R2.id.tvAccountTotal)
+    @BindView(R.id.tvAccountTotal)
     TextView mTvAccountTotal;
 
-    @BindView(R2.id.tvArea)
+    @BindView(R.id.tvArea)
     TextView mTvArea;
 
-    @BindView(R2.id.tvEndYear)
+    @BindView(R.id.tvEndYear)
     TextView mTvEndYear;
 
-    @BindView(R2.id.tvFinalNum)
+    @BindView(R.id.tvFinalNum)
     TextView mTvFinalNum;
 
-    @BindView(R2.id.tvGetbackYear)
+    @BindView(R.id.tvGetbackYear)
     TextView mTvGetbackYear;
 
-    @BindView(R2.id.tvGongziIndex)
+    @BindView(R.id.tvGongziIndex)
     TextView mTvGongziIndex;
 
-    @BindView(R2.id.tvGuoduNum)
+    @BindView(R.id.tvGuoduNum)
     TextView mTvGuoduNum;
 
-    @BindView(R2.id.tvJiFaNum)
+    @BindView(R.id.tvJiFaNum)
     TextView mTvJiFaNum;
 
-    @BindView(R2.id.tvJibenNum)
+    @BindView(R.id.tvJibenNum)
     TextView mTvJibenNum;
 
-    @BindView(R2.id.tvMonthBase)
+    @BindView(R.id.tvMonthBase)
     TextView mTvMonthBase;
 
-    @BindView(R2.id.tvMonthPersonAccount)
+    @BindView(R.id.tvMonthPersonAccount)
     TextView mTvMonthPersonAccount;
 
-    @BindView(R2.id.tvMonthReceive)
+    @BindView(R.id.tvMonthReceive)
     TextView mTvMonthReceive;
 
-    @BindView(R2.id.tvNeedYearNum)
+    @BindView(R.id.tvNeedYearNum)
     TextView mTvNeedYearNum;
 
-    @BindView(R2.id.tvNeedYearTo)
+    @BindView(R.id.tvNeedYearTo)
     TextView mTvNeedYearTo;
 
-    @BindView(R2.id.tvNewNum)
+    @BindView(R.id.tvNewNum)
     TextView mTvNewNum;
 
-    @BindView(R2.id.tvOldNum)
+    @BindView(R.id.tvOldNum)
     TextView mTvOldNum;
 
-    @BindView(R2.id.tvPersonTotalSubmit)
+    @BindView(R.id.tvPersonTotalSubmit)
     TextView mTvPersonTotalSubmit;
 
-    @BindView(R2.id.tvRateAccount)
+    @BindView(R.id.tvRateAccount)
     TextView mTvRateAccount;
 
-    @BindView(R2.id.tvRatePerson)
+    @BindView(R.id.tvRatePerson)
     TextView mTvRatePerson;
 
-    @BindView(R2.id.tvRateZhiGong)
+    @BindView(R.id.tvRateZhiGong)
     TextView mTvRateZhiGong;
 
-    @BindView(R2.id.tvTotalAlreadySubmitYear)
+    @BindView(R.id.tvTotalAlreadySubmitYear)
     TextView mTvTotalAlreadySubmitYear;
 
-    @BindView(R2.id.tvTotalYear)
+    @BindView(R.id.tvTotalYear)
     TextView mTvTotalYear;
 
-    @BindView(R2.id.tvYearRetire)
+    @BindView(R.id.tvYearRetire)
     TextView mTvYearRetire;
 
-    @BindView(R2.id.tvZhiGongGongzi)
+    @BindView(R.id.tvZhiGongGongzi)
     TextView mTvZhiGongGongzi;
 
-    @BindView(R2.id.tvZhiyeNum)
+    @BindView(R.id.tvZhiyeNum)
     TextView mTvZhiyeNum;
 
-    @BindView(R2.id.blockBtnSubmitList)
+    @BindView(R.id.blockBtnSubmitList)
     ViewGroup mBlockSubmitList;
 
     // Fills all result fields from the current plan's computed state
@@ -164,7 +163,7 @@ public class YangLaoJinMultiResultJiGuanActivity extends BaseActivity {
         // The current plan is cast to PensionPlan, so any other type there throws
         // ClassCastException. If settings is null the method returns early and every view keeps
         // its layout default.
-        PlanState settings = ((PensionPlan) PoolHolderSix.POOL_SIX.currentPlan).settings;
+        PlanState settings = ((PensionPlan) PoolHolderSix.POOL_SIX.plan).settings;
         if (settings == null) {
             return;
         }
@@ -215,7 +214,7 @@ public class YangLaoJinMultiResultJiGuanActivity extends BaseActivity {
      * This field is declared after refreshResultViews but is bound in onCreate before that method
      * first runs.
      */
-    @BindView(R2.id.btnLoadMore)
+    @BindView(R.id.btnLoadMore)
     ViewGroup mBtnLoadMore;
 
     static {
@@ -264,7 +263,7 @@ public class YangLaoJinMultiResultJiGuanActivity extends BaseActivity {
         if (group != null) {
             // A loaded group hides the collect block.
             this.mBlockCollect.setVisibility(group.loaded ? View.GONE : View.VISIBLE);
-            BaseActivity.refreshComboFavoriteIcons(group, imgCollectNoraml, imgCollectSel);
+            BaseActivity.checkInStorage(group, imgCollectNoraml, imgCollectSel);
             this.mBlockCollect.setOnClickListener(new ActivityClickListener(this, 9));
         }
 

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import bykvm_19do.bykvm_19do.bykvm_if122.bykvm_19do.bykvm_new1.i_2;
 
 import app.click.MultiResultClickListener;
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.config.FavoritesManager;
 import app.config.MultiFavoritesHolder;
 import app.util.KeyboardUtils;
@@ -161,7 +161,7 @@ public class YangLaoJinMultiResultSoloActivity extends BaseActivity  {
         this.mTvRateAccount.setText(String.format("%.1f%%", new Object[]{Float.valueOf(settings.weightRatioB * 100.0f)}));
         this.mTvRateZhiGong.setText(String.format("%.1f%%", new Object[]{Float.valueOf(settings.inflationRateB * 100.0f)}));
         this.mTvZhiGongGongzi.setText(FavoritesManager.formatAmountOneDecimal(settings.scoreU));
-        this.mTvMonthPersonAccount.setText(FavoritesManager.formatAmountOneDecimal(settings.personalMonthly));
+        this.mTvMonthPersonAccount.setText(FavoritesManager.formatAmountOneDecimal(settings.payR));
         this.mTvJiFaNum.setText(String.format("%d", new Object[]{Integer.valueOf(settings.stepS)}));
         this.mTvGongziIndex.setText(String.format("%.1f", new Object[]{Float.valueOf(settings.scoreT)}));
         this.mTvAccountInterest.setText(FavoritesManager.formatMoney2(settings.payQ));
@@ -173,7 +173,7 @@ public class YangLaoJinMultiResultSoloActivity extends BaseActivity  {
         this.mTvNeedYearNum.setText(String.format("%d", new Object[]{Integer.valueOf(settings.sumG)}));
         this.mTvTotalAlreadySubmitYear.setText(String.format("%d", new Object[]{Integer.valueOf(settings.sumH)}));
         this.mTvNeedYearTo.setText(settings.statusText());
-        this.mTvMonthSubmitNum.setText(BaseActivity.formatRate(settings.ratioK));
+        this.mTvMonthSubmitNum.setText(BaseActivity.formatRounded(settings.ratioK));
         // The VIP tip and the free button are always hidden on this screen, whatever their layout
         // state.
         this.mBlockVipTip.setVisibility(View.GONE);
@@ -212,7 +212,7 @@ public class YangLaoJinMultiResultSoloActivity extends BaseActivity  {
         // listener. It is shown only while the plan is not loaded.
         if (plan != null) {
             this.mBlockCollect.setVisibility(plan.loaded ? View.GONE :  View.VISIBLE);
-            BaseActivity.refreshComboFavoriteIcons(plan, this.imgCollectNoraml, this.imgCollectSel);
+            BaseActivity.checkInStorage(plan, this.imgCollectNoraml, this.imgCollectSel);
             this.mBlockCollect.setOnClickListener(new ActivityClickListener(this, 10));
         }
         // Views are filled before the listeners are attached, so no click can reach a half-filled

@@ -24,7 +24,7 @@ import app.task.ActivityTaskRunner;
 import app.task.ClickHandler;
 import app.util.KeyboardUtils;
 import app.util.PensionRecord;
-import util.PensionResult;
+import app.util.PensionResult;
 import app.util.PoolHolderFive;
 
 import com.melnelia.ylj.ui.base.BaseActivity;
@@ -124,38 +124,38 @@ public class YangLaoJinMyAccountActivity extends BaseActivity {
         // The current total comes from the app settings, not from the result.
         this.mTvCurTotalNum.setText(FavoritesManager.formatMoney2(settings.computeTotal()));
 
-        this.mTvTotalNum.setText(FavoritesManager.formatMoney2(result.totalAmount));
+        this.mTvTotalNum.setText(FavoritesManager.formatMoney2(result.accountTotal));
         this.mTvTotalYear.setText(String.format("%d年", new Object[]{Integer.valueOf(result.totalYears)}));
         this.mTvEndYear.setText(String.format("%d", new Object[]{Integer.valueOf(result.endYear)}));
-        this.mTvArea.setText(result.areaName);
-        this.mTvType.setText(PensionRecord.getWorkTypeName(result.workType));
-        this.mTvPrevYear.setText(String.format("%d", new Object[]{Integer.valueOf(Math.round(result.prevYear))}));
+        this.mTvArea.setText(result.area);
+        this.mTvType.setText(PensionRecord.getWorkTypeName(result.calcType));
+        this.mTvPrevYear.setText(String.format("%d", new Object[]{Integer.valueOf(Math.round(result.prevTotal))}));
         this.mTvNewRetireDate.setText(result.newRetireDate);
         this.mTvNewRetireAge.setText(result.newRetireAge);
         this.mTvPlanRetireDate.setText(result.planRetireDate);
         this.mTvPlanRetireAge.setText(result.planRetireAge);
-        this.mTvMinSubmitYear.setText(result.minSubmitYear());
+        this.mTvMinSubmitYear.setText(result.getMinSubmitYearText());
         this.mTvGongziIndex.setText(String.format("%.1f", new Object[]{Float.valueOf(result.gongziIndex)}));
-        this.mTvAccountInterest.setText(FavoritesManager.formatMoney2(result.interest));
-        this.mTvPersonTotalSubmit.setText(FavoritesManager.formatMoney2(result.personTotal));
-        this.mTvNeedYearNum.setText(String.format("%d", new Object[]{Integer.valueOf(result.needYears)}));
-        this.mTvTotalAlreadySubmitYear.setText(String.format("%d", new Object[]{Integer.valueOf(result.alreadySubmitYears)}));
-        this.mTvNeedYearTo.setText(result.needYearTo());
+        this.mTvAccountInterest.setText(FavoritesManager.formatMoney2(result.accountInterest));
+        this.mTvPersonTotalSubmit.setText(FavoritesManager.formatMoney2(result.personTotalSubmit));
+        this.mTvNeedYearNum.setText(String.format("%d", new Object[]{Integer.valueOf(result.needYearNum)}));
+        this.mTvTotalAlreadySubmitYear.setText(String.format("%d", new Object[]{Integer.valueOf(result.totalAlreadySubmitYear)}));
+        this.mTvNeedYearTo.setText(result.getNeedYearToText());
         // Visibility is set both ways, so a refresh with a new result can hide a tip shown
         // earlier.
-        this.mBlockTipLessThanMin.setVisibility(result.tipLessThanMin ?  View.VISIBLE : View.GONE);
+        this.mBlockTipLessThanMin.setVisibility(result.lessThanMin ?  View.VISIBLE : View.GONE);
         // Work type 3 uses a yearly base; the monthly figure is the base over 12, rounded: 50000 /
         // 12 = 4166.67 gives 4167.
-        if (result.workType == 3) {
+        if (result.calcType == 3) {
             this.mTvSubmitBaseTitle.setText("年缴基数（元/年）");
             i_2.h(result.submitBase, this.mTvSubmitBase);
-            this.mTvMonthSubmitNum.setText(BaseActivity.formatRate(Math.round(result.submitBase / 12.0f)));
+            this.mTvMonthSubmitNum.setText(BaseActivity.formatRounded(Math.round(result.submitBase / 12.0f)));
             this.mBlockGongziIndex.setVisibility(View.GONE);
             // Returning keeps the monthly-base branch below from overwriting these views.
             return;
         }
         this.mTvSubmitBaseTitle.setText("月缴基数（元/月）");
-        this.mTvSubmitBase.setText(FavoritesManager.formatAmountOneDecimal(result.monthlyBase));
+        this.mTvSubmitBase.setText(FavoritesManager.formatAmountOneDecimal(result.monthBase));
         this.mTvMonthSubmitNum.setText(FavoritesManager.formatAmountOneDecimal(settings.getMaxTotal()));
         // Set explicitly because an earlier type-3 result may have hidden this block.
         this.mBlockGongziIndex.setVisibility(View.VISIBLE);
@@ -183,7 +183,7 @@ public class YangLaoJinMyAccountActivity extends BaseActivity {
         initShare(this.mBlockShare);
         // The pool records this screen as its current activity before the result is read and
         // shown.
-        PoolHolderFive.POOL_FIVE.currentActivity = this.thisActivity;
+        PoolHolderFive.POOL_FIVE.activity = this.thisActivity;
         PensionResult result = (PensionResult) PoolHolderFive.POOL_FIVE.result;
         // The shared title and subtitle are overwritten only when a result exists with a non-empty
         // subtitle; otherwise the previous values stay.

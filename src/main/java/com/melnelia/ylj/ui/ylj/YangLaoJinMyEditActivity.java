@@ -22,16 +22,16 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import calendar.DatePickerHelper;
-import click.MyEditClickListener;
-import click.MyEditDateListener;
+import picker.DatePickerHelper;
+import app.click.MyEditClickListener;
+import app.click.MyEditDateListener;
 import app.click.MyEditViewBinder;
 import app.config.ConfigHolder;
 import app.config.FavoritesHolder;
 import app.config.FavoritesManager;
 import datepicker.BaseDatePickerConfig;
 import app.util.DateUtils;
-import util.JobsCalculator;
+import app.util.RetireCalculator;
 import app.util.KeyboardUtils;
 import app.util.PensionRecord;
 import app.util.RangeInputFilter;
@@ -48,7 +48,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Edit screen for the pension record cached in FavoritesHolder.favorites.record. onCreate builds
+ * Edit screen for the pension record cached in FavoritesHolder.favorites.currentItem. onCreate builds
  * option lists and listeners, and refreshViews copies record fields into views.
  * PensionRecord.workType, a static value from 0 to 4, decides which blocks are shown.
  */
@@ -389,7 +389,7 @@ public class YangLaoJinMyEditActivity extends BaseActivity {
      */
     public final void refreshViews() {
         this.toolbar.setTitle("编辑我的养老金");
-        PensionRecord fromCache = FavoritesHolder.favorites.record;
+        PensionRecord fromCache = FavoritesHolder.favorites.currentItem;
         if (fromCache != null) {
             this.pensionParams = fromCache;
         }
@@ -571,7 +571,7 @@ public class YangLaoJinMyEditActivity extends BaseActivity {
         setContentView(R.layout.my_edit_layout);
         ButterKnife.bind(this);
         setupToolbar(this.toolbar);
-        PensionRecord fromCache = FavoritesHolder.favorites.record;
+        PensionRecord fromCache = FavoritesHolder.favorites.currentItem;
         if (fromCache != null) {
             this.pensionParams = fromCache;
         }
@@ -703,13 +703,13 @@ public class YangLaoJinMyEditActivity extends BaseActivity {
         if (this.sexOptions.size() < 1) {
             // Three entries, indexed by payMonths in refreshViews.
             for (int i14 = 0; i14 < 3; i14++) {
-                this.sexOptions.add(JobsCalculator.jobName(i14));
+                this.sexOptions.add(RetireCalculator.jobName(i14));
             }
         }
         this.mChooseSexBirth.setOnClickListener(new MyEditClickListener(act9, 3));
 
         // 出生日期选择器
-        this.birthDate = new Date(this.pensionParams.birthTime);
+        this.birthDate = new Date(this.pensionParams.baseDate);
         Calendar todayCalendar = Calendar.getInstance();
         // DateUtils months are taken as 1-based here and Calendar months are 0-based, hence the -
         // 1. Hour, minute and second stay those of the current time.
@@ -840,9 +840,9 @@ public class YangLaoJinMyEditActivity extends BaseActivity {
         // stored values. The text refreshViews derived from option indexes is replaced for these
         // fields. Unlike the earlier read, there is no null check here.
         YangLaoJinMyEditActivity act8Step2 = this;
-        PensionRecord pensionParams = FavoritesHolder.favorites.record;
+        PensionRecord pensionParams = FavoritesHolder.favorites.currentItem;
         act8Step2.pensionParams = pensionParams;
-        act8Step2.mInputfPrevTotal.setText(String.format("%.1f", Float.valueOf(pensionParams.avgPayG)));
+        act8Step2.mInputfPrevTotal.setText(String.format("%.1f", Float.valueOf(pensionParams.avgPayA)));
         act8Step2.mInputNianjin.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.avgPayJ)));
         act8Step2.mInput201409Base.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.avgPayK)));
         act8Step2.mInput201409Butie.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.avgPayL)));
@@ -852,14 +852,14 @@ public class YangLaoJinMyEditActivity extends BaseActivity {
         act8Step2.mInputfPersonRate.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.rateA * 100.0f)));
         act8Step2.mInputCountryYearSubmit.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.avgPayC)));
         act8Step2.mInputBaseGrowRate.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.rateD * 100.0f)));
-        act8Step2.mInputfZhiGongGongZi.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.avgPayE)));
-        act8Step2.mInputfPersonGongzi.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.avgPayF)));
+        act8Step2.mInputfZhiGongGongZi.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.payRatio)));
+        act8Step2.mInputfPersonGongzi.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.payBase)));
         act8Step2.mInputfZhiGongRate.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.rateB * 100.0f)));
         act8Step2.mInputAccountRate.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.rateC * 100.0f)));
         act8Step2.mInputButieSheng.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.avgPayD)));
-        act8Step2.mInputButieShi.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.butieShi)));
-        act8Step2.mInputButieXian.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.avgPayI)));
-        act8Step2.mInputButieJiti.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.butieJiti)));
+        act8Step2.mInputButieShi.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.avgPayE)));
+        act8Step2.mInputButieXian.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.avgPayF)));
+        act8Step2.mInputButieJiti.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.avgPayG)));
         act8Step2.mInputfPrevIndex.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.avgPayB)));
         act8Step2.mChooseType.setOnClickListener(new MyEditClickListener(act8Step2, 17));
         act8Step2.mCalcBtn.setOnClickListener(new MyEditButtonListener(act8Step2, 0));

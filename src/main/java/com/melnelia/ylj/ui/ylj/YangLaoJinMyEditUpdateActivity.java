@@ -34,12 +34,12 @@ import app.click.EditActivityListener;
 import app.click.MyEditClickListener2;
 import app.click.MyEditViewBinder2;
 import app.config.AppLogger;
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.config.FavoritesHolder;
 import app.config.FavoritesManager;
 import app.velderio.LoanCalculator;
 import app.payment.ActivityRouter;
-import tracking.ActivityHolder;
+import app.tracking.ObfuscatedHelper;
 import app.util.DateUtils;
 import app.util.KeyboardUtils;
 import app.util.PensionRecord;
@@ -368,32 +368,32 @@ public class YangLaoJinMyEditUpdateActivity extends BaseActivity {
         labels.clear();
         ArrayList values = this.dropdownValues;
         values.clear();
-        float averageSalary = this.record.getAverageSalary();
+        float averageSalary = this.record.calcRatio();
         // onCreate calls this before refreshViews. So retired here is whatever the record already
         // held, not the value refreshViews derives from cityIndex.
         if (this.record.retired) {
             float zhiGongGongZi = RRateUtil.parseFloatText(this.mInputfZhiGongGongZi);
             // each i_2.b call appends the formatted item to the list and returns the next index
             for (int i = 0; i < 25; ) {
-                int percent = PensionRecord.getBasePercent(i);
+                int percent = PensionRecord.getRateAt(i);
                 // With a percent of 60 and a wage of 8000, the entry is 60 × 8000 / 100 = 4800.
                 float value = percent * zhiGongGongZi / 100.0F;
                 values.add(value);
-                i = i_2.b("%d%% (%s\u5143)", new Object[]{percent, FavoritesManager.formatYuan(value)}, labels, i, 1);
+                i = i_2.b("%d%% (%s\u5143)", new Object[]{percent, FavoritesManager.formatAmountOneDecimal(value)}, labels, i, 1);
             }
         } else {
-            float upperLimit = PensionRecord.getBaseUpperLimit(this.record.cityIndex, this.record.subCityIndex);
-            float lowerLimit = PensionRecord.getBaseLowerLimit(this.record.cityIndex, this.record.subCityIndex);
+            float upperLimit = PensionRecord.getAreaPayBase(this.record.cityIndex, this.record.areaIndex);
+            float lowerLimit = PensionRecord.getAreaPayBaseAlt(this.record.cityIndex, this.record.areaIndex);
             values.add(lowerLimit);
-            labels.add("\u6708\u7f34\u57fa\u6570\u4e0b\u9650 (" + FavoritesManager.formatYuan(lowerLimit) + "\u5143)");
+            labels.add("\u6708\u7f34\u57fa\u6570\u4e0b\u9650 (" + FavoritesManager.formatAmountOneDecimal(lowerLimit) + "\u5143)");
             for (int i = 1; i < 24; ) {
-                int percent = PensionRecord.getBasePercent(i);
+                int percent = PensionRecord.getRateAt(i);
                 float value = percent * averageSalary / 100.0F;
                 values.add(value);
-                i = i_2.b("%d%% (%s\u5143)", new Object[]{percent, FavoritesManager.formatYuan(value)}, labels, i, 1);
+                i = i_2.b("%d%% (%s\u5143)", new Object[]{percent, FavoritesManager.formatAmountOneDecimal(value)}, labels, i, 1);
             }
             values.add(upperLimit);
-            labels.add("\u6708\u7f34\u57fa\u6570\u4e0a\u9650 (" + FavoritesManager.formatYuan(upperLimit) + "\u5143)");
+            labels.add("\u6708\u7f34\u57fa\u6570\u4e0a\u9650 (" + FavoritesManager.formatAmountOneDecimal(upperLimit) + "\u5143)");
         }
 
         // Added to labels only, never to values. refreshPersonGongziValue relies on this gap to
@@ -419,7 +419,7 @@ public class YangLaoJinMyEditUpdateActivity extends BaseActivity {
         this.mBlockfZhiGongGongZi.setVisibility(isOtherArea ? View.VISIBLE : View.GONE);
         int workType = PensionRecord.workType;
         if (workType >= 0 && workType < 5) {
-            this.mTvType.setText(PensionRecord.getTypeName(PensionRecord.workType));
+            this.mTvType.setText(PensionRecord.getWorkTypeName(PensionRecord.workType));
         }
 
         this.mImgTypeVip.setVisibility(PensionRecord.workType == 4 ? View.VISIBLE : View.GONE);
@@ -559,8 +559,8 @@ public class YangLaoJinMyEditUpdateActivity extends BaseActivity {
         int retireYear = Calendar.getInstance().get(Calendar.YEAR) + yearsLeft;
         this.record.autoFlag = retireYear < 2025;
         this.refreshPrevTotal();
-        this.mSwitchAdvance.setChecked(this.record.advanceEnabled);
-        this.mAdvanceBlock.setVisibility(this.record.advanceEnabled ? View.VISIBLE : View.GONE);
+        this.mSwitchAdvance.setChecked(this.record.enrolled);
+        this.mAdvanceBlock.setVisibility(this.record.enrolled ? View.VISIBLE : View.GONE);
         // The before-2025 block needs both autoFlag and type 2.
         this.mBefore2025Block.setVisibility(this.record.autoFlag && PensionRecord.workType == 2 ? View.VISIBLE : View.GONE);
         View overlay = this.overlayView;
@@ -575,7 +575,7 @@ public class YangLaoJinMyEditUpdateActivity extends BaseActivity {
     public final void showUpdateSuccessDialog() {
         LoanCalculator dialog = new LoanCalculator(this.hostActivity, 2);
         dialog.setTipText("\u66f4\u65b0\u6210\u529f");
-        TextView contentView = (TextView) dialog.contentView;
+        TextView contentView = (TextView) dialog.schedule2;
         if (contentView != null) {
             contentView.setText("\u6210\u529f\u66f4\u65b0\u517b\u8001\u91d1\u4fe1\u606f\uff01\n\u540e\u7eed\u60a8\u53ef\u4ee5\u5728\u3010\u6211\u7684\u3011--\u3010\u6211\u7684\u517b\u8001\u91d1\u8d26\u6237\u3011\u91cc\u9762\u67e5\u770b\u548c\u4fee\u6539\u8be6\u7ec6\u7684\u517b\u8001\u91d1\u4fe1\u606f\u3002\n");
         }
@@ -584,7 +584,7 @@ public class YangLaoJinMyEditUpdateActivity extends BaseActivity {
         TextView leftButton = (Button) dialog.leftButton;
         if (leftButton != null) {
             leftButton.setText("知道了");
-            dialog.leftListener = confirmListener;
+            dialog.commercialLoan = confirmListener;
         }
 
         dialog.setRightButton("", (View.OnClickListener) null);
@@ -598,7 +598,7 @@ public class YangLaoJinMyEditUpdateActivity extends BaseActivity {
     @Override
     public final void onAdRefresh() {
         AppLogger.log(this.hostActivity, "-> AutoSelectCity");
-        if (BaseActivity.restoreLocationFromPrefs(this.record)) {
+        if (BaseActivity.importHistoryData(this.record)) {
             this.refreshViews();
         }
     }
@@ -966,7 +966,7 @@ public class YangLaoJinMyEditUpdateActivity extends BaseActivity {
         // The remote info request runs only when config switch "1092" is on. The activity is
         // registered with ActivityHolder first.
         if (ConfigHolder.manager.isConfigOn("1092")) {
-            ActivityHolder.setActivity(this);
+            ObfuscatedHelper.setActivity(this);
             ActivityRouter.instance.requestWeixinInfo(false, true, infoListener);
         }
     }

@@ -25,7 +25,7 @@ import com.melnelia.ylj.R;
 import com.melnelia.ylj.data.CommonConfigManager;
 import com.melnelia.ylj.ui.base.MyImgBaseActivity;
 
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.config.MultiFavoritesHolder;
 import app.config.MultiFavoritesManager;
 
@@ -314,25 +314,25 @@ public class YangLaoJinMyMultiActivity extends MyImgBaseActivity  {
 
         mChooseAccountRate.setOnClickListener(new MultiActivityClickListener(this, 4));
 
-        showTip(mChooseAgeRetireTip, "选择退休年龄后，默认缴费年限计算到退休前一年。\n" +
+        bindOpenAction(mChooseAgeRetireTip, "选择退休年龄后，默认缴费年限计算到退休前一年。\n" +
                 "如果要更改默认缴费年限，可以选中'高级设置'，然后在‘最高缴费年限’里选择对应年限。");
 
-        showTip(mChooseAreaTip, "选择退休省份会自动获取当地社会平均工资。\n" +
+        bindOpenAction(mChooseAreaTip, "选择退休省份会自动获取当地社会平均工资。\n" +
                 "如果您要自己输入上年当地社会平均工资，请选择'其他',然后手动输入“参保地上年度月平均工资”。");
-        showTip(mBlockMaxNumTip, "最高缴费年限，即计划缴费年限，也就是打算缴交年限。\n" +
+        bindOpenAction(mBlockMaxNumTip, "最高缴费年限，即计划缴费年限，也就是打算缴交年限。\n" +
                 "如果不设置，则默认30年。\n" +
                 "退休前累计缴纳年限超过最高缴费年限，则按最高缴费年限计算。\n");
 
-        showTip(mBlockShitongIndexTip, "视同缴费工资指数，计算过渡性养老金的重要参数之一。\n" +
+        bindOpenAction(mBlockShitongIndexTip, "视同缴费工资指数，计算过渡性养老金的重要参数之一。\n" +
                 "对于机关事业单位，指职务职级（技术等级）和工作年限制定视同缴费工资指数.\n" +
                 "对于企业职工，指其实际缴费年限之前的按国家规定视同缴费工资指数。\n");
 
-        showTip(mBlockShitongNumTip, "视同缴费年限，计算过渡性养老金的重要参数之一。\n" +
+        bindOpenAction(mBlockShitongNumTip, "视同缴费年限，计算过渡性养老金的重要参数之一。\n" +
                 "对于机关事业单位，指基本养老保险制度改革前在机关事业单位的工作年限。\n" +
                 "对于企业职工，指职工全部工作年限中，其实际缴费年限之前的按国家规定计算的连续工作时间。\n");
 
 
-        showTip(mBlockGuoduIndexTip, "过渡系数，与视同缴费年限关联的计算参数。\n" +
+        bindOpenAction(mBlockGuoduIndexTip, "过渡系数，与视同缴费年限关联的计算参数。\n" +
                 "过渡性养老金=退休时上年度全省在岗职工月平均工资×本人平均缴费工资指数×视同缴费年限×过渡性系数。\n" +
                 "过渡性系数取值范围为1.0%~3.0%。\n" +
                 "如果没有设置视同缴费年限，则不用设置过渡系数。\n");
@@ -355,7 +355,7 @@ public class YangLaoJinMyMultiActivity extends MyImgBaseActivity  {
         mInputAccountRate.setText(String.format("%.1f", calcState.settings.weightRatioB * 100));
         mInputfZhiGongGongZi.setText(String.format("%.1f", calcState.settings.pensionRate));
 
-        mCalcBtn.setOnClickListener(new YljClickListener(this, 11));
+        mCalcBtn.setOnClickListener(new ActivityClickListener(this, 11));
         // This replaces the listener set on this block earlier, and only the last one set stays
         // active.
         mChooseMaxNum.setOnClickListener(new MultiActivityClickListener(this, 7));

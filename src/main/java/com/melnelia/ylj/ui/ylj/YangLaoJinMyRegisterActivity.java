@@ -26,17 +26,17 @@ import com.melnelia.ylj.data.CommonConfigManager;
 import com.melnelia.ylj.ui.base.BaseActivity;
 import com.melnelia.ylj.utils.RRateUtil;
 
-import click.RegisterClickListener;
+import app.click.RegisterClickListener;
 import app.click.RegisterDatePickerListener;
 import app.click.RegisterStateListener;
 import app.click.RegisterViewBinder;
-import config.AmountFormatter;
+import app.config.FavoritesManager;
 import app.config.AppLogger;
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.config.FavoritesHolder;
-import dialog.TipDialog;
+import app.velderio.LoanCalculator;
 import app.payment.ActivityRouter;
-import tracking.TrackingHelper;
+import app.tracking.ObfuscatedHelper;
 import app.util.DateUtils;
 import app.util.KeyboardUtils;
 import app.util.PensionRecord;
@@ -382,26 +382,26 @@ public class YangLaoJinMyRegisterActivity extends BaseActivity {
                 float amount = rate * zhiGongGongZi / 100.0f;
                 contributionValues.add(Float.valueOf(amount));
                 contributionLabels.add(String.format("%d%% (%s元)", rate,
-                        AmountFormatter.formatAmountOneDecimal(amount)));
+                        FavoritesManager.formatAmountOneDecimal(amount)));
             }
         } else {
             // Normal branch: index 0 is the area's lower bound, indexes 1 to 23 are rates applied
             // to calcRatio, and index 24 is the area's upper bound.
-            float upper = PensionRecord.getAreaPayBase(registerData.areaIndex, registerData.cityIndex);
-            float lower = PensionRecord.getAreaPayBaseAlt(registerData.areaIndex, registerData.cityIndex);
+            float upper = PensionRecord.getAreaPayBase(registerData.cityIndex, registerData.areaIndex);
+            float lower = PensionRecord.getAreaPayBaseAlt(registerData.cityIndex, registerData.areaIndex);
             contributionValues.add(Float.valueOf(lower));
-            contributionLabels.add("缴费基数下限 (" + AmountFormatter.formatAmountOneDecimal(lower) + "元)");
+            contributionLabels.add("缴费基数下限 (" + FavoritesManager.formatAmountOneDecimal(lower) + "元)");
 
             for (int i = 1; i < 24; i++) {
                 int rate = PensionRecord.getRateAt(i);
                 float amount = rate * ratio / 100.0f;
                 contributionValues.add(Float.valueOf(amount));
                 contributionLabels.add(String.format("%d%% (%s元)", rate,
-                        AmountFormatter.formatAmountOneDecimal(amount)));
+                        FavoritesManager.formatAmountOneDecimal(amount)));
             }
 
             contributionValues.add(Float.valueOf(upper));
-            contributionLabels.add("缴费基数上限 (" + AmountFormatter.formatAmountOneDecimal(upper) + "元)");
+            contributionLabels.add("缴费基数上限 (" + FavoritesManager.formatAmountOneDecimal(upper) + "元)");
         }
 
         contributionLabels.add("自定义基数[1,000~999,999]");
@@ -413,7 +413,7 @@ public class YangLaoJinMyRegisterActivity extends BaseActivity {
      * index is out of range.
      */
     public final void refreshUi() {
-        PensionRecord record = FavoritesHolder.instance.record;
+        PensionRecord record = FavoritesHolder.instance.currentItem;
         if (record != null) {
             registerData = record;
         }
@@ -466,15 +466,15 @@ public class YangLaoJinMyRegisterActivity extends BaseActivity {
         }
 
         AppLogger.log(hostActivity, "<--RefreshArea");
-        int rateA = registerData.rateA;
+        int rateA = registerData.payBaseMin;
         if (rateA >= 0 && rateA < personRateOptions.size()) {
-            String text = ((String) personRateOptions.get(registerData.rateA)).replace("%", "");
+            String text = ((String) personRateOptions.get(registerData.payBaseMin)).replace("%", "");
             mInputfPersonRate.setText(text);
         }
 
-        int rateB = registerData.rateB;
+        int rateB = registerData.payBaseMax;
         if (rateB >= 0 && rateB < zhiGongRateOptions.size()) {
-            String text = ((String) zhiGongRateOptions.get(registerData.rateB)).replace("%", "");
+            String text = ((String) zhiGongRateOptions.get(registerData.payBaseMax)).replace("%", "");
             mInputfZhiGongRate.setText(text);
         }
 
@@ -525,9 +525,9 @@ public class YangLaoJinMyRegisterActivity extends BaseActivity {
             mTvGuoduIndex.setText((String) guoduIndexOptions.get(registerData.lumpMonths));
         }
 
-        int rateD = registerData.rateD;
+        int rateD = registerData.paidYearsTarget;
         if (rateD >= 0 && rateD < accountRateOptions.size()) {
-            String text = ((String) accountRateOptions.get(registerData.rateD)).replace("%", "");
+            String text = ((String) accountRateOptions.get(registerData.paidYearsTarget)).replace("%", "");
             mInputAccountRate.setText(text);
         }
 
@@ -587,9 +587,9 @@ public class YangLaoJinMyRegisterActivity extends BaseActivity {
      * The dialog has one button. The right button is given an empty label and no listener.
      */
     public final void showSaveSuccessDialog() {
-        TipDialog dialog = new TipDialog(hostActivity, 2);
+        LoanCalculator dialog = new LoanCalculator(hostActivity, 2);
         dialog.setTipText("保存成功");
-        TextView contentView = (TextView) dialog.contentView;
+        TextView contentView = (TextView) dialog.schedule2;
         if (contentView != null) {
             contentView.setText("成功设置养老金信息！\n后续您可以在【我的】--【我的养老金账户】里面查看和修改详细的养老金信息。\n");
         }
@@ -598,7 +598,7 @@ public class YangLaoJinMyRegisterActivity extends BaseActivity {
         Button leftButton = (Button) dialog.leftButton;
         if (leftButton != null) {
             leftButton.setText("知道了");
-            dialog.leftListener = closeListener;
+            dialog.commercialLoan = closeListener;
         }
 
         dialog.setRightButton("", null);
@@ -611,7 +611,7 @@ public class YangLaoJinMyRegisterActivity extends BaseActivity {
     @Override
     public final void onAdRefresh() {
         AppLogger.log(hostActivity, "-> AutoSelectCity");
-        if (BaseActivity.restoreLocationFromPrefs(registerData)) {
+        if (BaseActivity.importHistoryData(registerData)) {
             refreshUi();
         }
     }
@@ -651,8 +651,8 @@ public class YangLaoJinMyRegisterActivity extends BaseActivity {
         setContentView(2131492939);
         ButterKnife.bind(this);
         skipResumeAd = true;
-        MainApplication.currentActivity = this;
-        PensionRecord record = FavoritesHolder.instance.record;
+        MainApplication.baseActivity = this;
+        PensionRecord record = FavoritesHolder.instance.currentItem;
         if (record != null) {
             registerData = record;
             // Every time this screen opens, these fields on the shared record are reset, so
@@ -706,7 +706,7 @@ public class YangLaoJinMyRegisterActivity extends BaseActivity {
             // 31 entries, one for each getPayBaseAt index. refreshUi writes the box from
             // getPayBaseAt directly and uses this list only to bound delayMonths.
             for (int i = 0; i < 31; i++) {
-                countryYearSubmitOptions.add(AmountFormatter.formatAmount(PensionRecord.getPayBaseAt(i)).concat("元"));
+                countryYearSubmitOptions.add(FavoritesManager.formatAmount(PensionRecord.getPayBaseAt(i)).concat("元"));
             }
         }
 
@@ -965,22 +965,22 @@ public class YangLaoJinMyRegisterActivity extends BaseActivity {
         // below are written after refreshUi, so they replace what refreshUi put into the same
         // boxes. For example, the previous-index box written in refreshUi is written again from
         // avgPayB.
-        registerData = FavoritesHolder.instance.record;
+        registerData = FavoritesHolder.instance.currentItem;
         mInputfPrevTotal.setText(String.format("%.1f", registerData.avgPayA));
-        mInputNianjin.setText(String.format("%.1f", registerData.avgPayT));
-        mInput201409Base.setText(String.format("%.1f", registerData.avgPayU));
-        mInput201409Butie.setText(String.format("%.1f", registerData.avgPayV));
-        mInput201503Butie.setText(String.format("%.1f", registerData.avgPayW));
-        // Rates are stored as fractions and shown as percentages. For example, a personRate of
+        mInputNianjin.setText(String.format("%.1f", registerData.avgPayJ));
+        mInput201409Base.setText(String.format("%.1f", registerData.avgPayK));
+        mInput201409Butie.setText(String.format("%.1f", registerData.avgPayL));
+        mInput201503Butie.setText(String.format("%.1f", registerData.avgPayM));
+        // Rates are stored as fractions and shown as percentages. For example, a rateA of
         // 0.08 shows as "8.0".
-        mInputfPersonRate.setText(String.format("%.1f", registerData.personRate * 100.0F));
-        mInputCountryYearSubmit.setText(String.format("%.1f", registerData.avgPayM));
-        mInputBaseGrowRate.setText(String.format("%.1f", registerData.baseGrowRate * 100.0F));
+        mInputfPersonRate.setText(String.format("%.1f", registerData.rateA * 100.0F));
+        mInputCountryYearSubmit.setText(String.format("%.1f", registerData.avgPayC));
+        mInputBaseGrowRate.setText(String.format("%.1f", registerData.rateD * 100.0F));
         // avgPayI is also shown ×100, but with no decimals. For example, 0.6 shows as "60".
         mInputfSoloSubmitLevel.setText(String.format("%.0f", registerData.avgPayI * 100.0F));
         mInputfZhiGongGongZi.setText(String.format("%.1f", registerData.payRatio));
         mInputfPersonGongzi.setText(String.format("%.1f", registerData.payBase));
-        mInputfZhiGongRate.setText(String.format("%.1f", registerData.zhiGongRate * 100.0F));
+        mInputfZhiGongRate.setText(String.format("%.1f", registerData.rateB * 100.0F));
         mInputAccountRate.setText(String.format("%.1f", registerData.rateC * 100.0F));
         mInputButieSheng.setText(String.format("%.1f", registerData.avgPayD));
         mInputButieShi.setText(String.format("%.1f", registerData.avgPayE));
@@ -994,7 +994,7 @@ public class YangLaoJinMyRegisterActivity extends BaseActivity {
         // Tracking and the user-info request run only when this config switch is on;
         // accountListener is handed to that request.
         if (ConfigHolder.manager.isConfigOn("1092")) {
-            TrackingHelper.setActivity(this);
+            ObfuscatedHelper.setActivity(this);
             ActivityRouter.router.requestUserInfo(false, true, accountListener);
         }
     }

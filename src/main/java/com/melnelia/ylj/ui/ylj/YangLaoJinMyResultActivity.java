@@ -23,7 +23,7 @@ import com.umeng.socialize.UMShareAPI;
 import app.click.ResultClickListener3;
 
 import app.util.KeyboardUtils;
-import util.PensionResult;
+import app.util.PensionResult;
 import app.util.PoolHolderFive;
 
 import app.config.ConfigHolder;
@@ -148,7 +148,7 @@ public class YangLaoJinMyResultActivity extends BaseActivity
     public final void fillResultViews() {
         toolbar.setTitle("我的养老金计算结果");
 
-        PensionResult mY_PensionResult = (PensionResult) PoolHolderFive.POOL_FIVE.currentResult;
+        PensionResult mY_PensionResult = (PensionResult) PoolHolderFive.POOL_FIVE.result;
         if (mY_PensionResult == null) {
             return;
         }
@@ -162,7 +162,7 @@ public class YangLaoJinMyResultActivity extends BaseActivity
         //月平均缴费基数
         i_2.h(mY_PensionResult.monthBase, mTvMonthBase);
         //总缴费年数
-        mTvTotalYear.setText(String.format("%d年", mY_PensionResult.totalYear));
+        mTvTotalYear.setText(String.format("%d年", mY_PensionResult.totalYears));
         mTvEndYear.setText(String.format("%d", mY_PensionResult.endYear));
         //地区
         mTvArea.setText(mY_PensionResult.area);
@@ -198,7 +198,7 @@ public class YangLaoJinMyResultActivity extends BaseActivity
         //已缴付年数
         mTvTotalAlreadySubmitYear.setText(String.format("%d", Integer.valueOf(mY_PensionResult.totalAlreadySubmitYear)));
         mTvNeedYearTo.setText(mY_PensionResult.getNeedYearToText());
-        mTvMonthSubmitNum.setText(BaseActivity.formatRate(mY_PensionResult.monthSubmitNum));
+        mTvMonthSubmitNum.setText(BaseActivity.formatRounded(mY_PensionResult.monthSubmitNum));
 
         // The VIP tip and the free button are hidden on every call, whatever the result holds.
         mBlockVipTip.setVisibility(View.GONE);

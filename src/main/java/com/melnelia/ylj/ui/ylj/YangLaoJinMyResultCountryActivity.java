@@ -159,11 +159,11 @@ public class YangLaoJinMyResultCountryActivity extends BaseActivity {
         }
 
         this.mTvMonthReceive.setText(FavoritesManager.formatMoney2(pensionResult.monthReceive));// 每月领取养老金
-        this.mTvYearRetire.setText(pensionResult.getYearRetireText());// 距离退休
+        this.mTvYearRetire.setText(pensionResult.getRetireYearText());// 距离退休
         this.mTvAccountTotal.setText(FavoritesManager.formatMoney2(pensionResult.accountTotal));// 个人账户总金额
 
         i_2.h(pensionResult.monthBase, this.mTvMonthBase);// 月均缴费基数
-        this.mTvTotalYear.setText(String.format("%d年", pensionResult.totalYear));// 缴费总年限
+        this.mTvTotalYear.setText(String.format("%d年", pensionResult.totalYears));// 缴费总年限
         this.mTvEndYear.setText(String.format("%d", pensionResult.endYear));
 
         this.mTvNewRetireDate.setText(pensionResult.newRetireDate);// 新规后退休时间
@@ -181,7 +181,7 @@ public class YangLaoJinMyResultCountryActivity extends BaseActivity {
         this.mTvArea.setText(pensionResult.area);
         this.mTvMonthPersonAccount.setText(FavoritesManager.formatAmountOneDecimal(pensionResult.monthPersonAccount));
         this.mTvJiFaNum.setText(String.format("%d", pensionResult.jiFaNum));// 计发月数
-        i_2.h(pensionResult.riseYear, this.mTvYearSubmit);
+        i_2.h(pensionResult.yearSubmit, this.mTvYearSubmit);
 
         this.mTvAccountInterest.setText(FavoritesManager.formatMoney2(pensionResult.accountInterest));
         this.mTvPersonTotalSubmit.setText(FavoritesManager.formatMoney2(pensionResult.personTotalSubmit));
@@ -241,7 +241,7 @@ public class YangLaoJinMyResultCountryActivity extends BaseActivity {
         // bind must run before showResult touches them.
         this.setContentView(R.layout.activity_ylj_country_my_result);
         ButterKnife.bind(this);
-        this.initToolbar(this.toolbar);
+        this.setupToolbar(this.toolbar);
         this.initInterstitialAdVariantA();
         this.initBannerAd(1, "ylj_country_result_click_close_ad", ConfigHolder.manager.getBannerAdConfig());
         // The collect block is hidden on this screen regardless of the result.

@@ -157,28 +157,28 @@ public class YangLaoJinMyResultJiGuanActivity extends BaseActivity {
         if(pensionResult == null){
             return;
         }
-        mBlockBefore2025.setVisibility(pensionResult.showBefore2025 ? View.VISIBLE : View.GONE);
+        mBlockBefore2025.setVisibility(pensionResult.hasBefore2025 ? View.VISIBLE : View.GONE);
         i_2.h(pensionResult.monthReceive, mTvMonthReceive);
-        mTvYearRetire.setText(pensionResult.getRetireText());
+        mTvYearRetire.setText(pensionResult.getRetireYearText());
 
-        i_2.h(pensionResult.newNum, mTvNewNum);
-        i_2.h(pensionResult.oldNum, mTvOldNum);
+        i_2.h(pensionResult.newMethodAmount, mTvNewNum);
+        i_2.h(pensionResult.oldMethodAmount, mTvOldNum);
         // Shows the same monthReceive value as the headline figure above.
         i_2.h(pensionResult.monthReceive, mTvFinalNum);
-        mTvJibenNum.setText(FavoritesManager.formatMoney2(pensionResult.jibenAmount));
-        i_2.h(pensionResult.zhiyeNum, mTvZhiyeNum);
+        mTvJibenNum.setText(FavoritesManager.formatMoney2(pensionResult.basicPension));
+        i_2.h(pensionResult.occupationalPension, mTvZhiyeNum);
 
         // Rates are fractions: 0.08 shows as "8.0%". The "%%" prints a literal percent sign, and
         // the decimal separator follows the default locale.
-        mTvRatePerson.setText(String.format("%.1f%%", pensionResult.personRate * 100.0F));
-        mTvRateAccount.setText(String.format("%.1f%%", pensionResult.accountRate * 100.0F));
-        mTvRateZhiGong.setText(String.format("%.1f%%", pensionResult.zhigongRate * 100.0F));
+        mTvRatePerson.setText(String.format("%.1f%%", pensionResult.ratePerson * 100.0F));
+        mTvRateAccount.setText(String.format("%.1f%%", pensionResult.rateAccount * 100.0F));
+        mTvRateZhiGong.setText(String.format("%.1f%%", pensionResult.rateZhiGong * 100.0F));
 
         mTvAccountTotal.setText(FavoritesManager.formatMoney2(pensionResult.accountTotal));
         i_2.h(pensionResult.monthBase, mTvMonthBase);
         // %d throws IllegalFormatConversionException unless the value is an integer type, so the
         // fields formatted this way must stay integral.
-        mTvTotalYear.setText(String.format("%d年", pensionResult.totalYear));
+        mTvTotalYear.setText(String.format("%d年", pensionResult.totalYears));
         mTvEndYear.setText(String.format("%d", pensionResult.endYear));
         mTvArea.setText(pensionResult.area);
 
@@ -186,11 +186,11 @@ public class YangLaoJinMyResultJiGuanActivity extends BaseActivity {
         mTvNewRetireAge.setText(pensionResult.newRetireAge);
         mTvPlanRetireDate.setText(pensionResult.planRetireDate);
         mTvPlanRetireAge.setText(pensionResult.planRetireAge);
-        mTvMinSubmitYear.setText(pensionResult.getMinSubmitYear());
-        mTvZhiGongGongzi.setText(FavoritesManager.formatAmountOneDecimal(pensionResult.zhigongSalary));
+        mTvMinSubmitYear.setText(pensionResult.getMinSubmitYearText());
+        mTvZhiGongGongzi.setText(FavoritesManager.formatAmountOneDecimal(pensionResult.zhiGongGongzi));
 
         mTvMonthPersonAccount.setText(FavoritesManager.formatAmountOneDecimal(pensionResult.monthPersonAccount));
-        mTvJiFaNum.setText(String.format("%d", pensionResult.jifaNum));
+        mTvJiFaNum.setText(String.format("%d", pensionResult.jiFaNum));
 
         // One decimal place: 1.234 shows as "1.2".
         mTvGongziIndex.setText(String.format("%.1f", pensionResult.gongziIndex));
@@ -202,7 +202,7 @@ public class YangLaoJinMyResultJiGuanActivity extends BaseActivity {
 
         mTvNeedYearNum.setText(String.format("%d", pensionResult.needYearNum));
         mTvTotalAlreadySubmitYear.setText(String.format("%d", pensionResult.totalAlreadySubmitYear));
-        mTvNeedYearTo.setText(pensionResult.getNeedYearTo());
+        mTvNeedYearTo.setText(pensionResult.getNeedYearToText());
 
 
         // The VIP tip and the free button are always hidden on this screen, whatever the result

@@ -26,7 +26,7 @@ import app.config.ConfigHolder;
 import app.config.FavoritesManager;
 
 import app.util.KeyboardUtils;
-import util.PensionResult;
+import app.util.PensionResult;
 import app.util.PoolHolderFive;
 
 /**
@@ -204,7 +204,7 @@ public class YangLaoJinMyResultSoloActivity
         if (pensionResult == null)
             return;
         this.mTvMonthReceive.setText(FavoritesManager.formatMoney2(pensionResult.monthReceive));
-        this.mTvYearRetire.setText(pensionResult.getYearRetireText());
+        this.mTvYearRetire.setText(pensionResult.getRetireYearText());
         this.mTvAccountTotal.setText(FavoritesManager.formatMoney2(pensionResult.accountTotal));
         // Formats the amount into the given view
         i_2.h(pensionResult.monthBase, this.mTvMonthBase);
@@ -219,8 +219,8 @@ public class YangLaoJinMyResultSoloActivity
         this.mTvPlanRetireAge.setText(pensionResult.planRetireAge);
         this.mTvMinSubmitYear.setText(pensionResult.getMinSubmitYearText());
         // The rates are stored as fractions. For example, 0.08 * 100 = 8.0 is shown as "8.0%".
-        this.mTvRateAccount.setText(String.format("%.1f%%", new Object[]{Float.valueOf(pensionResult.accountRate * 100.0F)}));
-        this.mTvRateZhiGong.setText(String.format("%.1f%%", new Object[]{Float.valueOf(pensionResult.zhiGongRate * 100.0F)}));
+        this.mTvRateAccount.setText(String.format("%.1f%%", new Object[]{Float.valueOf(pensionResult.rateAccount * 100.0F)}));
+        this.mTvRateZhiGong.setText(String.format("%.1f%%", new Object[]{Float.valueOf(pensionResult.rateZhiGong * 100.0F)}));
         this.mTvZhiGongGongzi.setText(FavoritesManager.formatAmountOneDecimal(pensionResult.zhiGongGongzi));
         this.mTvMonthPersonAccount.setText(FavoritesManager.formatAmountOneDecimal(pensionResult.monthPersonAccount));
         this.mTvJiFaNum.setText(String.format("%d", new Object[]{Integer.valueOf(pensionResult.jiFaNum)}));
@@ -235,7 +235,7 @@ public class YangLaoJinMyResultSoloActivity
         this.mTvNeedYearNum.setText(String.format("%d", new Object[]{Integer.valueOf(pensionResult.needYearNum)}));
         this.mTvTotalAlreadySubmitYear.setText(String.format("%d", new Object[]{Integer.valueOf(pensionResult.totalAlreadySubmitYear)}));
         this.mTvNeedYearTo.setText(pensionResult.getNeedYearToText());
-        this.mTvMonthSubmitNum.setText(BaseActivity.formatRate(pensionResult.monthSubmitNum));
+        this.mTvMonthSubmitNum.setText(BaseActivity.formatRounded(pensionResult.monthSubmitNum));
         // Both VIP blocks are always hidden on this screen.
         this.mBlockVipTip.setVisibility(8);
         this.mBlockFreeBtn.setVisibility(8);

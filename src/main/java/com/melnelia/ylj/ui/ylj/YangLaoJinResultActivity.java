@@ -23,12 +23,12 @@ import app.click.ResultNavListener;
 
 import app.util.KeyboardUtils;
 import app.util.PensionRecord;
-import util.PensionResult;
+import app.util.PensionResult;
 import app.util.PoolHolderFive;
 
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.config.FavoritesHolder;
-import config.FormatUtil;
+import app.config.FavoritesManager;
 
 /**
  * Shows the pension figures held in PoolHolderFive.instance.result and wires the page's favorite,
@@ -146,9 +146,9 @@ public class YangLaoJinResultActivity extends BaseActivity {
         PensionResult pr = (PensionResult) PoolHolderFive.instance.result;
         if (pr == null) return;
 
-        mTvMonthReceive.setText(FormatUtil.formatMoney2(pr.monthReceive));
-        mTvYearRetire.setText(pr.yearRetireText());
-        mTvAccountTotal.setText(FormatUtil.formatMoney2(pr.accountTotal));
+        mTvMonthReceive.setText(FavoritesManager.formatMoney2(pr.monthReceive));
+        mTvYearRetire.setText(pr.getRetireYearText());
+        mTvAccountTotal.setText(FavoritesManager.formatMoney2(pr.accountTotal));
         bykvm_19do.bykvm_19do.bykvm_if122.bykvm_19do.bykvm_new1.i_2.h(pr.monthBase, mTvMonthBase);
 
         mTvTotalYear.setText(String.format("%d年", pr.totalYears));
@@ -159,7 +159,7 @@ public class YangLaoJinResultActivity extends BaseActivity {
         mTvNewRetireAge.setText(pr.newRetireAge);
         mTvPlanRetireDate.setText(pr.planRetireDate);
         mTvPlanRetireAge.setText(pr.planRetireAge);
-        mTvMinSubmitYear.setText(pr.minSubmitYearText());
+        mTvMinSubmitYear.setText(pr.getMinSubmitYearText());
 
         // Rates are held as fractions and shown with one decimal, so 0.08 becomes "8.0%". The
         // doubled %% writes a literal percent sign.
@@ -167,20 +167,20 @@ public class YangLaoJinResultActivity extends BaseActivity {
         mTvRateAccount.setText(String.format("%.1f%%", pr.rateAccount * 100));
         mTvRateZhiGong.setText(String.format("%.1f%%", pr.rateZhiGong * 100));
 
-        mTvZhiGongGongzi.setText(FormatUtil.formatAmountOneDecimal(pr.zhiGongGongzi));
-        mTvMonthPersonAccount.setText(FormatUtil.formatAmountOneDecimal(pr.monthPersonAccount));
+        mTvZhiGongGongzi.setText(FavoritesManager.formatAmountOneDecimal(pr.zhiGongGongzi));
+        mTvMonthPersonAccount.setText(FavoritesManager.formatAmountOneDecimal(pr.monthPersonAccount));
         mTvJiFaNum.setText(String.format("%d", pr.jiFaNum));
         mTvGongziIndex.setText(String.format("%.1f", pr.gongziIndex));
-        mTvAccountInterest.setText(FormatUtil.formatMoney2(pr.accountInterest));
-        mTvPersonTotalSubmit.setText(FormatUtil.formatMoney2(pr.personTotalSubmit));
+        mTvAccountInterest.setText(FavoritesManager.formatMoney2(pr.accountInterest));
+        mTvPersonTotalSubmit.setText(FavoritesManager.formatMoney2(pr.personTotalSubmit));
         // Rounded to a whole number before %d, so 139.5 shows as 140.
         mTvGetbackYear.setText(String.format("%d", Math.round(pr.getbackYear)));
-        mTvGuoduNum.setText(FormatUtil.formatAmountOneDecimal(pr.guoduNum));
+        mTvGuoduNum.setText(FavoritesManager.formatAmountOneDecimal(pr.guoduNum));
 
         mTvNeedYearNum.setText(String.format("%d", pr.needYearNum));
         mTvTotalAlreadySubmitYear.setText(String.format("%d", pr.totalAlreadySubmitYear));
-        mTvNeedYearTo.setText(pr.needYearToText());
-        mTvMonthSubmitNum.setText(formatRate(pr.monthSubmitNum));
+        mTvNeedYearTo.setText(pr.getNeedYearToText());
+        mTvMonthSubmitNum.setText(formatRounded(pr.monthSubmitNum));
 
         // The VIP tip and the free button are always hidden here, whatever the result holds.
         mBlockVipTip.setVisibility(View.GONE);
@@ -226,12 +226,12 @@ public class YangLaoJinResultActivity extends BaseActivity {
         CommonConfigManager mgr = ConfigHolder.manager;
         initBannerAd(1, "ylj_result_click_close_ad", mgr.isFlag1035Set());
 
-        PensionRecord e = FavoritesHolder.favorites.currentRecord;
+        PensionRecord e = FavoritesHolder.favorites.current;
         // Without a current favorite record, the collect block gets no listener and keeps its
         // layout visibility. When the record has flagExtra set, the block is hidden.
         if (e != null) {
             mBlockCollect.setVisibility(e.flagExtra ? View.GONE : View.VISIBLE);
-            BaseActivity.refreshFavoriteIcons(e, imgCollectNoraml, imgCollectSel);
+            BaseActivity.checkInStorage(e, imgCollectNoraml, imgCollectSel);
             mBlockCollect.setOnClickListener(new ActivityClickListener(this, 12));
         }
 

@@ -18,13 +18,13 @@ import butterknife.ButterKnife;
 import bykvm_19do.bykvm_19do.bykvm_if122.bykvm_19do.bykvm_new1.i_2;
 
 import app.click.ResultSoloNavListener;
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import app.config.FavoritesHolder;
 import app.config.FavoritesManager;
 import app.task.ActivityTaskRunner;
 import app.util.KeyboardUtils;
 import app.util.PensionRecord;
-import util.PensionResult;
+import app.util.PensionResult;
 import app.util.PoolHolderFive;
 
 import com.melnelia.ylj.R;
@@ -190,7 +190,7 @@ public class YangLaoJinResultSoloActivity extends BaseActivity {
         // no click listener. A record with flagExtra set hides the block.
         if (record != null) {
             mBlockCollect.setVisibility(!record.flagExtra ? View.VISIBLE : View.GONE);
-            BaseActivity.refreshFavoriteIcons(record, imgCollectNoraml, imgCollectSel);
+            BaseActivity.checkInStorage(record, imgCollectNoraml, imgCollectSel);
             mBlockCollect.setOnClickListener(new ActivityClickListener(this, 13));
         }
 
@@ -226,17 +226,17 @@ public class YangLaoJinResultSoloActivity extends BaseActivity {
         PensionResult result = (PensionResult) PoolHolderFive.instance.result;
         if (result == null) return;
         mTvMonthReceive.setText(FavoritesManager.formatMoney2(result.monthReceive));
-        mTvYearRetire.setText(result.getYearRetire());
+        mTvYearRetire.setText(result.getRetireYearText());
         mTvAccountTotal.setText(FavoritesManager.formatMoney2(result.accountTotal));
         i_2.h(result.monthBase, mTvMonthBase);
-        mTvTotalYear.setText(String.format("%d年", result.totalYear));
+        mTvTotalYear.setText(String.format("%d年", result.totalYears));
         mTvEndYear.setText(String.format("%d", result.endYear));
         mTvArea.setText(result.area);
         mTvNewRetireDate.setText(result.newRetireDate);
         mTvNewRetireAge.setText(result.newRetireAge);
         mTvPlanRetireDate.setText(result.planRetireDate);
         mTvPlanRetireAge.setText(result.planRetireAge);
-        mTvMinSubmitYear.setText(result.getMinSubmitYear());
+        mTvMinSubmitYear.setText(result.getMinSubmitYearText());
         // Rates are stored as fractions, so 0.035 becomes 3.5 and is shown as "3.5%".
         mTvRateAccount.setText(String.format("%.1f%%", result.rateAccount * 100));
         mTvRateZhiGong.setText(String.format("%.1f%%", result.rateZhiGong * 100));
@@ -252,8 +252,8 @@ public class YangLaoJinResultSoloActivity extends BaseActivity {
         mTvGuoduNum.setText(FavoritesManager.formatAmountOneDecimal(result.guoduNum));
         mTvNeedYearNum.setText(String.format("%d", result.needYearNum));
         mTvTotalAlreadySubmitYear.setText(String.format("%d", result.totalAlreadySubmitYear));
-        mTvNeedYearTo.setText(result.getNeedYearTo());
-        mTvMonthSubmitNum.setText(BaseActivity.formatRate(result.monthSubmitNum));
+        mTvNeedYearTo.setText(result.getNeedYearToText());
+        mTvMonthSubmitNum.setText(BaseActivity.formatRounded(result.monthSubmitNum));
         // The VIP tip and the free button are always hidden, whatever the result holds.
         mBlockVipTip.setVisibility(View.GONE);
         mBlockFreeBtn.setVisibility(View.GONE);
@@ -261,7 +261,7 @@ public class YangLaoJinResultSoloActivity extends BaseActivity {
         // Exactly one of the two load-more views is visible, chosen by pendingPermissionRequest.
         mBtnLoadMore.setVisibility(pendingPermissionRequest ? View.GONE : View.VISIBLE);
         mBlockLoadMoreDetail.setVisibility(pendingPermissionRequest ? View.VISIBLE : View.GONE);
-        mBlockTipLessThanMin.setVisibility(result.tipLessThanMin ? View.VISIBLE : View.GONE);
+        mBlockTipLessThanMin.setVisibility(result.lessThanMin ? View.VISIBLE : View.GONE);
 
 
     }

@@ -12,7 +12,7 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import format.MessageFormatter;
+import app.text.MessageFormatter;
 
 public class ox {
     /**

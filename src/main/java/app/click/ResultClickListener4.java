@@ -1,0 +1,52 @@
+package app.click;
+
+import android.view.View;
+
+import com.melnelia.ylj.ui.ylj.YangLaoJinMultiDetailJiGuanActivity;
+import com.melnelia.ylj.ui.ylj.YangLaoJinMultiResultJiGuanActivity;
+import com.melnelia.ylj.ui.ylj.YangLaoJinJiGuanRuleActivity;
+
+import app.payment.ActivityRouter;
+import app.payment.PayStateHolder;
+
+/**
+ * Buttons of YangLaoJinMultiResultJiGuanActivity, like its sibling result screens: kinds 0 to 3 open the rule page, 4 and 5
+ * open the detail page for VIP users (others get the VIP dialog), 6 opens the VIP page, and
+ * any other kind shows the result again.
+ */
+public final class ResultClickListener4 implements View.OnClickListener {
+    public final int kind;
+    public final YangLaoJinMultiResultJiGuanActivity activity;
+
+    public ResultClickListener4(YangLaoJinMultiResultJiGuanActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+                activity.launchActivityFromHost(YangLaoJinJiGuanRuleActivity.class, "ss");
+                return;
+            case 4:
+            case 5:
+                if (PayStateHolder.payManager.isVip()) {
+                    activity.launchActivityFromHost(YangLaoJinMultiDetailJiGuanActivity.class, "ss");
+                } else {
+                    activity.showVipDialogNow();
+                }
+                return;
+            case 6:
+                ActivityRouter.setActivity(activity);
+                ActivityRouter.instance.openVipPage();
+                return;
+            default:
+                activity.refreshResultViews();
+                return;
+        }
+    }
+}

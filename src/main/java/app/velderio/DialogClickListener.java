@@ -1,0 +1,33 @@
+package app.velderio;
+
+import android.view.View;
+
+/**
+ * Kind 0 forwards to commercialLoan and any other kind to providentLoan. The dialog is dismissed
+ * first, and the chosen listener must not be null.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final int kind;
+    public final LoanCalculator holder;
+
+    public DialogClickListener(LoanCalculator holder, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                ((AppDialog) holder.dialog).dismiss();
+                ((View.OnClickListener) holder.commercialLoan).onClick(view);
+                break;
+            }
+            default: {
+                ((AppDialog) holder.dialog).dismiss();
+                ((View.OnClickListener) holder.providentLoan).onClick(view);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package decoration;
+
+import android.content.Context;
+
+import app.decoration.ItemDividerDecoration;
+
+/**
+ * Row divider of a result list; the same line as {@link ItemDividerDecoration}.
+ */
+public final class RecyclerDividerDecoration extends ItemDividerDecoration {
+    public RecyclerDividerDecoration(Context context) {
+        super(context);
+    }
+}

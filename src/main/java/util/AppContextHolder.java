@@ -1,0 +1,23 @@
+package util;
+
+/**
+ * Small text checks used while building URIs.
+ */
+public final class AppContextHolder {
+
+    private AppContextHolder() {
+    }
+
+    /** True for null, empty, or only whitespace. */
+    public static boolean isBlank(CharSequence text) {
+        if (text == null) {
+            return true;
+        }
+        for (int i = 0; i < text.length(); i++) {
+            if (!Character.isWhitespace(text.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+}
