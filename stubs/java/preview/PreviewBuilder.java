@@ -10,7 +10,6 @@ import app.indicator.PageIndicator;
 import app.tracking.ObfuscatedHelper;
 import app.style.DefaultStyle;
 import app.video.TransferConfig;
-import helper.ContextHelper;
 
 /**
  * Settings of one preview; {@link #build} binds them to the list the preview opens from. Where two
@@ -25,7 +24,7 @@ public final class PreviewBuilder {
     public PageIndicator indicator;
     /** Picture loaders of the caller (the preview loads with Glide itself). */
     public ObfuscatedHelper helper;
-    public ContextHelper progressLoader;
+    public ObfuscatedHelper progressLoader;
     /** Display options of the caller's list rows; the preview shows every page the same way. */
     public boolean showIndicator = true;
     public boolean enterAnimation = true;

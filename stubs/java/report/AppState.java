@@ -24,6 +24,9 @@ public class AppState {
     public final List<Bundle> records = Collections.synchronizedList(new ArrayList<Bundle>());
     public final p0_2 tracker = new p0_2();
 
+    /** Runs the upload tasks one after another. */
+    public final util.SerialRunner executor = new util.SerialRunner();
+
     /** Queues one record. */
     public static void process(AppState state, o0_2 record) {
         synchronized (state.tracker) {

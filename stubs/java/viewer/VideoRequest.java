@@ -8,7 +8,7 @@ import java.util.List;
 import app.indicator.PageIndicator;
 import app.style.DefaultStyle;
 import app.video.TransferConfig;
-import tracking.TrackingHelper;
+import app.tracking.ObfuscatedHelper;
 
 /**
  * Settings of one preview; {@link #build} binds them to the list the preview opens from.
@@ -19,7 +19,7 @@ public final class VideoRequest {
     /** Page-number overlay. */
     public PageIndicator config;
     /** Picture loader of the caller (the preview loads with Glide itself). */
-    public TrackingHelper tracker;
+    public ObfuscatedHelper tracker;
     /** Display options of the caller's list rows; the preview shows every page the same way. */
     public boolean dismissOnTap = true;
     public boolean fullScreen;

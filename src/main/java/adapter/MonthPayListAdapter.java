@@ -202,7 +202,7 @@ public final class MonthPayListAdapter extends BaseListAdapter
                     editLayout.setVisibility(editVisibility);
                     // One decimal with a yuan sign, e.g. 2345.67 shows as "¥2345.7".
                     MyCollectActivity.setTextAndShow(viewFinder, 2131297413, String.format("¥%.1f", record.avgPayA));
-                    MyCollectActivity.setTextAndShow(viewFinder, 2131297403, String.format("%.0f", record.contributionYears));
+                    MyCollectActivity.setTextAndShow(viewFinder, 2131297403, String.format("%.0f", record.ageYears));
                     int ageMonths = record.ageMonths;
                     MyCollectActivity.setTextAndShow(viewFinder, 2131297411, String.format("%d", ageMonths));
                     BootstrapProgressBar progressBar = (BootstrapProgressBar) viewFinder.findView(2131297409);
@@ -256,7 +256,7 @@ public final class MonthPayListAdapter extends BaseListAdapter
                     }
                     editLayout.setVisibility(editVisibility);
                     MyCollectActivity.setTextAndShow(viewFinder, 2131297413, String.format("¥%.1f", plan.sumTotal()));
-                    MyCollectActivity.setTextAndShow(viewFinder, 2131297403, String.format("%d", plan.settings.contributionYears));
+                    MyCollectActivity.setTextAndShow(viewFinder, 2131297403, String.format("%d", plan.settings.sumJ));
                     int sampleCount = plan.settings.sampleCount;
                     // A missing or non-positive sample count is shown as 60.
                     if (sampleCount <= 0) {
@@ -266,7 +266,7 @@ public final class MonthPayListAdapter extends BaseListAdapter
                     BootstrapProgressBar progressBar = (BootstrapProgressBar) viewFinder.findView(2131297409);
                     if (progressBar != null) {
                         // Paid months are the summed entry weights plus the configured offset.
-                        int paidMonths = plan.sumEntryWeights() + plan.settings.paidMonthsOffset;
+                        int paidMonths = plan.sumEntryWeights() + plan.settings.indexU0;
                         int computeResultMonths = plan.settings.computeResultMonths();
                         int percent;
                         // A total below 1 shows 0 and avoids dividing by zero. Example: 90 paid of
@@ -280,7 +280,7 @@ public final class MonthPayListAdapter extends BaseListAdapter
                         progressBar.setProgress(percent);
                     }
                     int entryWeights = plan.sumEntryWeights();
-                    int paidMonthsOffset = plan.settings.paidMonthsOffset;
+                    int paidMonthsOffset = plan.settings.indexU0;
                     int computeResultMonths = plan.settings.computeResultMonths();
                     MyCollectActivity.setTextAndShow(viewFinder, 2131297408, String.format("%d/%d", entryWeights + paidMonthsOffset, computeResultMonths));
                     ((ImageView) viewFinder.findView(2131297407)).setOnClickListener((View.OnClickListener) new RenameClickListener(this, viewFinder, position, 1));
@@ -441,7 +441,7 @@ public final class MonthPayListAdapter extends BaseListAdapter
                     if (entry == null) {
                         return;
                     }
-                    String title = entry.title + "(" + entry.cityLabel + ")";
+                    String title = entry.title + "(" + entry.jobLabel() + ")";
                     // Icon names are 1-based: position 0 loads "num1".
                     String iconName = String.format("num%d", position + 1);
                     Context itemContext = context;
@@ -449,13 +449,13 @@ public final class MonthPayListAdapter extends BaseListAdapter
                     KeyboardUtils.loadImage(itemContext, (ImageView) viewFinder.findView(2131297470), iconUri, 0);
                     YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297472, title);
                     editLayout.setVisibility(multiActivity.managing ? 0 : 8);
-                    YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297471, String.format("¥%.1f", entry.monthlyPension));
-                    YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297462, String.format("%d", entry.payYears));
-                    YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297468, String.format("%d", entry.retireAge));
+                    YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297471, String.format("¥%.1f", entry.rateA));
+                    YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297462, String.format("%d", entry.scoreQ));
+                    YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297468, String.format("%d", entry.countB));
                     PensionPlan plan = entry.group;
                     // An entry without a plan shows "0/0" and an empty bar.
                     int totalMonths = plan != null ? plan.settings.computeResultMonths() : 0;
-                    int paidMonths = plan != null ? plan.sumEntryWeights() + plan.settings.paidMonthsOffset : 0;
+                    int paidMonths = plan != null ? plan.sumEntryWeights() + plan.settings.indexU0 : 0;
                     BootstrapProgressBar progressBar = (BootstrapProgressBar) viewFinder.findView(2131297466);
                     if (progressBar != null) {
                         // Same guard as the other bars. 45 of 180 months gives 25.
@@ -492,19 +492,19 @@ public final class MonthPayListAdapter extends BaseListAdapter
                     if (entry == null) {
                         return;
                     }
-                    String title = entry.title + "(" + entry.cityLabel + ")";
+                    String title = entry.title + "(" + entry.jobLabel() + ")";
                     String iconName = String.format("num%d", position + 1);
                     Context itemContext = context;
                     String iconUri = LoanCalculator.getDrawableUri(itemContext, iconName);
                     KeyboardUtils.loadImage(itemContext, (ImageView) viewFinder.findView(2131297470), iconUri, 0);
                     YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297472, title);
                     editLayout.setVisibility(myMultiActivity.managing ? 0 : 8);
-                    YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297471, String.format("¥%.1f", entry.monthlyPension));
-                    YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297462, String.format("%d", entry.payYears));
-                    YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297468, String.format("%d", entry.retireAge));
+                    YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297471, String.format("¥%.1f", entry.rateA));
+                    YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297462, String.format("%d", entry.scoreQ));
+                    YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297468, String.format("%d", entry.countB));
                     PensionPlan plan = entry.group;
                     int totalMonths = plan != null ? plan.settings.computeResultMonths() : 0;
-                    int paidMonths = plan != null ? plan.sumEntryWeights() + plan.settings.paidMonthsOffset : 0;
+                    int paidMonths = plan != null ? plan.sumEntryWeights() + plan.settings.indexU0 : 0;
                     BootstrapProgressBar progressBar = (BootstrapProgressBar) viewFinder.findView(2131297466);
                     if (progressBar != null) {
                         progressBar.setProgress(totalMonths < 1 ? 0 : paidMonths * 100 / totalMonths);

@@ -35,6 +35,14 @@ public final class CallbackHolder implements Callback {
         holder.callback = null;
     }
 
+    /**
+     * The QQ open SDK's report and config request: no server is contacted, so it answers status -1
+     * (not sent) with an empty body.
+     */
+    public HttpResult request(String url, java.util.Map params) throws IOException {
+        return new HttpResult(-1, "");
+    }
+
     @Override
     public void onFailure(Call call, IOException e) {
         OnLoadListener listener = callback;

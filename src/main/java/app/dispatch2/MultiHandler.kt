@@ -214,11 +214,11 @@ class MultiHandler(val type: Int, var target: Any?) :
             }
             else -> {
                 // Type 29: the tip of the minimum-years check shown while a saved record is being
-                // edited was closed. The edited record is stored before the refresh so the
-                // refreshed screen shows it.
+                // edited was closed. As when the check passes, the edited record is stored and
+                // then the screen is left.
                 val activity = target as YangLaoJinActivity
-                FavoritesHolder.instance.updateItem(activity.calculator)
-                activity.refreshViews()
+                FavoritesHolder.favorites.updateItem(activity.calculator)
+                activity.navigateBack()
             }
         }
     }

@@ -20,8 +20,6 @@ import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult;
 import com.baidu.mobstat.p0_2;
 import com.baidu.mobstat.w0_2;
 import com.melnelia.ylj.data.CommonConfigManager;
-import com.google.android.material.textfield.m_2;
-import com.google.android.material.textfield.q_2;
 import com.tencent.connect.avatar.ImageActivity;
 import com.tencent.open.web.security.JniInterface;
 
@@ -190,37 +188,39 @@ public final class DispatchTask implements Runnable {
 
             case 2: {
                 android.widget.EditText editText = (android.widget.EditText) payload;
-                com.google.android.material.textfield.c textField = (com.google.android.material.textfield.c) target;
-                // Removing a watcher that was never added leaves the EditText unchanged.
-                InputWatcher watcher = ((com.google.android.material.textfield.f_2) textField.b).d;
-                editText.removeTextChangedListener(watcher);
+                // Removing a watcher that was never added leaves the EditText unchanged. The end-icon
+                // delegate (target.b) and its watcher (.d) are Material internals, read by name.
+                editText.removeTextChangedListener((android.text.TextWatcher) field(field(target, "b"), "d"));
                 break;
             }
 
             case 3: {
                 AutoCompleteTextView ac = (AutoCompleteTextView) payload;
-                com.google.android.material.textfield.i_2 callback = (com.google.android.material.textfield.i_2) target;
                 boolean isPopup = ac.isPopupShowing();
-                m_2 typeEndIconDelegate = (m_2) callback.b;
+                Object typeEndIconDelegate = field(target, "b");
                 // The delegate is told the popup state first, and that state is then stored in i.
-                typeEndIconDelegate.g(isPopup);
-                typeEndIconDelegate.i = isPopup;
+                try {
+                    java.lang.reflect.Method setPopup = typeEndIconDelegate.getClass().getDeclaredMethod("g", boolean.class);
+                    setPopup.setAccessible(true);
+                    setPopup.invoke(typeEndIconDelegate, isPopup);
+                    java.lang.reflect.Field shown = typeEndIconDelegate.getClass().getDeclaredField("i");
+                    shown.setAccessible(true);
+                    shown.setBoolean(typeEndIconDelegate, isPopup);
+                } catch (ReflectiveOperationException e) {
+                    e.printStackTrace();
+                }
                 break;
             }
 
             case 4: {
                 AutoCompleteTextView ac2 = (AutoCompleteTextView) payload;
-                com.google.android.material.textfield.c container = (com.google.android.material.textfield.c) target;
-                com.google.android.material.textfield.i_2 watcher = ((m_2) container.b).d;
-                ac2.removeTextChangedListener(watcher);
+                ac2.removeTextChangedListener((android.text.TextWatcher) field(field(target, "b"), "d"));
                 break;
             }
 
             case 5: {
                 android.widget.EditText et = (android.widget.EditText) payload;
-                com.google.android.material.textfield.c container2 = (com.google.android.material.textfield.c) target;
-                com.google.android.material.textfield.i_2 watcher2 = ((q_2) container2.b).d;
-                et.removeTextChangedListener(watcher2);
+                et.removeTextChangedListener((android.text.TextWatcher) field(field(target, "b"), "d"));
                 break;
             }
 
@@ -690,6 +690,17 @@ public final class DispatchTask implements Runnable {
                 }
                 break;
             }
+        }
+    }
+
+    /** Reads a field by name from a library object whose class is not public. */
+    private static Object field(Object owner, String name) {
+        try {
+            java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -67,9 +67,9 @@ public final class CheckableHierarchyListener implements ViewGroup.OnHierarchyCh
                     // A chip that is already checked when added is reported to the group by id
                     // before its listener is set. This is why the id is generated first.
                     if (chip.isChecked()) {
-                        ((ChipGroup) parent).c(chip.getId());
+                        ((ChipGroup) parent).check(chip.getId());
                     }
-                    chip.setOnCheckedChangeListenerInternal(((ChipGroup) viewGroup).i);
+                    setInternalListener(chip, groupTracker((ChipGroup) viewGroup));
                 }
                 ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener2 = delegate;
                 if (onHierarchyChangeListener2 != null) {
@@ -102,7 +102,7 @@ public final class CheckableHierarchyListener implements ViewGroup.OnHierarchyCh
                 return;
             default:
                 if (parent == viewGroup && (child instanceof Chip)) {
-                    ((Chip) child).setOnCheckedChangeListenerInternal(null);
+                    setInternalListener((Chip) child, null);
                 }
                 ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener2 = delegate;
                 if (onHierarchyChangeListener2 != null) {
@@ -110,6 +110,29 @@ public final class CheckableHierarchyListener implements ViewGroup.OnHierarchyCh
                     return;
                 }
                 return;
+        }
+    }
+
+    /** The group's own checked-state listener (a private field of Material's ChipGroup). */
+    private static Object groupTracker(ChipGroup group) {
+        try {
+            java.lang.reflect.Field f = ChipGroup.class.getDeclaredField("checkedStateTracker");
+            f.setAccessible(true);
+            return f.get(group);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
+    /** Chip.setOnCheckedChangeListenerInternal is not public; it is reached by reflection. */
+    private static void setInternalListener(Chip chip, Object listener) {
+        try {
+            java.lang.reflect.Method m = Chip.class.getDeclaredMethod("setOnCheckedChangeListenerInternal",
+                    android.widget.CompoundButton.OnCheckedChangeListener.class);
+            m.setAccessible(true);
+            m.invoke(chip, listener);
+        } catch (ReflectiveOperationException e) {
+            e.printStackTrace();
         }
     }
 }

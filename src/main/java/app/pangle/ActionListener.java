@@ -2,6 +2,7 @@ package app.pangle;
 
 import android.view.View;
 
+import com.bytedance.msdk.api.v2.ad.custom.nativeAd.GMCustomNativeAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.Map;
@@ -11,7 +12,7 @@ import java.util.Map;
  * attributes and what its listeners report: render result, shows, clicks, video progress and
  * dislike.
  */
-public final class ActionListener {
+public final class ActionListener extends GMCustomNativeAd {
     public TTNativeExpressAd expressAd;
     public int adImageMode;
     public int interactionType;

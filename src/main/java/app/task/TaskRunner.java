@@ -629,10 +629,10 @@ public final class TaskRunner implements Runnable {
                 }
             }
             case 25:
-                ((EditActivityListener) this.target).activity.fetchLocation();
+                ((EditActivityListener) this.target).activity.initLocationPermission();
                 return;
             case 26:
-                ((RegisterStateListener) this.target).activity.fetchLocation();
+                ((RegisterStateListener) this.target).activity.initLocationPermission();
                 return;
             case 27:
                 ((com.alipay.sdk.m.c0.d) this.target).a.finish();

@@ -175,14 +175,14 @@ public class SplashActivity extends BaseActivity {
             PensionPlan item = PensionPlan.parse(AppRewardState.savedData, false);
             settings.singleMode = false;
             if (null != item) {
-                MultiFavoritesHolder.instance.plan = item;
+                MultiFavoritesHolder.instance.current = item;
                 item.applySettings();
             }
         } else {
             settings.singleMode = true;
             PensionRecord product = PensionRecord.parse(0, AppRewardState.savedData, false);
             if (null != product) {
-                FavoritesHolder.instance.addRecord(product, false);
+                FavoritesHolder.instance.setCurrent(product, false);
             }
         }
 
@@ -409,8 +409,8 @@ public class SplashActivity extends BaseActivity {
             ((Vector) taskPools.primaryList).clear();
             ((Vector) taskPools.secondaryList).clear();
             AdapterHub adapterHub = KeyboardUtils.adapterHub;
-            adapterHub.activity = this;
-            adapterHub.checkNetworkAvalidit();
+            adapterHub.delegate = this;
+            adapterHub.initAppLog();
             BaseActivity.downloadCommonConfig(this);
             if (showSplashFlag) {
                 OpenScreenAdBase orderSplash;

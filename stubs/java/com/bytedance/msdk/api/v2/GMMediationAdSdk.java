@@ -1,6 +1,7 @@
 // Stand-in for GroMore's GMMediationAdSdk: there is no remote mediation config to wait for, so the config counts as loaded; a registered callback is told so at once (on the main thread).
 package com.bytedance.msdk.api.v2;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -13,7 +14,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class GMMediationAdSdk {
     private static final List<GMSettingConfigCallback> callbacks = new CopyOnWriteArrayList<>();
 
+    /** Settings of the latest initialize call, or null before one. */
+    public static volatile GMAdConfig config;
+
     private GMMediationAdSdk() {
+    }
+
+    /** Keeps the settings; nothing is started and nothing is fetched. */
+    public static void initialize(Context context, GMAdConfig adConfig) {
+        config = adConfig;
     }
 
     /** Always true: nothing is fetched, so nothing is pending. */

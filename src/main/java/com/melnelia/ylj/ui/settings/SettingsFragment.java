@@ -206,7 +206,7 @@ public class SettingsFragment extends BaseFragment {
             m_tvMyYljPercent.setText(
                     rewardState.singleMode ?
                             String.format("%d/%d", FavoritesHolder.favorites.currentItem.getTotalYears(), FavoritesHolder.favorites.currentItem.getPaidYears()) :
-                            String.format("%d/%d", MultiFavoritesHolder.multiFavorites.current.sumEntryWeights() + MultiFavoritesHolder.multiFavorites.current.settings.paidMonthsOffset, MultiFavoritesHolder.multiFavorites.current.settings.computeResultMonths())
+                            String.format("%d/%d", MultiFavoritesHolder.multiFavorites.current.sumEntryWeights() + MultiFavoritesHolder.multiFavorites.current.settings.indexU0, MultiFavoritesHolder.multiFavorites.current.settings.computeResultMonths())
             );
 
             // The first branch needs paid years above 0 to avoid dividing by zero, and it caps the
@@ -223,7 +223,7 @@ public class SettingsFragment extends BaseFragment {
                                     : 0
                             ) :
                             (MultiFavoritesHolder.multiFavorites.current.settings.computeResultMonths() < 1 ? 0 :
-                                    ((MultiFavoritesHolder.multiFavorites.current.sumEntryWeights() + MultiFavoritesHolder.multiFavorites.current.settings.paidMonthsOffset) * 100 / MultiFavoritesHolder.multiFavorites.current.settings.computeResultMonths())
+                                    ((MultiFavoritesHolder.multiFavorites.current.sumEntryWeights() + MultiFavoritesHolder.multiFavorites.current.settings.indexU0) * 100 / MultiFavoritesHolder.multiFavorites.current.settings.computeResultMonths())
                             )
             );
         }
