@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import java.util.Vector;
 
+import app.util.ClickCallback;
+
 /**
  * Small helpers of BaseActivity: app-store pages, window gradient and clickable words.
  */
@@ -67,7 +69,7 @@ public final class AppUtils {
 
     /**
      * Shows text in the view with every occurrence of titles[i] clickable; a click runs
-     * actions[i], which must be a View.OnClickListener.
+     * actions[i], which must be a ClickCallback.
      */
     public static void setClickableWords(String text, Vector<String> titles, TextView view, Vector<Object> actions) {
         if (view == null) {
@@ -76,7 +78,7 @@ public final class AppUtils {
         SpannableString spannable = new SpannableString(text);
         for (int i = 0; i < titles.size() && i < actions.size(); i++) {
             String title = titles.get(i);
-            View.OnClickListener action = (View.OnClickListener) actions.get(i);
+            ClickCallback action = (ClickCallback) actions.get(i);
             if (title == null || title.isEmpty()) {
                 continue;
             }
@@ -84,7 +86,7 @@ public final class AppUtils {
                 spannable.setSpan(new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
-                        action.onClick(widget);
+                        action.onClick();
                     }
                 }, at, at + title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }

@@ -34,7 +34,7 @@ import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
-import baseui.AgreementLinkAction
+import app.ui.click.AgreementNavigator
 import baseui.BaseClickListener
 import baseui.DialogConfirmAction
 import baseui.PanelClickListener
@@ -665,8 +665,8 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
                 return
             hasShownAgreement = true
 
-            val clickPA = AgreementLinkAction(act, 2)
-            val clickTP = AgreementLinkAction(act, 3)
+            val clickPA = AgreementNavigator(act, 2)
+            val clickTP = AgreementNavigator(act, 3)
 
             val config = ConfigHolder.instance
             val ar = config.getString("1071").replace("\\n", "\n")
