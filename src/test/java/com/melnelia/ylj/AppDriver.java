@@ -27,11 +27,51 @@ public final class AppDriver {
     private AppDriver() {
     }
 
+    /**
+     * A returning user: consent was given and a pension profile was saved (as the register form
+     * saves it), so the app starts straight into MainActivity, which is returned.
+     */
+    public static MainActivity main() {
+        freshProcess();
+        app.config.AppRewardState settings = app.config.SettingsHolder.settings;
+        settings.appContext = org.robolectric.RuntimeEnvironment.getApplication();
+        settings.putConfig("UMint", "2");
+        settings.putConfig("MyProvine", "北京");
+        settings.putConfig("MyCity", "北京");
+        settings.appContext.getSharedPreferences("MyYLJ", 0).edit()
+                .putString("val0", new app.util.PensionRecord().toSaveString()).commit();
+        Activity screen = launch();
+        for (Activity next = next(screen); next != null; next = next(screen)) {
+            screen = next;
+        }
+        return (MainActivity) screen;
+    }
+
     /** Starts the launcher activity, SplashActivity, through its whole create/resume cycle. */
     public static Activity launch() {
+        freshProcess();
         Activity splash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         idle();
         return splash;
+    }
+
+    /**
+     * The app keeps its state in static fields; each test method starts as a new process would,
+     * with them as at class load.
+     */
+    public static void freshProcess() {
+        com.melnelia.ylj.ui.base.BaseActivity.sharedFlag = false;
+        com.melnelia.ylj.ui.base.BaseActivity.hasShownAgreement = false;
+        app.config.SettingsHolder.settings.appContext = null;
+        app.config.AppRewardState.savedData = "";
+        app.config.AppRewardState.excludedApps.clear();
+        app.config.AppRewardState.excludedAppsExtra.clear();
+        app.config.AppRewardState.monitoredApps.clear();
+        app.config.AppRewardState.monitoredAppsExtra.clear();
+        app.config.FavoritesHolder.favorites.items.clear();
+        if (app.config.MultiFavoritesHolder.multiFavorites.items != null) {
+            app.config.MultiFavoritesHolder.multiFavorites.items.clear();
+        }
     }
 
     /** Runs what is posted on the main looper, including delayed tasks up to the given time. */

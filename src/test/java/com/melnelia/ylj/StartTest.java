@@ -1,0 +1,55 @@
+package com.melnelia.ylj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import com.melnelia.ylj.ui.ylj.YangLaoJinMyRegisterActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The start (J47, J8 entry, main tabs): consent on a first start, routing, the four tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void firstStartAsksConsentAndAgreeingOpensTheRegisterForm() {
+        Activity splash = AppDriver.launch();
+        Dialog consent = AppDriver.dialog();
+        assertNotNull("consent dialog", consent);
+        View root = consent.getWindow().getDecorView();
+        assertTrue(AppDriver.text(root).contains("《隐私政策》"));
+        AppDriver.click(root, R.id.policy_agree_btn);
+        Activity next = AppDriver.next(splash);
+        assertTrue(String.valueOf(next), next instanceof YangLaoJinMyRegisterActivity);
+    }
+
+    @Test
+    public void disagreeingClosesTheAppWithoutStartingAnything() {
+        Activity splash = AppDriver.launch();
+        Dialog consent = AppDriver.dialog();
+        AppDriver.click(consent.getWindow().getDecorView(), R.id.policy_disagree_btn);
+        assertTrue(splash.isFinishing());
+        assertNull(AppDriver.next(splash));
+    }
+
+    @Test
+    public void aReturningUserGoesStraightToTheFourTabs() {
+        MainActivity main = AppDriver.main();
+        assertNull("no consent dialog on a later start", AppDriver.dialog());
+        assertEquals(4, main.fragments.length);
+        assertEquals("养老金", main.titles[0]);
+        assertEquals(0, main.currentIndex);
+        main.radioBlock.get(3).performClick();
+        AppDriver.idle();
+        assertEquals(3, main.currentIndex);
+        assertEquals(3, main.viewPager.getCurrentItem());
+    }
+}
