@@ -22,14 +22,14 @@ public final class BenefitItem {
         this.bonusValue = bonusValue;
     }
 
-    // Current value if it lies within [minValue, maxValue], otherwise minValue.
+    // Current value held within [minValue, maxValue]: above the ceiling the ceiling counts.
     public final float getClampedValue() {
         float v = currentValue;
-        // E.g. min 100, max 500 and current 0 give 100. If minValue > maxValue, nothing is in
-        // range and minValue is always returned.
+        // E.g. min 100, max 500: current 0 gives 100 and 900 gives 500. If minValue > maxValue,
+        // nothing is in range and minValue is always returned.
         if (v >= minValue && v <= maxValue) {
             return v;
         }
-        return minValue;
+        return v > maxValue && maxValue >= minValue ? maxValue : minValue;
     }
 }

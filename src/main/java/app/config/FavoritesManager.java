@@ -236,7 +236,8 @@ public final class FavoritesManager {
             }
         }
 
-        RRateUtil.showToast(this.context != null ? this.context : this.activity, "取消收藏！");
+        // Nothing sets context; the toast then shows on the screen in front (the favourites list).
+        RRateUtil.showToast(this.context != null ? this.context : com.melnelia.ylj.MainApplication.getActivity(), "取消收藏！");
     }
 
     /**

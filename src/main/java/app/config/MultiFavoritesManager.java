@@ -121,7 +121,8 @@ public final class MultiFavoritesManager {
             this.items.remove(index);
         }
         this.reindex();
-        RRateUtil.showToast(this.context, "取消收藏！");
+        // Nothing sets context; the toast then shows on the screen in front (the favourites list).
+        RRateUtil.showToast(this.context != null ? this.context : com.melnelia.ylj.MainApplication.getActivity(), "取消收藏！");
     }
 
     /**

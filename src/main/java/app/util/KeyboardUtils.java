@@ -8,9 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.SpannableString;
 import android.text.Spanned;
-import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
-import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -240,7 +238,8 @@ public final class KeyboardUtils {
 
     /**
      * Shows text in the view with every occurrence of keywords[i] made clickable; a click on it
-     * goes to listeners[i] (a View.OnClickListener). Keywords without a listener stay plain.
+     * goes to listeners[i] (a ClickCallback, through LinkSpan). Keywords without a listener stay
+     * plain.
      */
     public static void setLinkText(String text, Vector keywords, TextView view, Vector listeners) {
         if (view == null || text == null) {
@@ -251,25 +250,13 @@ public final class KeyboardUtils {
             for (int i = 0; i < keywords.size(); i++) {
                 Object keyword = keywords.get(i);
                 Object listener = listeners != null && i < listeners.size() ? listeners.get(i) : null;
-                if (!(keyword instanceof String) || ((String) keyword).isEmpty() || !(listener instanceof View.OnClickListener)) {
+                if (!(keyword instanceof String) || ((String) keyword).isEmpty() || !(listener instanceof ClickCallback)) {
                     continue;
                 }
                 String word = (String) keyword;
-                final View.OnClickListener onClick = (View.OnClickListener) listener;
                 int from = text.indexOf(word);
                 while (from >= 0) {
-                    spannable.setSpan(new ClickableSpan() {
-                        @Override
-                        public void onClick(View widget) {
-                            onClick.onClick(widget);
-                        }
-
-                        @Override
-                        public void updateDrawState(TextPaint paint) {
-                            super.updateDrawState(paint);
-                            paint.setUnderlineText(false);
-                        }
-                    }, from, from + word.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannable.setSpan(new LinkSpan((ClickCallback) listener), from, from + word.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     from = text.indexOf(word, from + word.length());
                 }
             }

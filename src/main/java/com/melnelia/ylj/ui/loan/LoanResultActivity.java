@@ -208,6 +208,9 @@ public class LoanResultActivity extends BaseActivity {
       // With no result the views keep their layout defaults.
       return;
     }
+    // A refused package check stops the calculator before its own finish(): derive the shown
+    // fields from the inputs it stored.
+    data.finish();
     toolbar.setTitle(data.title + "详细信息");
     mTvRealResult.setText(data.result);
     mTvRealRateDbdx.setText(data.realRateDbdx);

@@ -203,6 +203,9 @@ public class LoanZuHeDetailActivity extends BaseActivity {
         if (resultBs == null) {
             return;
         }
+        // A refused package check stops the calculator before its own finish(): derive the shown
+        // fields from the inputs it stored.
+        resultBs.finish();
 
         mTvRRate.setText(String.format("%.2f%%", resultBs.rate));
         mTvResultTotalPay.setText(resultBs.totalPayText);
@@ -210,8 +213,10 @@ public class LoanZuHeDetailActivity extends BaseActivity {
         mTvResultTotalLoan.setText(resultBs.totalLoanText);
 
         LoanResultData commercialLoan = (LoanResultData) calculator.commercialLoan;
+        commercialLoan.finish();
         mTvResultTotalLoan_gjj.setText(FavoritesManager.formatMoney2(commercialLoan.loanAmount) + "元");
         LoanResultData providentLoan = (LoanResultData) calculator.providentLoan;
+        providentLoan.finish();
         mTvResultTotalLoan_sy.setText(FavoritesManager.formatMoney2(providentLoan.loanAmount) + "元");
 
 

@@ -147,7 +147,8 @@ public class SheBaoActivity extends BaseActivity {
       if (this.provinceIndex >= 0) {
          Province provine = CityDataHolder.instance.getProvince(this.provinceIndex);
          if (provine != null) {
-            this.mTvProvine.setText(provine.provinceName);
+            // provinceCode is the name the province picker lists (provinceName is its key).
+            this.mTvProvine.setText(provine.provinceCode);
             if (this.cityIndex >= 0) {
                String cityName = provine.getCityName(this.cityIndex);
                this.mTvCity.setText(cityName);

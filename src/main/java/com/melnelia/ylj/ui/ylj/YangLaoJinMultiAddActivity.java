@@ -398,7 +398,7 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
         PensionPlan plan = calc.group;
         int tempPensionAge = 0;
         if (plan != null) {
-            tempPensionAge = plan.settings.retireAge;
+            tempPensionAge = plan.settings.retireAge + 40;
         }
         // Calendar year in which the retirement age is reached
         int retireYear = Calendar.getInstance().get(Calendar.YEAR) + (tempPensionAge - calc.groupSize());
@@ -431,7 +431,7 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
         PensionPlan plan = calc.group;
         int tempPensionAge = 0;
         if (plan != null) {
-            tempPensionAge = plan.settings.retireAge;
+            tempPensionAge = plan.settings.retireAge + 40;
         }
         // A start age equal to the retirement age is rejected as well. With no plan the limit is
         // 0, so every age fails.

@@ -638,7 +638,7 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
 
         //用于判断是否2025年前的计算模式使用
         PensionPlan group = calc.group;
-        int maxAge = group!=null?group.settings.retireAge:0;
+        int maxAge = group!=null?group.settings.retireAge + 40:0;
         int offset = maxAge - calc.groupSize();
         // Years until retirement are added to the current year. retireAge 60 with groupSize 55
         // gives the current year plus 5, and the pre-2025 block shows only when the result is
@@ -668,7 +668,7 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
         calc.countB = calc.computeWaitMonths();
 
         PensionPlan group = calc.group;
-        int maxAge = group!=null?group.settings.retireAge:0;
+        int maxAge = group!=null?group.settings.retireAge + 40:0;
 
         if (calc.rankU >= maxAge) {
             rateApp("开始年龄不能超过退休年龄");
