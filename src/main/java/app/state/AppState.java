@@ -127,7 +127,8 @@ public final class AppState {
     /**
      * Flexible employment (灵活就业): pays 20% of the chosen base, of which 8% goes to the account.
      * A payBase below 10 is a level of the average wage (0.6 to 3.0), as the solo screen passes
-     * it. The base follows the average wage. No transitional pension.
+     * it. The base follows the average wage. Deemed years (视同) get the transitional pension at
+     * the 1.2% coefficient.
      */
     public PensionResult calcSolo(float payBase, float avgWage, float age, float retireAge, float prevTotal,
                                   float personRate, float wageRate, float prevIndex, int paidYears, float accountRate,

@@ -62,6 +62,7 @@ public final class AppDriver {
     public static void freshProcess() {
         com.melnelia.ylj.ui.base.BaseActivity.sharedFlag = false;
         com.melnelia.ylj.ui.base.BaseActivity.hasShownAgreement = false;
+        com.melnelia.ylj.data.CommonConfigManager.isInShowQuickBuyVip = false;
         app.config.SettingsHolder.settings.appContext = null;
         app.config.AppRewardState.savedData = "";
         app.config.AppRewardState.excludedApps.clear();

@@ -20,7 +20,7 @@ import event.UiEvent;
 
 public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandler {
     public IWXAPI wxApi;
-    public static UiEvent payListener;
+    public static UiEvent payListener = new UiEvent(0);
 
     @Override
     public final void onCreate(Bundle bundle) {

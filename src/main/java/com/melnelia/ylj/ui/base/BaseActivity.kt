@@ -35,7 +35,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import app.ui.click.AgreementNavigator
-import baseui.BaseClickListener
+import app.ui.click.LoadMoreClickListener
 import baseui.DialogConfirmAction
 import baseui.PanelClickListener
 import app.ui.click.Refreshable
@@ -923,7 +923,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
         val dismissButton = overlayView
         if (dismissButton != null) {
             dismissButton.setVisibility(if (bannerVisible) View.VISIBLE else View.GONE)
-            dismissButton.setOnClickListener(BaseClickListener(this, activityClass))
+            dismissButton.setOnClickListener(LoadMoreClickListener(this, activityClass))
         }
 
         // Created once per activity, so isOnline only matters on the first call.
@@ -1105,7 +1105,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
         listener: View.OnClickListener?
     ) {
         pendingClickListener = listener
-        group.setOnClickListener(BaseClickListener(this, 1))
+        group.setOnClickListener(LoadMoreClickListener(this, 1))
     }
 
     /**
@@ -1397,7 +1397,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
             .addButton("复制链接", "复制链接", "icon_copy_url", "icon_copy_url")
             .setShareboardclickCallback(ShareItemListener(this))
 
-        btnShare.setOnClickListener(BaseClickListener(this, 0))
+        btnShare.setOnClickListener(LoadMoreClickListener(this, 0))
     }
 
     fun bindOpenAction(btnAction: View, panelId: String) {
