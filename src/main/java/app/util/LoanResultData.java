@@ -211,8 +211,12 @@ public final class LoanResultData {
         result = realRateText;
         realRateDbdx = hasRealRate() ? "按等额本息折算的真实年化利率" : "";
         fakeResultText = rateText.isEmpty() ? annualRateText : rateText;
+        // The real-rate screens: the real annual rate, and the interest / total line beside it.
         if (realResultText.isEmpty()) {
-            realResultText = resultText;
+            realResultText = annualRateText;
+        }
+        if (extInfoText.isEmpty()) {
+            extInfoText = resultText;
         }
 
         title = loanTypeName.isEmpty() ? "贷款计算" : loanTypeName;

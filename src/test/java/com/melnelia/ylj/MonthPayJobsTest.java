@@ -157,6 +157,31 @@ public class MonthPayJobsTest {
     }
 
     @Test
+    public void manageModeEditsAndDeletesARecord() {
+        seedLoanDueToday("房贷");
+        MainActivity main = AppDriver.main();
+        Activity book = Robolectric.buildActivity(MyMonthPayActivity.class,
+                shadowOf(fireTheTwoHourAlarm(main).contentIntent).getSavedIntent()).setup().get();
+        AppDriver.idle();
+        View screen = root(book);
+        AppDriver.click(screen, R.id.mBtnGuanLi);
+        AppDriver.click(row(screen, 0), R.id.x7f090490);
+        Activity edit = AppDriver.next(book);
+        assertEquals("房贷", ((EditText) root(edit).findViewById(R.id.input_title)).getText().toString());
+        assertEquals("1000000.00", ((EditText) root(edit).findViewById(R.id.input_totalloan)).getText().toString());
+        assertEquals("30年(360期)", text(root(edit), R.id.tv_fenqinum));
+        // Still in manage mode: 删除 asks first.
+        assertEquals(View.VISIBLE, row(screen, 0).findViewById(R.id.x7f090493).getVisibility());
+        AppDriver.click(row(screen, 0), R.id.x7f09048f);
+        android.app.AlertDialog confirm = (android.app.AlertDialog) AppDriver.dialog();
+        assertNotNull(confirm);
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+        assertEquals(0, prefs("MyMonthPayLoan").getInt("count", -1));
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.mRvSegmentList)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void aBootAlsoPostsTheReminderDueToday() {
         seedLoanDueToday("房贷");
         MainActivity main = AppDriver.main();

@@ -1240,11 +1240,11 @@ public class CommonConfigManager {
     }
 
     public final String getChannel() {
-        return channel;
+        return initChannel();
     }
 
     public final String appChannel() {
-        return channel;
+        return initChannel();
     }
 
     /** The app id the analytics log reports under: the ad app key of config 1013. */
@@ -1253,7 +1253,7 @@ public class CommonConfigManager {
     }
 
     public final String getChannelName() {
-        return channel;
+        return initChannel();
     }
 
     public final String getVersionInfo() {
