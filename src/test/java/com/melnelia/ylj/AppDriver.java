@@ -40,7 +40,7 @@ public final class AppDriver {
         settings.putConfig("MyCity", "北京");
         settings.appContext.getSharedPreferences("MyYLJ", 0).edit()
                 .putString("val0", new app.util.PensionRecord().toSaveString()).commit();
-        Activity screen = launch();
+        Activity screen = start();
         for (Activity next = next(screen); next != null; next = next(screen)) {
             screen = next;
         }
@@ -50,6 +50,11 @@ public final class AppDriver {
     /** Starts the launcher activity, SplashActivity, through its whole create/resume cycle. */
     public static Activity launch() {
         freshProcess();
+        return start();
+    }
+
+    /** Starts SplashActivity on the state as it is, without resetting it. */
+    public static Activity start() {
         Activity splash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         idle();
         return splash;
@@ -63,6 +68,12 @@ public final class AppDriver {
         com.melnelia.ylj.ui.base.BaseActivity.sharedFlag = false;
         com.melnelia.ylj.ui.base.BaseActivity.hasShownAgreement = false;
         com.melnelia.ylj.data.CommonConfigManager.isInShowQuickBuyVip = false;
+        app.payment.PayManager pay = app.payment.PayStateHolder.payManager;
+        pay.isMonthVip = false;
+        pay.isYearVip = false;
+        pay.hasTempVip = false;
+        app.util.AppContext.context = null;
+        app.config.SettingsHolder.settings.lastTimeMillis = 0L;
         app.config.SettingsHolder.settings.appContext = null;
         app.config.AppRewardState.savedData = "";
         app.config.AppRewardState.excludedApps.clear();

@@ -1003,7 +1003,6 @@ public class CommonConfigManager {
     public static final Vector<String> customList = new Vector<>();
     public static boolean isInShow = false;
     public static boolean isInShowQuickBuyVip = false;
-    public static boolean wantShowPingLun = false;
     public static boolean blockResumeAd = false;
     public static boolean intervalFlag = false;
     public static boolean webviewUrlFlag = false;

@@ -36,8 +36,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import app.ui.click.AgreementNavigator
 import app.ui.click.LoadMoreClickListener
-import baseui.DialogConfirmAction
-import baseui.PanelClickListener
+import app.ui.click.PolicyDialogClickListener
+import app.ui.click.ShowDialogClickListener
 import app.ui.click.Refreshable
 import app.ui.click.ShareItemListener
 import app.ui.click.ShareResultListener
@@ -246,7 +246,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
                 return
             if (CommonConfigManager.isInShowQuickBuyVip)
                 return
-            if (CommonConfigManager.wantShowPingLun)
+            if (CommonConfigManager.flagM)
                 return
 
             val settings = SettingsHolder.instance
@@ -258,7 +258,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
                 // Set before the dialog is built, so later calls return early while this flag
                 // stays true. An empty PinLun counts as 0; any other non-numeric value makes
                 // parseInt throw.
-                CommonConfigManager.wantShowPingLun = true
+                CommonConfigManager.flagM = true
                 val dlgTitle = config.getString("1007")
 
                 // Config text stores literal backslash-n pairs, which are turned into real line
@@ -279,7 +279,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
                 if (messageView != null) {
                     messageView.text = dlgMessage
                 }
-                val praiseClickListener = DialogConfirmAction(act, 4)
+                val praiseClickListener = PolicyDialogClickListener(act, 4)
                 dialog.setLeftButton("好的", praiseClickListener)
                 val cancelClickListener = DialogAction(24)
                 dialog.setRightButton("取消", cancelClickListener)
@@ -645,7 +645,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
             if (messageView != null) {
                 messageView.text = dlgMessage
             }
-            val praiseClickListener = DialogConfirmAction(act, 5)
+            val praiseClickListener = PolicyDialogClickListener(act, 5)
             dialog.setLeftButton("好的", praiseClickListener)
             val cancelClickListener = DialogAction(25)
             dialog.setRightButton("取消", cancelClickListener)
@@ -1401,11 +1401,11 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
     }
 
     fun bindOpenAction(btnAction: View, panelId: String) {
-        btnAction.setOnClickListener(PanelClickListener(this, panelId, 1))
+        btnAction.setOnClickListener(ShowDialogClickListener(this, panelId, 1))
     }
 
     fun bindClickAction(btnAction: View, panelId: String) {
-        btnAction.setOnClickListener(PanelClickListener(this, panelId, 0))
+        btnAction.setOnClickListener(ShowDialogClickListener(this, panelId, 0))
     }
 
     fun bindShareClick(view: View, title: String, url: String, msg: String) {

@@ -1,0 +1,136 @@
+package com.melnelia.ylj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.melnelia.ylj.ui.ylj.YangLaoJinMyAccountActivity;
+import com.melnelia.ylj.ui.ylj.YangLaoJinMyEditActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** "My pension" (J10, J12, J13, J14): the Settings header, the profile edit, the account and result screens. */
+@RunWith(RobolectricTestRunner.class)
+public class MyPensionJobsTest {
+
+    @Test
+    public void editedProfileShowsItsNewFiguresInTheHeaderAndTheAccountScreen() {
+        MainActivity main = AppDriver.main();
+        View header = settingsTab(main);
+        String before = AppDriver.text(header.findViewById(R.id.tvCesuanNum)).trim();
+        assertEquals("0.0", before); // the saved default profile has no paid years and no account
+
+        AppDriver.click(header, R.id.block_edit);
+        Activity edit = AppDriver.next(main);
+        assertTrue(String.valueOf(edit), edit instanceof YangLaoJinMyEditActivity);
+        View root = edit.getWindow().getDecorView();
+        ((EditText) root.findViewById(R.id.inputf_prev_total)).setText("80000");
+        AppDriver.click(root, R.id.choose_year_num);
+        pick(15);
+        AppDriver.click(root, R.id.calc_btn);
+        assertTrue("saved and closed: " + ShadowToast.getTextOfLatestToast(), edit.isFinishing());
+
+        header = settingsTab(main);
+        String after = AppDriver.text(header.findViewById(R.id.tvCesuanNum)).trim();
+        System.out.println("J12 header after: " + after + " month contribution " + AppDriver.text(header.findViewById(R.id.tvMonthSubmit)).trim());
+        // 15 paid years at index 1.0 in 北京 (11,297): 11,297 × (1 + 1.0) / 2 × 15 × 1% = 1,694.6
+        // basic, plus the account 80,000 / 233 = 343.3; the licence check refuses the retirement
+        // date, so no future years are added
+        assertEquals("2,037.8", after);
+
+        AppDriver.click(header, R.id.block_yili_account);
+        Activity account = AppDriver.next(main);
+        assertTrue(String.valueOf(account), account instanceof YangLaoJinMyAccountActivity);
+        String shown = AppDriver.text(account.getWindow().getDecorView());
+        System.out.println("J13 account: " + shown.replace('\n', ' '));
+        assertTrue(shown, shown.contains("80,000.00"));
+
+        AppDriver.click(header, R.id.block_myyili_zhengfulun);
+        Activity result = AppDriver.next(main);
+        assertNotNull(result);
+        assertTrue(String.valueOf(result), result instanceof com.melnelia.ylj.ui.ylj.YangLaoJinMyResultActivity);
+        shown = AppDriver.text(result.getWindow().getDecorView());
+        System.out.println("J14 result: " + shown.replace('\n', ' '));
+        assertTrue(shown, shown.contains("2,037.8"));
+    }
+
+    @Test
+    public void anUpgradedProfileWithoutCityStartsInTheUpdateForm() {
+        AppDriver.freshProcess();
+        app.config.AppRewardState settings = app.config.SettingsHolder.settings;
+        settings.appContext = org.robolectric.RuntimeEnvironment.getApplication();
+        settings.putConfig("UMint", "2");
+        settings.appContext.getSharedPreferences("MyYLJ", 0).edit()
+                .putString("val0", new app.util.PensionRecord().toSaveString()).commit();
+        // a VIP start shows no open-screen ad, whose no-ad path goes straight to MainActivity
+        app.payment.PayStateHolder.payManager.isMonthVip = true;
+        Activity splash = AppDriver.start();
+        app.payment.PayStateHolder.payManager.isMonthVip = false;
+        Activity update = AppDriver.next(splash);
+        assertTrue(String.valueOf(update), update instanceof com.melnelia.ylj.ui.ylj.YangLaoJinMyEditUpdateActivity);
+        View root = update.getWindow().getDecorView();
+        com.melnelia.ylj.ui.ylj.YangLaoJinMyEditUpdateActivity form = (com.melnelia.ylj.ui.ylj.YangLaoJinMyEditUpdateActivity) update;
+        AppDriver.click(root, R.id.choose_date_birth);
+        assertTrue("birth picker", form.birthDatePicker.isShowing());
+        java.util.Calendar birth = java.util.Calendar.getInstance();
+        birth.set(1980, 4, 1);
+        form.birthDatePicker.setDate(birth);
+        View confirm = form.birthDatePicker.pickerView.findViewById(2131299392);
+        if (!confirm.hasOnClickListeners()) {
+            confirm = form.birthDatePicker.pickerView.findViewById(R.id.tv_title);
+        }
+        confirm.performClick();
+        AppDriver.idle();
+        ((EditText) root.findViewById(R.id.inputf_person_gongzi)).setText("8000");
+        ((EditText) root.findViewById(R.id.inputf_prev_total)).setText("60000");
+        AppDriver.click(root, R.id.choose_year_num);
+        pick(20);
+        AppDriver.click(root, R.id.calc_btn);
+        assertNotNull("update dialog: " + ShadowToast.getTextOfLatestToast(), AppDriver.dialog());
+        View dialog = AppDriver.dialog().getWindow().getDecorView();
+        assertTrue(AppDriver.text(dialog), AppDriver.text(dialog).contains("成功更新养老金信息"));
+        withText(dialog, "知道了").performClick();
+        AppDriver.idle();
+        Activity main = AppDriver.next(update);
+        assertTrue(String.valueOf(main), main instanceof MainActivity);
+        assertEquals("北京", settings.getString("MyProvine"));
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void pick(int row) {
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) AppDriver.dialog();
+        assertNotNull("picker", dialog);
+        dialog.getListView().performItemClick(null, row, row);
+        AppDriver.idle();
+    }
+
+    /** Opens tab 3 and lets the header's refresh tasks run. */
+    private static View settingsTab(MainActivity main) {
+        main.radioBlock.get(3).performClick();
+        AppDriver.idle(2500);
+        return main.fragments[3].getView();
+    }
+}

@@ -1,0 +1,305 @@
+package com.melnelia.ylj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.melnelia.ylj.ui.ylj.YangLaoJinMultiActivity;
+import com.melnelia.ylj.ui.ylj.YangLaoJinMultiAddActivity;
+import com.melnelia.ylj.ui.ylj.YangLaoJinCityActivity;
+import com.melnelia.ylj.ui.ylj.YangLaoJinMultiEditActivity;
+import com.melnelia.ylj.ui.ylj.YangLaoJinMultiResultSoloActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Multi-career plans (J6) and the four per-type calculator screens (J7). */
+@RunWith(RobolectricTestRunner.class)
+public class PensionPlanJobsTest {
+
+    @Test
+    public void twoSegmentPlanCalculatesAndEditingASegmentChangesTheResult() {
+        Activity multi = openPlan();
+        Activity result = calculateTwoSegments(multi);
+        String before = monthly(result);
+        assertEquals("4,941.81", before);
+
+        // edit the first segment: a larger account total (the 灵活就业 base follows the average wage)
+        View row = findRow(multi, 0);
+        assertNotNull("segment row: " + AppDriver.text(multi.getWindow().getDecorView()).replace('\n', ' '), row);
+        row.performClick();
+        AppDriver.idle();
+        Activity edit = AppDriver.next(multi);
+        assertTrue(String.valueOf(edit), edit instanceof YangLaoJinMultiEditActivity);
+        View root = edit.getWindow().getDecorView();
+        ((EditText) root.findViewById(R.id.ff_inputfPrevTotal)).setText("150000");
+        AppDriver.click(root, R.id.ff_calcBtn);
+        assertTrue("edit screen closed: " + ShadowToast.getTextOfLatestToast(), edit.isFinishing());
+        new android.app.Instrumentation().callActivityOnResume(multi);
+        AppDriver.idle();
+        AppDriver.click(multi.getWindow().getDecorView(), 2131299866);
+        Activity again = AppDriver.next(multi);
+        String after = monthly(again);
+        System.out.println("J6 monthly before/after edit: " + before + " / " + after);
+        assertEquals("5,337.08", after);
+    }
+
+    @Test
+    public void theLongestSegmentPicksTheResultScreen() {
+        Class<?>[] screens = {com.melnelia.ylj.ui.ylj.YangLaoJinMultiResultActivity.class, null,
+                com.melnelia.ylj.ui.ylj.YangLaoJinMultiResultJiGuanActivity.class};
+        for (int type : new int[] {0, 2}) { // 企业, 机关
+            Activity multi = openPlan();
+            addSegment(multi, type, 25, 20, "100000", 0);
+            AppDriver.click(multi.getWindow().getDecorView(), 2131299866);
+            Activity result = AppDriver.next(multi);
+            assertTrue(String.valueOf(result), screens[type].isInstance(result));
+            String shown = AppDriver.text(result.getWindow().getDecorView());
+            System.out.println("J6 type " + type + ": " + shown.replace('\n', ' '));
+            if (type == 0) {
+                // 30 years to 55 (计发 170 months); wage at retirement 11,297 × 1.03^10 = 15,182.2;
+                // basic 15,182.2 × (1 + 0.9) / 2 × 30 × 1% = 4,326.93; account 350,097.09 / 170
+                assertTrue(shown, shown.contains("15,182.2") && shown.contains("4,326.93") && shown.contains("6,386.32"));
+            }
+        }
+    }
+
+    @Test
+    public void planDetailIsForVipOnly() {
+        Activity multi = openPlan();
+        Activity result = calculateTwoSegments(multi);
+        AppDriver.click(result.getWindow().getDecorView(), 2131299803); // the total block
+        assertEquals(null, AppDriver.next(result));
+        assertNotNull("VIP dialog", AppDriver.dialog());
+        app.payment.PayStateHolder.payManager.isMonthVip = true;
+        AppDriver.click(result.getWindow().getDecorView(), 2131299803);
+        Activity detail = AppDriver.next(result);
+        app.payment.PayStateHolder.payManager.isMonthVip = false;
+        assertTrue(String.valueOf(detail), detail instanceof com.melnelia.ylj.ui.ylj.YangLaoJinMultiDetailSoloActivity);
+        System.out.println("J6 detail: " + AppDriver.text(detail.getWindow().getDecorView()).replace('\n', ' '));
+    }
+
+    @Test
+    public void aVipSavesThePlanUnderMyCollectMulti() {
+        Activity multi = openPlan();
+        Activity result = calculateTwoSegments(multi);
+        app.payment.PayStateHolder.payManager.isMonthVip = true;
+        AppDriver.click(result.getWindow().getDecorView(), 2131296511); // collect
+        android.app.Dialog named = AppDriver.dialog();
+        assertNotNull("name dialog", named);
+        View dialog = named.getWindow().getDecorView();
+        assertTrue(AppDriver.text(dialog), AppDriver.text(dialog).contains("我的组合养老金1"));
+        withText(dialog, "保存").performClick();
+        AppDriver.idle();
+        app.payment.PayStateHolder.payManager.isMonthVip = false;
+        assertTrue(app.config.AppRewardState.monitoredAppsExtra.contains("我的组合养老金1"));
+        android.content.SharedPreferences saved = result.getSharedPreferences("MyCollectMulti", 0);
+        assertEquals(1, saved.getInt("count", 0));
+        assertEquals("我的组合养老金1", saved.getString("name0", ""));
+        assertTrue(saved.getString("val0", "").contains("#")); // a multi plan record
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** 企业 from 25 (20 years paid, account 100,000, 北京), then 灵活就业 from 45 to retirement at 55. */
+    private static Activity calculateTwoSegments(Activity multi) {
+        addSegment(multi, 0, 25, 20, "100000", 0);
+        addSegment(multi, 1, 45, 0, null, 8);
+        AppDriver.click(multi.getWindow().getDecorView(), 2131299866);
+        Activity result = AppDriver.next(multi);
+        assertTrue(String.valueOf(result), result instanceof YangLaoJinMultiResultSoloActivity);
+        return result;
+    }
+
+    @Test
+    public void segmentInputErrorsShowTheCodesMessages() {
+        Activity multi = openPlan(); // retirement at 55
+        View add = findClickable(multi.getWindow().getDecorView(), app.task.ClickHandler.class);
+        add.performClick();
+        AppDriver.idle();
+        Activity screen = AppDriver.next(multi);
+        View root = screen.getWindow().getDecorView();
+        AppDriver.click(root, 0x7f090f26); // province 北京
+        pick(0);
+        AppDriver.click(root, 0x7f090f24); // start age 55 = the retirement age
+        pick(55 - 15);
+        AppDriver.click(root, 0x7f090f20);
+        assertEquals("开始年龄55不能比退休年龄55大", ShadowToast.getTextOfLatestToast());
+        AppDriver.click(root, 0x7f090f24); // start age 25, no contribution base
+        pick(25 - 15);
+        ((EditText) root.findViewById(2131299899)).setText("");
+        AppDriver.click(root, 0x7f090f20);
+        assertEquals("请输入个人月缴费基数！", ShadowToast.getTextOfLatestToast());
+        assertTrue(!screen.isFinishing());
+    }
+
+    @Test
+    public void cityScreenOpensFromTheSocialInsuranceTabWhenFlag1051IsOffAndComputes() {
+        MainActivity main = AppDriver.main();
+        app.config.ConfigEntry flag = app.config.ConfigHolder.manager.findLocalConfig("1051");
+        if (flag != null) {
+            flag.value = "0";
+        }
+        main.radioBlock.get(1).performClick();
+        AppDriver.idle();
+        View tools = main.fragments[1].getView();
+        androidx.recyclerview.widget.RecyclerView list = tools.findViewById(R.id.m_recyclerView);
+        layout(list);
+        ((ViewGroup) list.getChildAt(0)).getChildAt(0).performClick(); // 社保 row 0 left
+        AppDriver.idle();
+        Activity sheBao = AppDriver.next(main);
+        assertNotNull(sheBao);
+        AppDriver.click(sheBao.getWindow().getDecorView(), 2131296518); // tab 0 养老金计算器
+        Activity city = AppDriver.next(sheBao);
+        assertTrue(String.valueOf(city), city instanceof YangLaoJinCityActivity);
+        View root = city.getWindow().getDecorView();
+        AppDriver.click(root, R.id.block_choose_age_cur);
+        pick(30 - 16);
+        AppDriver.click(root, R.id.block_choose_area);
+        pick(0);
+        ((EditText) root.findViewById(R.id.inputf_person_gongzi)).setText("8000");
+        AppDriver.click(root, R.id.btn_calc_city);
+        Activity result = AppDriver.next(city);
+        assertNotNull(ShadowToast.getTextOfLatestToast(), result);
+        assertTrue(String.valueOf(result), result instanceof com.melnelia.ylj.ui.ylj.YangLaoJinResultActivity);
+        String shown = AppDriver.text(result.getWindow().getDecorView());
+        System.out.println("J7 city: " + shown.replace('\n', ' '));
+        // 30 years at 8,000 in 北京 (11,297), no growth: account 8,000 × 8% × 12 × 30 = 230,400,
+        // / 139 = 1,657.5; basic 11,297 × (1 + 8,000 / 11,297) / 2 × 30 × 1% = 2,894.55
+        assertTrue(shown, shown.contains("230,400.00") && shown.contains("2,894.55") && shown.contains("4,552.10"));
+    }
+
+    /** Tab 0, work type 多职业组合, then age 45 now, retirement at 55, province 北京. */
+    private static Activity openPlan() {
+        MainActivity main = AppDriver.main();
+        AppDriver.click(main.fragments[0].getView(), R.id.choose_type);
+        pick(4);
+        Activity multi = AppDriver.next(main);
+        assertTrue(String.valueOf(multi), multi instanceof YangLaoJinMultiActivity);
+        View root = multi.getWindow().getDecorView();
+        AppDriver.click(root, 2131300006);
+        pick(45 - 15);
+        AppDriver.click(root, 2131300007);
+        pick(55 - 40);
+        AppDriver.click(root, 2131300009);
+        pick(0);
+        return multi;
+    }
+
+    private static String monthly(Activity result) {
+        return ((TextView) result.findViewById(2131299833)).getText().toString();
+    }
+
+    private static View findRow(Activity multi, int position) {
+        View root = multi.findViewById(2131298722); // the segment list, laid out tall enough for every row
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        java.util.List<View> rows = new java.util.ArrayList<>();
+        all(root, rows);
+        for (View v : rows) {
+            View.OnClickListener l = shadowOf(v).getOnClickListener();
+            if (l instanceof app.click.ItemActionClickListener
+                    && ((app.click.ItemActionClickListener) l).position == position
+                    && ((app.click.ItemActionClickListener) l).action == 2) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static void all(View view, java.util.List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** Opens the add screen from the segment list's add row and saves one segment. */
+    private static void addSegment(Activity multi, int type, int startAge, int paidYears, String total, int area) {
+        View add = findClickable(multi.getWindow().getDecorView(), app.task.ClickHandler.class);
+        assertNotNull("add row", add);
+        add.performClick();
+        AppDriver.idle();
+        Activity screen = AppDriver.next(multi);
+        assertTrue(String.valueOf(screen), screen instanceof YangLaoJinMultiAddActivity);
+        View root = screen.getWindow().getDecorView();
+        AppDriver.click(root, 0x7f090f1f); // type
+        pick(type);
+        AppDriver.click(root, 0x7f090f24); // start age
+        pick(startAge - 15);
+        AppDriver.click(root, 0x7f090f26); // province
+        pick(area);
+        if (paidYears > 0) {
+            AppDriver.click(root, 0x7f090f28); // paid years
+            pick(paidYears);
+            ((EditText) root.findViewById(0x7f090f2b)).setText(total);
+        }
+        AppDriver.click(root, 0x7f090f20); // save
+        assertTrue("add screen closed: " + ShadowToast.getTextOfLatestToast(), screen.isFinishing());
+        new android.app.Instrumentation().callActivityOnResume(multi);
+        AppDriver.idle();
+    }
+
+    private static void pick(int row) {
+        AlertDialog dialog = (AlertDialog) AppDriver.dialog();
+        assertNotNull("picker", dialog);
+        dialog.getListView().performItemClick(null, row, row);
+        AppDriver.idle();
+    }
+
+    /** Lays the screen out and returns the first view whose click listener is of the given type. */
+    private static View findClickable(View root, Class<?> type) {
+        layout(root);
+        return find(root, type);
+    }
+
+    private static View find(View view, Class<?> type) {
+        View.OnClickListener l = shadowOf(view).getOnClickListener();
+        if (l != null && type.isInstance(l)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
