@@ -4,22 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.graphics.drawable.Drawable;
-import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
-import android.text.SpannableString;
-import android.text.Spanned;
-import android.text.method.LinkMovementMethod;
-import android.text.style.ClickableSpan;
-import android.view.View;
-import android.widget.TextView;
 
-import java.util.Vector;
-
-import app.util.ClickCallback;
 
 /**
- * Small helpers of BaseActivity: app-store pages, window gradient and clickable words.
+ * Small helpers of BaseActivity: the brands' app-store pages.
  */
 public final class AppUtils {
 
@@ -57,41 +46,5 @@ public final class AppUtils {
         } catch (Exception e) {
             return false;
         }
-    }
-
-    /** A top-to-bottom gradient of the given height in pixels. */
-    public static Drawable createGradient(int startColor, int endColor, int height) {
-        GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
-                new int[]{startColor, endColor});
-        drawable.setSize(1, height);
-        return drawable;
-    }
-
-    /**
-     * Shows text in the view with every occurrence of titles[i] clickable; a click runs
-     * actions[i], which must be a ClickCallback.
-     */
-    public static void setClickableWords(String text, Vector<String> titles, TextView view, Vector<Object> actions) {
-        if (view == null) {
-            return;
-        }
-        SpannableString spannable = new SpannableString(text);
-        for (int i = 0; i < titles.size() && i < actions.size(); i++) {
-            String title = titles.get(i);
-            ClickCallback action = (ClickCallback) actions.get(i);
-            if (title == null || title.isEmpty()) {
-                continue;
-            }
-            for (int at = text.indexOf(title); at >= 0; at = text.indexOf(title, at + title.length())) {
-                spannable.setSpan(new ClickableSpan() {
-                    @Override
-                    public void onClick(View widget) {
-                        action.onClick();
-                    }
-                }, at, at + title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            }
-        }
-        view.setText(spannable);
-        view.setMovementMethod(LinkMovementMethod.getInstance());
     }
 }

@@ -44,7 +44,6 @@ import app.ads.timing.AdapterHub;
 import app.ads.banner.SplashAdScreen;
 
 import app.util.KeyboardUtils;
-import core.AppUtils;
 import app.util.PensionPlan;
 import app.util.PensionRecord;
 import app.util.StoragePaths;
@@ -300,7 +299,7 @@ public class SplashActivity extends BaseActivity {
                     body_view.setText(_notice);
                 }
 
-                AppUtils.setClickableWords(_notice, _btns, body_view, listeners);
+                KeyboardUtils.setLinkText(_notice, _btns, body_view, listeners);
 
                 // agree
                 dialogHelper.defaultListener = new DialogActionListener(21);

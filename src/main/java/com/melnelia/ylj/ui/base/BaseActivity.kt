@@ -59,6 +59,7 @@ import common.EmptyCallback
 import compat.ReceiverCompat
 import app.util.LocationLogger
 import core.AppUtils
+import app.util.KeyboardUtils
 import app.util.LocationHolder
 import app.util.PensionPlan
 import app.util.PensionRecord
@@ -497,7 +498,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
             val heightPixels = metrics.heightPixels
             val window: Window = activity.getWindow()
             window.setBackgroundDrawable(
-                AppUtils.createGradient(
+                KeyboardUtils.createGradient(
                     ContextCompat.getColor(activity, 2131099754),
                     ContextCompat.getColor(activity, 2131099754),
                     heightPixels / 2
@@ -700,7 +701,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
             }
             // Runs after the message text is set, so the clickable words can be applied to the
             // text the view shows.
-            AppUtils.setClickableWords(ar, titleList, tvMessage, actionList)
+            KeyboardUtils.setLinkText(ar, titleList, tvMessage, actionList)
             val agreementListener = DialogAction(23)
             if (btnOk != null) {
                 btnOk.text = "确定"
