@@ -1023,10 +1023,6 @@ public class CommonConfigManager {
         public static final CommonConfigManager INSTANCE = ConfigHolder.manager;
     }
 
-    public static void printLog(Context ctx, String msg) {
-        rateAppInContext(ctx, msg);
-    }
-
     public static void log(Context ctx, String msg) {
         rateAppInContext(ctx, msg);
     }
@@ -1057,10 +1053,6 @@ public class CommonConfigManager {
 
     public static String getBucketCode() {
         return randomGroupBucketCode();
-    }
-
-    public static String getBannerUnitId() {
-        return randomGroupId();
     }
 
     public static String appendChannel(String key) {
@@ -1109,10 +1101,6 @@ public class CommonConfigManager {
         return getStringConfig(key);
     }
 
-    public final String getConfigString(String key) {
-        return getStringConfig(key);
-    }
-
     public final String getStringValue(String key) {
         return getStringConfig(key);
     }
@@ -1123,10 +1111,6 @@ public class CommonConfigManager {
 
     public final boolean isSwitchOn(String key) {
         return isConfigOn(key);
-    }
-
-    public final boolean isEnable(String key) {
-        return isNotDisabled(key);
     }
 
     public final boolean isEnableAd() {
