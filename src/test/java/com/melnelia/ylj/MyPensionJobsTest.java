@@ -3,6 +3,7 @@ package com.melnelia.ylj;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -27,6 +28,7 @@ public class MyPensionJobsTest {
         View header = settingsTab(main);
         String before = AppDriver.text(header.findViewById(R.id.tvCesuanNum)).trim();
         assertEquals("0.0", before); // the saved default profile has no paid years and no account
+        assertEquals("0.00", liveTotal(header));
 
         AppDriver.click(header, R.id.block_edit);
         Activity edit = AppDriver.next(main);
@@ -45,6 +47,7 @@ public class MyPensionJobsTest {
         // basic, plus the account 80,000 / 233 = 343.3; the licence check refuses the retirement
         // date, so no future years are added
         assertEquals("2,037.8", after);
+        assertEquals("80,000.00", liveTotal(header)); // the scrolling account total
 
         AppDriver.click(header, R.id.block_yili_account);
         Activity account = AppDriver.next(main);
@@ -64,18 +67,8 @@ public class MyPensionJobsTest {
 
     @Test
     public void anUpgradedProfileWithoutCityStartsInTheUpdateForm() {
-        AppDriver.freshProcess();
+        Activity update = openUpdateForm();
         app.config.AppRewardState settings = app.config.SettingsHolder.settings;
-        settings.appContext = org.robolectric.RuntimeEnvironment.getApplication();
-        settings.putConfig("UMint", "2");
-        settings.appContext.getSharedPreferences("MyYLJ", 0).edit()
-                .putString("val0", new app.util.PensionRecord().toSaveString()).commit();
-        // a VIP start shows no open-screen ad, whose no-ad path goes straight to MainActivity
-        app.payment.PayStateHolder.payManager.isMonthVip = true;
-        Activity splash = AppDriver.start();
-        app.payment.PayStateHolder.payManager.isMonthVip = false;
-        Activity update = AppDriver.next(splash);
-        assertTrue(String.valueOf(update), update instanceof com.melnelia.ylj.ui.ylj.YangLaoJinMyEditUpdateActivity);
         View root = update.getWindow().getDecorView();
         com.melnelia.ylj.ui.ylj.YangLaoJinMyEditUpdateActivity form = (com.melnelia.ylj.ui.ylj.YangLaoJinMyEditUpdateActivity) update;
         AppDriver.click(root, R.id.choose_date_birth);
@@ -104,6 +97,93 @@ public class MyPensionJobsTest {
         assertEquals("北京", settings.getString("MyProvine"));
     }
 
+    @Test
+    public void workTypeFourInTheUpdateFormOpensTheMyMultiScreenWhichSavesThePlan() {
+        Activity update = openUpdateForm();
+        // the type picker's callback with row 4 (its list shows rows 0-3)
+        new app.click.IntValueSetter(shadowOf((View) update.findViewById(R.id.choose_type)).getOnClickListener(), 1).onItemSelected(4);
+        AppDriver.idle();
+        Activity my = AppDriver.next(update);
+        assertTrue(String.valueOf(my), my instanceof com.melnelia.ylj.ui.ylj.YangLaoJinMyMultiActivity);
+        com.melnelia.ylj.ui.ylj.YangLaoJinMyMultiActivity screen = (com.melnelia.ylj.ui.ylj.YangLaoJinMyMultiActivity) my;
+        View root = my.getWindow().getDecorView();
+        AppDriver.click(root, R.id.choose_age_cur);
+        pick(45 - 15);
+        AppDriver.click(root, R.id.choose_age_retire);
+        pick(55 - 40);
+        AppDriver.click(root, R.id.choose_area);
+        pick(0);
+        AppDriver.click(root, R.id.btn_calc);
+        assertEquals("请添加组合职业", ShadowToast.getTextOfLatestToast());
+
+        // one segment, 企业 from 25 with 20 paid years and 100,000 in the account, through the add row
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        clickable(root, app.task.ClickHandler.class).performClick();
+        AppDriver.idle();
+        Activity add = AppDriver.next(my);
+        assertTrue(String.valueOf(add), add instanceof com.melnelia.ylj.ui.ylj.YangLaoJinMultiAddActivity);
+        View form = add.getWindow().getDecorView();
+        AppDriver.click(form, 0x7f090f1f); // type 企业
+        pick(0);
+        AppDriver.click(form, 0x7f090f24); // start age 25
+        pick(25 - 15);
+        AppDriver.click(form, 0x7f090f26); // province 北京
+        pick(0);
+        AppDriver.click(form, 0x7f090f28); // 20 paid years
+        pick(20);
+        ((EditText) form.findViewById(0x7f090f2b)).setText("100000");
+        AppDriver.click(form, 0x7f090f20);
+        assertTrue("add screen closed: " + ShadowToast.getTextOfLatestToast(), add.isFinishing());
+        new android.app.Instrumentation().callActivityOnResume(my);
+        AppDriver.idle();
+
+        AppDriver.click(root, R.id.btn_calc); // 保存
+        app.util.PlanState saved = screen.calcState.settings;
+        System.out.println("J11 my multi: age " + saved.countB + " retire " + saved.sampleCount + " wage "
+                + saved.pensionRate + " base " + saved.salary + " years " + saved.resultMonths + " entries " + screen.calcState.entries.size());
+        assertTrue("saved and closed: " + ShadowToast.getTextOfLatestToast(), my.isFinishing());
+        assertTrue(app.config.MultiFavoritesHolder.multiFavorites.current == screen.calcState);
+        assertEquals(1, screen.calcState.entries.size());
+        assertEquals(45, saved.countB);
+        assertEquals(55, saved.sampleCount);
+        assertEquals(11297f, saved.pensionRate, 0.01f); // 北京's average wage
+        assertEquals(30, saved.resultMonths); // no advanced settings: 30 years at most
+    }
+
+    /** A returning user upgraded from a version that saved no city starts in the update form. */
+    private static Activity openUpdateForm() {
+        AppDriver.freshProcess();
+        app.config.AppRewardState settings = app.config.SettingsHolder.settings;
+        settings.appContext = org.robolectric.RuntimeEnvironment.getApplication();
+        settings.putConfig("UMint", "2");
+        settings.appContext.getSharedPreferences("MyYLJ", 0).edit()
+                .putString("val0", new app.util.PensionRecord().toSaveString()).commit();
+        // a VIP start shows no open-screen ad, whose no-ad path goes straight to MainActivity
+        app.payment.PayStateHolder.payManager.isMonthVip = true;
+        Activity splash = AppDriver.start();
+        app.payment.PayStateHolder.payManager.isMonthVip = false;
+        Activity update = AppDriver.next(splash);
+        assertTrue(String.valueOf(update), update instanceof com.melnelia.ylj.ui.ylj.YangLaoJinMyEditUpdateActivity);
+        return update;
+    }
+
+    private static View clickable(View view, Class<?> type) {
+        if (type.isInstance(shadowOf(view).getOnClickListener())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
@@ -125,6 +205,16 @@ public class MyPensionJobsTest {
         assertNotNull("picker", dialog);
         dialog.getListView().performItemClick(null, row, row);
         AppDriver.idle();
+    }
+
+    /** The digits the header's scrolling total (DanceNumberView) has settled on. */
+    private static String liveTotal(View header) {
+        StringBuilder shown = new StringBuilder();
+        for (com.melnelia.ylj.ui.widget.SingleScrollNumberView digit
+                : ((com.melnelia.ylj.ui.widget.DanceNumberView) header.findViewById(R.id.tvTotal_Dyn)).digitViews) {
+            shown.append(digit.animating ? "*" : digit.getText());
+        }
+        return shown.toString();
     }
 
     /** Opens tab 3 and lets the header's refresh tasks run. */

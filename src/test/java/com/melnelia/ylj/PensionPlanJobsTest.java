@@ -193,6 +193,71 @@ public class PensionPlanJobsTest {
         assertTrue(shown, shown.contains("230,400.00") && shown.contains("2,894.55") && shown.contains("4,552.10"));
     }
 
+    @Test
+    public void jiGuanScreenOpensFromTheToolListCategoryThreeAndComputes() {
+        MainActivity main = AppDriver.main();
+        main.radioBlock.get(1).performClick();
+        AppDriver.idle();
+        com.melnelia.ylj.ui.toollist.ToolListFragment tools = (com.melnelia.ylj.ui.toollist.ToolListFragment) main.fragments[1];
+        tools.selectedTab = 3; // the tab shows categories 0-2; the cell listener keeps a branch for 3
+        tools.adapter.leftListener.onItemClick(1);
+        AppDriver.idle();
+        Activity screen = AppDriver.next(main);
+        assertTrue(String.valueOf(screen), screen instanceof com.melnelia.ylj.ui.ylj.YangLaoJinJiGuanActivity);
+        String shown = computeAt30InBeijing(screen, FORM, R.id.input_fperson_gongzi, "8000",
+                com.melnelia.ylj.ui.ylj.YangLaoJinJiGuanResultActivity.class);
+        System.out.println("J7 jiguan: " + shown.replace('\n', ' '));
+        // 30 years at 8,000 in 北京 (11,297), no growth, retirement at 60 (139 months): basic
+        // 11,297 × (1 + 8,000 / 11,297) / 2 × 30 × 1% = 2,894.55; account 230,400 / 139 = 1,657.55;
+        // annuity 8,000 × 12% × 12 × 30 = 345,600 / 139 = 2,486.33; in all 7,038.43
+        assertTrue(shown, shown.contains("4,552.10") && shown.contains("2,486.33") && shown.contains("7,038.43"));
+    }
+
+    @Test
+    public void soloScreenStartedAfterTheAppsStartComputesAtTheDefaultPayLevel() {
+        AppDriver.main();
+        Activity screen = org.robolectric.Robolectric.buildActivity(com.melnelia.ylj.ui.ylj.YangLaoJinSoloActivity.class).setup().get();
+        String shown = computeAt30InBeijing(screen, SOLO_FORM, 0, null,
+                com.melnelia.ylj.ui.ylj.YangLaoJinResultActivity.class);
+        System.out.println("J7 solo: " + shown.replace('\n', ' '));
+        // pay level 100% of 11,297 for 30 years: account 11,297 × 8% × 12 × 30 = 325,353.6 (summed
+        // in float), / 139 = 2,340.67; basic 11,297 × (1 + 1) / 2 × 30 × 1% = 3,389.10; in all 5,729.77
+        assertTrue(shown, shown.contains("2,340.6") && shown.contains("3,389.10") && shown.contains("5,729.77"));
+    }
+
+    @Test
+    public void countryScreenStartedAfterTheAppsStartComputesFromTheYearlyPayment() {
+        AppDriver.main();
+        Activity screen = org.robolectric.Robolectric.buildActivity(com.melnelia.ylj.ui.ylj.YangLaoJinCountryActivity.class).setup().get();
+        AppDriver.click(screen.getWindow().getDecorView(), R.id.country_choose_year_submit);
+        pick(4); // 500 a year
+        String shown = computeAt30InBeijing(screen, FORM, 0, null,
+                com.melnelia.ylj.ui.ylj.YangLaoJinCountryResultActivity.class);
+        System.out.println("J7 country: " + shown.replace('\n', ' '));
+        // 500 a year for 30 years: account 15,000 / 139 = 107.91, plus 北京's basic 924; in all 1,031.91
+        assertTrue(shown, shown.contains("15,000.00") && shown.contains("1,031.91"));
+    }
+
+    /** Current age, province and calculate of the forms (the solo binding has numeric ids). */
+    private static final int[] FORM = {R.id.choose_age_cur, R.id.choose_area, R.id.calc_btn};
+    private static final int[] SOLO_FORM = {2131300048, 2131300050, 2131300062};
+
+    /** Age 30 now (retirement stays at 60), province 北京, an optional input, then calculate. */
+    private static String computeAt30InBeijing(Activity screen, int[] ids, int input, String value, Class<? extends Activity> resultType) {
+        View root = screen.getWindow().getDecorView();
+        AppDriver.click(root, ids[0]);
+        pick(30 - 16);
+        AppDriver.click(root, ids[1]);
+        pick(0);
+        if (input != 0) {
+            ((EditText) root.findViewById(input)).setText(value);
+        }
+        AppDriver.click(root, ids[2]);
+        Activity result = AppDriver.next(screen);
+        assertTrue(result + " " + ShadowToast.getTextOfLatestToast(), resultType.isInstance(result));
+        return AppDriver.text(result.getWindow().getDecorView());
+    }
+
     /** Tab 0, work type 多职业组合, then age 45 now, retirement at 55, province 北京. */
     private static Activity openPlan() {
         MainActivity main = AppDriver.main();

@@ -65,7 +65,8 @@ public class SingleScrollNumberView extends View {
 
     /**
      * The previous text is the roll's start; a blank, space or non-digit previous text counts as
-     * 0. animating is raised at once and cleared by the last scheduled step.
+     * 0. animating is raised at once and cleared by the last scheduled step (at once for an
+     * unchanged digit).
      */
     public final void animateTo(String appendString) {
         scrollOffset = 0;
@@ -97,6 +98,8 @@ public class SingleScrollNumberView extends View {
                         destValue+= 10;
                     }
                     final int lastValue = destValue;
+                    // An unchanged digit takes no step, so it is done at once.
+                    animating = lastValue != previousDigit;
 
                     for(int i = previousDigit + 1; i <= destValue; i++) {
                         // Step i moves the column up by (i - previousDigit) rows. From 7 to 12 the

@@ -94,8 +94,8 @@ public class YangLaoJinCountryActivity extends BaseActivity {
     public int retireIndex = -1;
     /** Province names (the area of the calculation), parallel to {@link #areaRates}. */
     public final String[] cityCodes = AppHolder.areaNames;
-    /** Monthly basic pension of each province; 0 uses the national minimum. */
-    public final float[] areaRates = new float[AppHolder.areaNames.length];
+    /** Monthly basic pension of each province (城乡居民基础养老金). */
+    public final float[] areaRates = AppHolder.countryBasePensions;
     public boolean hasExtra;
     public int submitLevel;
 
