@@ -58,7 +58,7 @@ public final class LoadMoreClickListener implements View.OnClickListener {
                 int bIsVip = payManager.isVipValid() ? 1 : 0;
 
                 CommonConfigManager manager = ConfigHolder.configManager;
-                int bHasShowRes = manager.isAdIntervalElapsed() ? 1 : 0;
+                int bHasShowRes = manager.isWithinAdInterval() ? 1 : 0;
                 int bEnableRes = manager.isAdEnabled() ? 1 : 0;
 
                 if (!UserStateHolder.userState.isEnabled()) {
@@ -84,7 +84,7 @@ public final class LoadMoreClickListener implements View.OnClickListener {
                     if (listener != null)
                         listener.onClick(null);
                 }
-                // The ad path needs three conditions: not VIP, isAdIntervalElapsed() false, and
+                // The ad path needs three conditions: not VIP, no ad within the interval, and
                 // ads enabled. Every other case continues to load more straight away.
                 if (bIsVip == 0 && bHasShowRes == 0 && bEnableRes != 0) {
                     // With confirmation on, the ad waits for the user; the OK button carries a new

@@ -32,14 +32,21 @@ public final class AppDriver {
      * saves it), so the app starts straight into MainActivity, which is returned.
      */
     public static MainActivity main() {
+        return main(new app.util.PensionRecord().toSaveString());
+    }
+
+    /**
+     * A returning user whose "my pension" is stored as the app stores it (MyYLJ val0: a record's
+     * or, with '#', a multi-career plan's save string).
+     */
+    public static MainActivity main(String saved) {
         freshProcess();
         app.config.AppRewardState settings = app.config.SettingsHolder.settings;
         settings.appContext = org.robolectric.RuntimeEnvironment.getApplication();
         settings.putConfig("UMint", "2");
         settings.putConfig("MyProvine", "北京");
         settings.putConfig("MyCity", "北京");
-        settings.appContext.getSharedPreferences("MyYLJ", 0).edit()
-                .putString("val0", new app.util.PensionRecord().toSaveString()).commit();
+        settings.appContext.getSharedPreferences("MyYLJ", 0).edit().putString("val0", saved).commit();
         Activity screen = start();
         for (Activity next = next(screen); next != null; next = next(screen)) {
             screen = next;
@@ -81,6 +88,7 @@ public final class AppDriver {
         app.config.AppRewardState.monitoredApps.clear();
         app.config.AppRewardState.monitoredAppsExtra.clear();
         app.config.FavoritesHolder.favorites.items.clear();
+        app.config.MultiFavoritesHolder.multiFavorites.current = null;
         if (app.config.MultiFavoritesHolder.multiFavorites.items != null) {
             app.config.MultiFavoritesHolder.multiFavorites.items.clear();
         }

@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Loan calculators on tab 1 (J23-J28). The package check refuses, so every loan calculation
- * stops after storing its inputs and the result screens show that state; 复利 is not behind it.
+ * stops after storing its inputs and the result screens show that state; 复利's 本息计算 stops
+ * at it too, its 利率 and 期数 searches are not behind it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoanJobsTest {
@@ -154,9 +155,9 @@ public class LoanJobsTest {
         assertTrue(AppDriver.next(shangYe) instanceof LoanZuHeActivity);
     }
 
-    /** J27: 复利 10,000 at 5 % for 10 periods shows the growth table. */
+    /** J27: 复利 本息计算 of 10,000 at 5 % for 10 periods ends at the package check: no table. */
     @Test
-    public void fuliShowsTheGrowthTable() {
+    public void fuliPrincipalAndInterestEndsAtThePackageCheck() {
         Activity fuli = openLoanCell(AppDriver.main(), 1, false);
         assertTrue(fuli instanceof LoanFuliActivity);
         type(fuli, FULI_RATE, "5");
@@ -166,21 +167,19 @@ public class LoanJobsTest {
         AppDriver.click(root, FULI_CALC);
         layout(root);
         String shown = AppDriver.text(root);
-        assertTrue(shown, shown.contains("10,499.99\n100.00\n104.99\n1\n16,288.94元\n162.89%"));
+        assertTrue(shown, !shown.contains("16,288.9") && !shown.contains("162.89%"));
     }
 
     /**
-     * The growth table of 10,000 at 5 % for 10 periods, by hand: row i starts at 100·1.05^(i-1) %,
-     * ends at 100·1.05^i % with a balance of 10,000·1.05^i (row 10: 155.13 %, 162.89 %, 16,288.95;
-     * the code's float factor 1.0499999523 leaves it within a cent).
+     * The growth table that the refused 本息计算 would build, of 10,000 at 5 % for 10 periods, by
+     * hand: row i starts at 100·1.05^(i-1) %, ends at 100·1.05^i % with a balance of 10,000·1.05^i
+     * (row 10: 155.13 %, 162.89 %, 16,288.95; the code's float factor 1.0499999523 leaves it within
+     * a cent).
      */
     @Test
     public void growthTableRowsCompoundThePrincipal() {
-        Activity fuli = openLoanCell(AppDriver.main(), 1, false);
-        type(fuli, FULI_RATE, "5");
-        type(fuli, FULI_SECOND, "10");
-        type(fuli, FULI_AMOUNT, "10000");
-        AppDriver.click(fuli.getWindow().getDecorView(), FULI_CALC);
+        AppDriver.main();
+        RateTables.RATE_TABLES.buildGrowthTable(10000.0, 5f, 10);
         Vector rows = (Vector) RateTables.RATE_TABLES.schedule;
         assertEquals(10, rows.size());
         app.util.CalcParams first = (app.util.CalcParams) rows.get(0);

@@ -2,13 +2,13 @@ package com.melnelia.ylj;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.melnelia.ylj.ui.ylj.YangLaoJinMyAccountActivity;
 import com.melnelia.ylj.ui.ylj.YangLaoJinMyEditActivity;
@@ -18,18 +18,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** "My pension" (J10, J12, J13, J14): the Settings header, the profile edit, the account and result screens. */
+/** "My pension" (J9-J14): the Settings header, the profile edit and update forms, the account and result screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPensionJobsTest {
 
+    /** J10: the profile edit's save stands behind the package check: the form stays, nothing is saved. */
     @Test
-    public void editedProfileShowsItsNewFiguresInTheHeaderAndTheAccountScreen() {
+    public void profileEditEndsAtThePackageCheck() {
         MainActivity main = AppDriver.main();
+        String stored = main.getSharedPreferences("MyYLJ", 0).getString("val0", "");
         View header = settingsTab(main);
-        String before = AppDriver.text(header.findViewById(R.id.tvCesuanNum)).trim();
-        assertEquals("0.0", before); // the saved default profile has no paid years and no account
-        assertEquals("0.00", liveTotal(header));
-
+        assertEquals("0.0", AppDriver.text(header.findViewById(R.id.tvCesuanNum)).trim());
         AppDriver.click(header, R.id.block_edit);
         Activity edit = AppDriver.next(main);
         assertTrue(String.valueOf(edit), edit instanceof YangLaoJinMyEditActivity);
@@ -38,21 +37,33 @@ public class MyPensionJobsTest {
         AppDriver.click(root, R.id.choose_year_num);
         pick(15);
         AppDriver.click(root, R.id.calc_btn);
-        assertTrue("saved and closed: " + ShadowToast.getTextOfLatestToast(), edit.isFinishing());
+        assertTrue(!edit.isFinishing());
+        assertEquals(stored, main.getSharedPreferences("MyYLJ", 0).getString("val0", ""));
+    }
 
-        header = settingsTab(main);
-        String after = AppDriver.text(header.findViewById(R.id.tvCesuanNum)).trim();
-        System.out.println("J12 header after: " + after + " month contribution " + AppDriver.text(header.findViewById(R.id.tvMonthSubmit)).trim());
+    /**
+     * J12-J14 with a profile stored as the app stores it (北京, 15 years paid, account 80,000):
+     * the header, the account screen and the result screen show its figures.
+     */
+    @Test
+    public void storedProfileShowsItsFiguresInTheHeaderAndTheAccountAndResultScreens() {
+        app.util.PensionRecord profile = new app.util.PensionRecord();
+        profile.extraYears = 15; // paid years
+        profile.avgPayA = 80000f; // account total
+        MainActivity main = AppDriver.main(profile.toSaveString());
+        View header = settingsTab(main);
+        String shown = AppDriver.text(header.findViewById(R.id.tvCesuanNum)).trim();
+        System.out.println("J12 header: " + shown + " month contribution " + AppDriver.text(header.findViewById(R.id.tvMonthSubmit)).trim());
         // 15 paid years at index 1.0 in 北京 (11,297): 11,297 × (1 + 1.0) / 2 × 15 × 1% = 1,694.6
         // basic, plus the account 80,000 / 233 = 343.3; the licence check refuses the retirement
         // date, so no future years are added
-        assertEquals("2,037.8", after);
+        assertEquals("2,037.8", shown);
         assertEquals("80,000.00", liveTotal(header)); // the scrolling account total
 
         AppDriver.click(header, R.id.block_yili_account);
         Activity account = AppDriver.next(main);
         assertTrue(String.valueOf(account), account instanceof YangLaoJinMyAccountActivity);
-        String shown = AppDriver.text(account.getWindow().getDecorView());
+        shown = AppDriver.text(account.getWindow().getDecorView());
         System.out.println("J13 account: " + shown.replace('\n', ' '));
         assertTrue(shown, shown.contains("80,000.00"));
 
@@ -65,8 +76,12 @@ public class MyPensionJobsTest {
         assertTrue(shown, shown.contains("2,037.8"));
     }
 
+    /**
+     * J9: a returning user upgraded from a version that saved no city starts, through the
+     * open-screen ad path, in the update form; its save ends at the package check.
+     */
     @Test
-    public void anUpgradedProfileWithoutCityStartsInTheUpdateForm() {
+    public void anUpgradedProfileWithoutCityStartsInTheUpdateFormWhoseSaveEndsAtThePackageCheck() {
         Activity update = openUpdateForm();
         app.config.AppRewardState settings = app.config.SettingsHolder.settings;
         View root = update.getWindow().getDecorView();
@@ -87,25 +102,21 @@ public class MyPensionJobsTest {
         AppDriver.click(root, R.id.choose_year_num);
         pick(20);
         AppDriver.click(root, R.id.calc_btn);
-        assertNotNull("update dialog: " + ShadowToast.getTextOfLatestToast(), AppDriver.dialog());
-        View dialog = AppDriver.dialog().getWindow().getDecorView();
-        assertTrue(AppDriver.text(dialog), AppDriver.text(dialog).contains("成功更新养老金信息"));
-        withText(dialog, "知道了").performClick();
-        AppDriver.idle();
-        Activity main = AppDriver.next(update);
-        assertTrue(String.valueOf(main), main instanceof MainActivity);
-        assertEquals("北京", settings.getString("MyProvine"));
+        assertNull(AppDriver.dialog());
+        assertTrue(!update.isFinishing());
+        assertNull(AppDriver.next(update));
+        assertEquals("", settings.getString("MyProvine"));
     }
 
+    /** J11: work type 4 in the update form opens the my-multi screen; 保存 needs a segment first. */
     @Test
-    public void workTypeFourInTheUpdateFormOpensTheMyMultiScreenWhichSavesThePlan() {
+    public void workTypeFourInTheUpdateFormOpensTheMyMultiScreen() {
         Activity update = openUpdateForm();
         // the type picker's callback with row 4 (its list shows rows 0-3)
         new app.click.IntValueSetter(shadowOf((View) update.findViewById(R.id.choose_type)).getOnClickListener(), 1).onItemSelected(4);
         AppDriver.idle();
         Activity my = AppDriver.next(update);
         assertTrue(String.valueOf(my), my instanceof com.melnelia.ylj.ui.ylj.YangLaoJinMyMultiActivity);
-        com.melnelia.ylj.ui.ylj.YangLaoJinMyMultiActivity screen = (com.melnelia.ylj.ui.ylj.YangLaoJinMyMultiActivity) my;
         View root = my.getWindow().getDecorView();
         AppDriver.click(root, R.id.choose_age_cur);
         pick(45 - 15);
@@ -115,44 +126,10 @@ public class MyPensionJobsTest {
         pick(0);
         AppDriver.click(root, R.id.btn_calc);
         assertEquals("请添加组合职业", ShadowToast.getTextOfLatestToast());
-
-        // one segment, 企业 from 25 with 20 paid years and 100,000 in the account, through the add row
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        clickable(root, app.task.ClickHandler.class).performClick();
-        AppDriver.idle();
-        Activity add = AppDriver.next(my);
-        assertTrue(String.valueOf(add), add instanceof com.melnelia.ylj.ui.ylj.YangLaoJinMultiAddActivity);
-        View form = add.getWindow().getDecorView();
-        AppDriver.click(form, 0x7f090f1f); // type 企业
-        pick(0);
-        AppDriver.click(form, 0x7f090f24); // start age 25
-        pick(25 - 15);
-        AppDriver.click(form, 0x7f090f26); // province 北京
-        pick(0);
-        AppDriver.click(form, 0x7f090f28); // 20 paid years
-        pick(20);
-        ((EditText) form.findViewById(0x7f090f2b)).setText("100000");
-        AppDriver.click(form, 0x7f090f20);
-        assertTrue("add screen closed: " + ShadowToast.getTextOfLatestToast(), add.isFinishing());
-        new android.app.Instrumentation().callActivityOnResume(my);
-        AppDriver.idle();
-
-        AppDriver.click(root, R.id.btn_calc); // 保存
-        app.util.PlanState saved = screen.calcState.settings;
-        System.out.println("J11 my multi: age " + saved.countB + " retire " + saved.sampleCount + " wage "
-                + saved.pensionRate + " base " + saved.salary + " years " + saved.resultMonths + " entries " + screen.calcState.entries.size());
-        assertTrue("saved and closed: " + ShadowToast.getTextOfLatestToast(), my.isFinishing());
-        assertTrue(app.config.MultiFavoritesHolder.multiFavorites.current == screen.calcState);
-        assertEquals(1, screen.calcState.entries.size());
-        assertEquals(45, saved.countB);
-        assertEquals(55, saved.sampleCount);
-        assertEquals(11297f, saved.pensionRate, 0.01f); // 北京's average wage
-        assertEquals(30, saved.resultMonths); // no advanced settings: 30 years at most
+        assertTrue(!my.isFinishing());
     }
 
-    /** A returning user upgraded from a version that saved no city starts in the update form. */
+    /** A returning user who saved a profile without a city starts in the update form. */
     private static Activity openUpdateForm() {
         AppDriver.freshProcess();
         app.config.AppRewardState settings = app.config.SettingsHolder.settings;
@@ -160,44 +137,10 @@ public class MyPensionJobsTest {
         settings.putConfig("UMint", "2");
         settings.appContext.getSharedPreferences("MyYLJ", 0).edit()
                 .putString("val0", new app.util.PensionRecord().toSaveString()).commit();
-        // a VIP start shows no open-screen ad, whose no-ad path goes straight to MainActivity
-        app.payment.PayStateHolder.payManager.isMonthVip = true;
-        Activity splash = AppDriver.start();
-        app.payment.PayStateHolder.payManager.isMonthVip = false;
+        Activity splash = AppDriver.start(); // through the open-screen ad, which answers no ad
         Activity update = AppDriver.next(splash);
         assertTrue(String.valueOf(update), update instanceof com.melnelia.ylj.ui.ylj.YangLaoJinMyEditUpdateActivity);
         return update;
-    }
-
-    private static View clickable(View view, Class<?> type) {
-        if (type.isInstance(shadowOf(view).getOnClickListener())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((android.view.ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void pick(int row) {

@@ -1,7 +1,6 @@
 package com.melnelia.ylj;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -165,9 +164,9 @@ public class PensionJobsTest {
         assertEquals("我的养老金1", main.getSharedPreferences("MyCollect", 0).getString("name0", ""));
     }
 
-    /** J8: first run, agree, fill the register form, save, and land on MainActivity's tab 0. */
+    /** J8: first run, agree, fill the register form; its save ends at the package check. */
     @Test
-    public void registerFormSavesTheProfileAndOpensTabZero() {
+    public void registerFormSaveEndsAtThePackageCheck() {
         Activity splash = AppDriver.launch();
         AppDriver.click(AppDriver.dialog().getWindow().getDecorView(), R.id.policy_agree_btn);
         YangLaoJinMyRegisterActivity form = (YangLaoJinMyRegisterActivity) AppDriver.next(splash);
@@ -183,15 +182,11 @@ public class PensionJobsTest {
         ((EditText) root.findViewById(R.id.inputf_leiji_prev)).setText("60000");
         AppDriver.click(root, R.id.ca_btn);
 
-        Dialog saved = AppDriver.dialog();
-        assertNotNull("save dialog", saved);
-        assertTrue(AppDriver.text(saved.getWindow().getDecorView()).contains("成功设置养老金信息"));
-        clickText(saved.getWindow().getDecorView(), "知道了");
-        Activity main = AppDriver.next(form);
-        assertTrue(String.valueOf(main), main instanceof MainActivity);
-        assertEquals(0, ((MainActivity) main).currentIndex);
-        assertEquals("广东", app.config.SettingsHolder.settings.getString("MyProvine"));
-        assertNotEquals("", main.getSharedPreferences("MyYLJ", 0).getString("val0", ""));
+        assertNull(AppDriver.dialog());
+        assertTrue(!form.isFinishing());
+        assertNull(AppDriver.next(form));
+        assertEquals("", app.config.SettingsHolder.settings.getString("MyProvine"));
+        assertEquals("", form.getSharedPreferences("MyYLJ", 0).getString("val0", ""));
     }
 
     // ---- helpers ----

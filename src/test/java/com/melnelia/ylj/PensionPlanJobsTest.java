@@ -2,6 +2,7 @@ package com.melnelia.ylj;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.melnelia.ylj.ui.ylj.YangLaoJinCityActivity;
 import com.melnelia.ylj.ui.ylj.YangLaoJinMultiEditActivity;
 import com.melnelia.ylj.ui.ylj.YangLaoJinMultiResultSoloActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,14 +30,21 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PensionPlanJobsTest {
 
-    @Test
-    public void twoSegmentPlanCalculatesAndEditingASegmentChangesTheResult() {
-        Activity multi = openPlan();
-        Activity result = calculateTwoSegments(multi);
-        String before = monthly(result);
-        assertEquals("4,941.81", before);
+    @After
+    public void unpaid() {
+        app.payment.PayStateHolder.payManager.isMonthVip = false;
+    }
 
-        // edit the first segment: a larger account total (the 灵活就业 base follows the average wage)
+    @Test
+    public void savedTwoSegmentPlanCalculatesAndEditingASegmentEndsAtThePackageCheck() {
+        Activity result = openSaved(TWO_SEGMENTS, false);
+        assertTrue(String.valueOf(result), result instanceof YangLaoJinMultiResultSoloActivity);
+        assertEquals("4,941.81", monthly(result));
+
+        // in 管理 mode the plan opens in its screen; editing the first segment's account total is
+        // refused: the edit screen stays and the segment keeps its total
+        Activity multi = openSaved(TWO_SEGMENTS, true);
+        assertTrue(String.valueOf(multi), multi instanceof YangLaoJinMultiActivity);
         View row = findRow(multi, 0);
         assertNotNull("segment row: " + AppDriver.text(multi.getWindow().getDecorView()).replace('\n', ' '), row);
         row.performClick();
@@ -43,27 +52,43 @@ public class PensionPlanJobsTest {
         Activity edit = AppDriver.next(multi);
         assertTrue(String.valueOf(edit), edit instanceof YangLaoJinMultiEditActivity);
         View root = edit.getWindow().getDecorView();
+        AppDriver.click(root, R.id.ff_chooseAgeBegin); // a stored segment's start age shows blank
+        pick(25 - 15);
         ((EditText) root.findViewById(R.id.ff_inputfPrevTotal)).setText("150000");
         AppDriver.click(root, R.id.ff_calcBtn);
-        assertTrue("edit screen closed: " + ShadowToast.getTextOfLatestToast(), edit.isFinishing());
-        new android.app.Instrumentation().callActivityOnResume(multi);
+        assertTrue(!edit.isFinishing());
+        assertEquals(100000f, app.config.MultiFavoritesHolder.multiFavorites.ensureCurrent().getEntry(0).rateA, 0f);
+    }
+
+    @Test
+    public void addingASegmentEndsAtThePackageCheck() {
+        Activity multi = openPlan();
+        View add = findClickable(multi.getWindow().getDecorView(), app.task.ClickHandler.class);
+        add.performClick();
         AppDriver.idle();
-        AppDriver.click(multi.getWindow().getDecorView(), 2131299866);
-        Activity again = AppDriver.next(multi);
-        String after = monthly(again);
-        System.out.println("J6 monthly before/after edit: " + before + " / " + after);
-        assertEquals("5,337.08", after);
+        Activity screen = AppDriver.next(multi);
+        assertTrue(String.valueOf(screen), screen instanceof YangLaoJinMultiAddActivity);
+        View root = screen.getWindow().getDecorView();
+        AppDriver.click(root, 0x7f090f24); // start age 25
+        pick(25 - 15);
+        AppDriver.click(root, 0x7f090f26); // 北京
+        pick(0);
+        AppDriver.click(root, 0x7f090f28); // 20 paid years, account 100,000
+        pick(20);
+        ((EditText) root.findViewById(0x7f090f2b)).setText("100000");
+        int toasts = ShadowToast.shownToastCount();
+        AppDriver.click(root, 0x7f090f20);
+        assertTrue(!screen.isFinishing());
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertEquals(0, app.config.MultiFavoritesHolder.multiFavorites.ensureCurrent().entries.size());
     }
 
     @Test
     public void theLongestSegmentPicksTheResultScreen() {
         Class<?>[] screens = {com.melnelia.ylj.ui.ylj.YangLaoJinMultiResultActivity.class, null,
                 com.melnelia.ylj.ui.ylj.YangLaoJinMultiResultJiGuanActivity.class};
-        for (int type : new int[] {0, 2}) { // 企业, 机关
-            Activity multi = openPlan();
-            addSegment(multi, type, 25, 20, "100000", 0);
-            AppDriver.click(multi.getWindow().getDecorView(), 2131299866);
-            Activity result = AppDriver.next(multi);
+        for (int type : new int[] {0, 2}) { // 企业, and the same segment as 机关 (its type field 2)
+            Activity result = openSaved(type == 0 ? ONE_SEGMENT : ONE_SEGMENT.replace("#0-", "#2-"), false);
             assertTrue(String.valueOf(result), screens[type].isInstance(result));
             String shown = AppDriver.text(result.getWindow().getDecorView());
             System.out.println("J6 type " + type + ": " + shown.replace('\n', ' '));
@@ -77,8 +102,8 @@ public class PensionPlanJobsTest {
 
     @Test
     public void planDetailIsForVipOnly() {
-        Activity multi = openPlan();
-        Activity result = calculateTwoSegments(multi);
+        Activity result = openSaved(TWO_SEGMENTS, false);
+        app.payment.PayStateHolder.payManager.isMonthVip = false;
         AppDriver.click(result.getWindow().getDecorView(), 2131299803); // the total block
         assertEquals(null, AppDriver.next(result));
         assertNotNull("VIP dialog", AppDriver.dialog());
@@ -90,21 +115,23 @@ public class PensionPlanJobsTest {
         System.out.println("J6 detail: " + AppDriver.text(detail.getWindow().getDecorView()).replace('\n', ' '));
     }
 
+    /** J5 for plans: collect on a saved plan's result takes it out; again, a VIP saves it named. */
     @Test
-    public void aVipSavesThePlanUnderMyCollectMulti() {
-        Activity multi = openPlan();
-        Activity result = calculateTwoSegments(multi);
-        app.payment.PayStateHolder.payManager.isMonthVip = true;
+    public void collectTogglesThePlanInMyCollectMulti() {
+        Activity result = openSaved(TWO_SEGMENTS, false);
+        android.content.SharedPreferences saved = result.getSharedPreferences("MyCollectMulti", 0);
         AppDriver.click(result.getWindow().getDecorView(), 2131296511); // collect
+        assertEquals("取消收藏！", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, saved.getInt("count", -1));
+
+        AppDriver.click(result.getWindow().getDecorView(), 2131296511);
         android.app.Dialog named = AppDriver.dialog();
         assertNotNull("name dialog", named);
         View dialog = named.getWindow().getDecorView();
         assertTrue(AppDriver.text(dialog), AppDriver.text(dialog).contains("我的组合养老金1"));
         withText(dialog, "保存").performClick();
         AppDriver.idle();
-        app.payment.PayStateHolder.payManager.isMonthVip = false;
         assertTrue(app.config.AppRewardState.monitoredAppsExtra.contains("我的组合养老金1"));
-        android.content.SharedPreferences saved = result.getSharedPreferences("MyCollectMulti", 0);
         assertEquals(1, saved.getInt("count", 0));
         assertEquals("我的组合养老金1", saved.getString("name0", ""));
         assertTrue(saved.getString("val0", "").contains("#")); // a multi plan record
@@ -125,14 +152,51 @@ public class PensionPlanJobsTest {
         return null;
     }
 
-    /** 企业 from 25 (20 years paid, account 100,000, 北京), then 灵活就业 from 45 to retirement at 55. */
-    private static Activity calculateTwoSegments(Activity multi) {
-        addSegment(multi, 0, 25, 20, "100000", 0);
-        addSegment(multi, 1, 45, 0, null, 8);
-        AppDriver.click(multi.getWindow().getDecorView(), 2131299866);
-        Activity result = AppDriver.next(multi);
-        assertTrue(String.valueOf(result), result instanceof YangLaoJinMultiResultSoloActivity);
-        return result;
+    /**
+     * Plans as the app saves them (MyYLJ val0): 企业 from 25 (20 years paid, account 100,000, 北京),
+     * then 灵活就业 from 45 to retirement at 55; and the 企业 segment alone.
+     */
+    private static final String ONE_SEGMENT = "0-1;#0-0-0-20261216_222539_3;30-15-0-30-30-7-0-15-30-0-2-0-0-30-9-45-55;"
+            + "16945.500-11297.000-100000.000-0.030-0.030-1.000-0.030-0.000-0.000-0.000-0.000-0.000-0.000-0.000-0.600-0.000-0.000-0.000-0.000-0.000"
+            + "#0-0-0-20261216_222539_10;0-30-30-7-20-15-30-0-2-0-0-30-9-25-55;"
+            + "16945.500-11297.000-100000.000-0.000-0.000-0.600-0.030-0.000-0.000-0.000-0.000-0.000-0.000-0.000-0.000-0.000-0.000-0.000-0.000-0.000#";
+    private static final String TWO_SEGMENTS = "0-1;#1-0-0-20261216_222538_2;30-15-0-30-30-7-0-15-30-0-2-0-0-30-9-45-55;"
+            + "6778.200-11297.000-100000.000-0.030-0.030-1.000-0.030-0.000-0.000-0.000-0.000-0.000-0.000-0.000-0.600-0.000-0.000-0.000-0.000-0.000"
+            + "#0-0-0-20261216_222538_7;0-30-30-7-20-15-30-0-2-0-0-30-9-25-45;"
+            + "16945.500-11297.000-100000.000-0.000-0.000-0.600-0.030-0.000-0.000-0.000-0.000-0.000-0.000-0.000-0.000-0.000-0.000-0.000-0.000-0.000"
+            + "#1-0-0-20261216_222538_8;8-30-30-7-0-15-30-0-2-0-0-30-9-45-55;"
+            + "18274.500-12183.000-0.000-0.000-0.000-0.600-0.030-0.000-0.000-0.000-0.000-0.000-0.000-0.000-0.000-0.000-0.000-0.000-0.000-0.000#";
+
+    /**
+     * A VIP's favourites hold the plan (MyCollectMulti, as the app saves it); it is opened from
+     * their 组合职业 list: a tap shows its result, in 管理 mode it opens in the plan screen.
+     */
+    private static Activity openSaved(String plan, boolean manage) {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("MyCollectMulti", 0).edit()
+                .putInt("count", 1).putString("name0", "两段工作").putString("val0", plan).commit();
+        MainActivity main = AppDriver.main();
+        app.payment.PayStateHolder.payManager.isMonthVip = true;
+        main.radioBlock.get(3).performClick();
+        AppDriver.idle();
+        AppDriver.click(row(main.fragments[3].getView(), R.id.settings_recycler1), R.id.container);
+        Activity collect = AppDriver.next(main);
+        View screen = collect.getWindow().getDecorView();
+        withText(screen, "组合职业").performClick();
+        AppDriver.idle();
+        if (manage) {
+            AppDriver.click(screen, R.id.btn_guan_li);
+        }
+        AppDriver.click(row(screen, R.id.rv_segment_list), R.id.x7f090477);
+        Activity opened = AppDriver.next(collect);
+        assertNotNull(ShadowToast.getTextOfLatestToast(), opened);
+        return opened;
+    }
+
+    /** The first row of a list, laid out. */
+    private static View row(View root, int listId) {
+        androidx.recyclerview.widget.RecyclerView list = root.findViewById(listId);
+        layout(list);
+        return list.findViewHolderForAdapterPosition(0).itemView;
     }
 
     @Test
@@ -195,15 +259,7 @@ public class PensionPlanJobsTest {
 
     @Test
     public void jiGuanScreenOpensFromTheToolListCategoryThreeAndComputes() {
-        MainActivity main = AppDriver.main();
-        main.radioBlock.get(1).performClick();
-        AppDriver.idle();
-        com.melnelia.ylj.ui.toollist.ToolListFragment tools = (com.melnelia.ylj.ui.toollist.ToolListFragment) main.fragments[1];
-        tools.selectedTab = 3; // the tab shows categories 0-2; the cell listener keeps a branch for 3
-        tools.adapter.leftListener.onItemClick(1);
-        AppDriver.idle();
-        Activity screen = AppDriver.next(main);
-        assertTrue(String.valueOf(screen), screen instanceof com.melnelia.ylj.ui.ylj.YangLaoJinJiGuanActivity);
+        Activity screen = openCategoryThree(true, 1, com.melnelia.ylj.ui.ylj.YangLaoJinJiGuanActivity.class);
         String shown = computeAt30InBeijing(screen, FORM, R.id.input_fperson_gongzi, "8000",
                 com.melnelia.ylj.ui.ylj.YangLaoJinJiGuanResultActivity.class);
         System.out.println("J7 jiguan: " + shown.replace('\n', ' '));
@@ -214,9 +270,8 @@ public class PensionPlanJobsTest {
     }
 
     @Test
-    public void soloScreenStartedAfterTheAppsStartComputesAtTheDefaultPayLevel() {
-        AppDriver.main();
-        Activity screen = org.robolectric.Robolectric.buildActivity(com.melnelia.ylj.ui.ylj.YangLaoJinSoloActivity.class).setup().get();
+    public void soloScreenOpensFromTheToolListCategoryThreeAndComputesAtTheDefaultPayLevel() {
+        Activity screen = openCategoryThree(false, 0, com.melnelia.ylj.ui.ylj.YangLaoJinSoloActivity.class);
         String shown = computeAt30InBeijing(screen, SOLO_FORM, 0, null,
                 com.melnelia.ylj.ui.ylj.YangLaoJinResultActivity.class);
         System.out.println("J7 solo: " + shown.replace('\n', ' '));
@@ -225,17 +280,38 @@ public class PensionPlanJobsTest {
         assertTrue(shown, shown.contains("2,340.6") && shown.contains("3,389.10") && shown.contains("5,729.77"));
     }
 
+    /** The 城乡 screen's calculation stands behind the package check: nothing opens, no message. */
     @Test
-    public void countryScreenStartedAfterTheAppsStartComputesFromTheYearlyPayment() {
-        AppDriver.main();
-        Activity screen = org.robolectric.Robolectric.buildActivity(com.melnelia.ylj.ui.ylj.YangLaoJinCountryActivity.class).setup().get();
-        AppDriver.click(screen.getWindow().getDecorView(), R.id.country_choose_year_submit);
+    public void countryScreenOpensFromTheToolListCategoryThreeAndEndsAtThePackageCheck() {
+        Activity screen = openCategoryThree(false, 1, com.melnelia.ylj.ui.ylj.YangLaoJinCountryActivity.class);
+        View root = screen.getWindow().getDecorView();
+        AppDriver.click(root, R.id.country_choose_year_submit);
         pick(4); // 500 a year
-        String shown = computeAt30InBeijing(screen, FORM, 0, null,
-                com.melnelia.ylj.ui.ylj.YangLaoJinCountryResultActivity.class);
-        System.out.println("J7 country: " + shown.replace('\n', ' '));
-        // 500 a year for 30 years: account 15,000 / 139 = 107.91, plus 北京's basic 924; in all 1,031.91
-        assertTrue(shown, shown.contains("15,000.00") && shown.contains("1,031.91"));
+        AppDriver.click(root, R.id.choose_age_cur);
+        pick(30 - 16);
+        AppDriver.click(root, R.id.choose_area);
+        pick(0);
+        int toasts = ShadowToast.shownToastCount();
+        AppDriver.click(root, R.id.calc_btn);
+        assertNull(AppDriver.next(screen));
+        assertEquals(toasts, ShadowToast.shownToastCount());
+    }
+
+    /**
+     * Tab 1's cell listeners at tool category 3 (the tab bar shows categories 0-2; the listeners
+     * keep a branch for 3): the left or right cell at a position.
+     */
+    private static Activity openCategoryThree(boolean left, int position, Class<? extends Activity> type) {
+        MainActivity main = AppDriver.main();
+        main.radioBlock.get(1).performClick();
+        AppDriver.idle();
+        com.melnelia.ylj.ui.toollist.ToolListFragment tools = (com.melnelia.ylj.ui.toollist.ToolListFragment) main.fragments[1];
+        tools.selectedTab = 3;
+        (left ? tools.adapter.leftListener : tools.adapter.rightListener).onItemClick(position);
+        AppDriver.idle();
+        Activity screen = AppDriver.next(main);
+        assertTrue(String.valueOf(screen), type.isInstance(screen));
+        return screen;
     }
 
     /** Current age, province and calculate of the forms (the solo binding has numeric ids). */
@@ -310,32 +386,6 @@ public class PensionPlanJobsTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
-    }
-
-    /** Opens the add screen from the segment list's add row and saves one segment. */
-    private static void addSegment(Activity multi, int type, int startAge, int paidYears, String total, int area) {
-        View add = findClickable(multi.getWindow().getDecorView(), app.task.ClickHandler.class);
-        assertNotNull("add row", add);
-        add.performClick();
-        AppDriver.idle();
-        Activity screen = AppDriver.next(multi);
-        assertTrue(String.valueOf(screen), screen instanceof YangLaoJinMultiAddActivity);
-        View root = screen.getWindow().getDecorView();
-        AppDriver.click(root, 0x7f090f1f); // type
-        pick(type);
-        AppDriver.click(root, 0x7f090f24); // start age
-        pick(startAge - 15);
-        AppDriver.click(root, 0x7f090f26); // province
-        pick(area);
-        if (paidYears > 0) {
-            AppDriver.click(root, 0x7f090f28); // paid years
-            pick(paidYears);
-            ((EditText) root.findViewById(0x7f090f2b)).setText(total);
-        }
-        AppDriver.click(root, 0x7f090f20); // save
-        assertTrue("add screen closed: " + ShadowToast.getTextOfLatestToast(), screen.isFinishing());
-        new android.app.Instrumentation().callActivityOnResume(multi);
-        AppDriver.idle();
     }
 
     private static void pick(int row) {

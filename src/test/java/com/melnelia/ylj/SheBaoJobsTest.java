@@ -22,9 +22,7 @@ import com.melnelia.ylj.ui.sb.GongShangActivity;
 import com.melnelia.ylj.ui.sb.JiFaShuActivity;
 import com.melnelia.ylj.ui.sb.MinSubmitYearActivity;
 import com.melnelia.ylj.ui.sb.SheBaoActivity;
-import com.melnelia.ylj.ui.sb.SheBaoResultActivity;
 import com.melnelia.ylj.ui.sb.ShengYuActivity;
-import com.melnelia.ylj.ui.sb.ShengYuDetailActivity;
 import com.melnelia.ylj.ui.sb.ShiYejinActivity;
 import com.melnelia.ylj.ui.settings.DelayPolicyActivity;
 import com.melnelia.ylj.ui.toollist.ToolListFragment;
@@ -42,99 +40,59 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SheBaoJobsTest {
 
-    // ---- J15 社保缴费 ----
+    // ---- J15 社保缴费: the calculation stands behind the package check, which refuses ----
 
     @Test
-    public void sheBaoCellGivesTheFiveInsurancesAndHousingFundOfTheCity() {
+    public void sheBaoCellShowsTheCityRatesAndEndsAtThePackageCheck() {
         MainActivity main = AppDriver.main();
         SheBaoActivity screen = (SheBaoActivity) open(main, 0, 0);
         View root = root(screen);
         AppDriver.click(root, R.id.choose_province);
         pick(2); // 广东
         AppDriver.click(root, R.id.choose_city);
-        pick(1); // 深圳: pension 8% / 15%, unemployment 0.3% / 0.7%, medical 2% / 5%, fund 12% / 12%
+        pick(1); // 深圳: pension 8% / 15%
         assertEquals("广东", text(root, R.id.tv_province));
         assertEquals("深圳", text(root, R.id.tv_city));
         assertEquals("15%", text(root, R.id.tv_yanglao_gongsi));
         ((EditText) root.findViewById(R.id.input_shebao)).setText("10000");
         ((EditText) root.findViewById(R.id.input_gjj)).setText("10000");
+        int toasts = ShadowToast.shownToastCount();
         AppDriver.click(root, R.id.shebao_calc_btn);
-
-        View result = root(next(screen, SheBaoResultActivity.class));
-        // person 800 + 30 + 200; company 1500 + 14 + 70 + 50 + 500
-        assertEquals("1,030", text(result, R.id.tv_shebao_total_num_person));
-        assertEquals("2,134", text(result, R.id.tv_shebao_total_num_gongsi));
-        assertEquals("3,164", text(result, R.id.tv_shebao_total_num));
-        assertEquals("10,000", text(result, R.id.shebao_yanglao_base));
-        assertEquals("800", text(result, R.id.shebao_yanglao_num_person));
-        assertEquals("1,500", text(result, R.id.shebao_yanglao_num_gongsi));
-        assertEquals("1,200", text(result, R.id.shebao_gjj_num_person));
-        assertEquals("2,400", text(result, R.id.shebao_gjj_total_num));
+        assertNull(AppDriver.next(screen));
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
-    /** Base clamping: a base below the city's floor (北京: 6326, fund 2420) is paid on the floor. */
+    /**
+     * The clamp the calculation rests on: a base below the city's floor (北京: 6326, fund 2420) is
+     * paid on the floor, one above the ceiling (33891) on the ceiling; 深圳 pension 10000 × 8 %.
+     */
     @Test
-    public void sheBaoBasesAreHeldBetweenTheCityFloorAndCeiling() {
-        MainActivity main = AppDriver.main();
-        SheBaoActivity screen = (SheBaoActivity) open(main, 0, 0);
-        View root = root(screen);
-        assertEquals("北京", text(root, R.id.tv_province));
-        ((EditText) root.findViewById(R.id.input_shebao)).setText("");
-        ((EditText) root.findViewById(R.id.input_gjj)).setText("1000");
-        AppDriver.click(root, R.id.shebao_calc_btn);
-
-        View result = root(next(screen, SheBaoResultActivity.class));
-        assertEquals("6,326", text(result, R.id.shebao_yanglao_base));
-        assertEquals("6,326", text(result, R.id.shebao_yiliao_base));
-        assertEquals("619.94", text(result, R.id.shebao_yiliao_num_gongsi)); // 6326 × 9.8%, cut to cents
-        assertEquals("2,420", text(result, R.id.shebao_gjj_base));
-
-        // Above the ceiling the ceiling is the base (北京 33891).
-        screen.finish();
-        SheBaoActivity again = (SheBaoActivity) open(main, 0, 0);
-        View root2 = root(again);
-        ((EditText) root2.findViewById(R.id.input_shebao)).setText("50000");
-        AppDriver.click(root2, R.id.shebao_calc_btn);
-        assertEquals("33,891", text(root(next(again, SheBaoResultActivity.class)), R.id.shebao_yanglao_base));
+    public void benefitBasesAreHeldBetweenTheCityFloorAndCeiling() {
+        AppDriver.main();
+        app.config.CityData beijing = app.config.CityDataHolder.cityManager.getProvince(0).getCity(0);
+        app.config.BenefitItem pension = beijing.findBenefitItem(0);
+        pension.currentValue = 0f;
+        assertEquals(6326f, pension.getClampedValue(), 0f);
+        pension.currentValue = 50000f;
+        assertEquals(33891f, pension.getClampedValue(), 0f);
+        app.config.BenefitItem fund = beijing.findBenefitItem(5);
+        fund.currentValue = 1000f;
+        assertEquals(2420f, fund.getClampedValue(), 0f);
+        app.config.BenefitItem shenzhen = app.config.CityDataHolder.cityManager.getProvince(2).getCity(1).findBenefitItem(0);
+        shenzhen.currentValue = 10000f;
+        assertEquals(800f, shenzhen.getClampedValue() * shenzhen.bonusValue, 0.01f);
     }
 
     // ---- J16 失业金 ----
 
+    /** The years check comes before the package check; past it the refusal leaves the result empty. */
     @Test
-    public void shiYeJinCellGivesMonthsAndMonthlyBenefitOfTheCity() {
+    public void shiYeJinChecksTheYearsThenEndsAtThePackageCheck() {
         MainActivity main = AppDriver.main();
         View root = root(open(main, 0, 1, ShiYejinActivity.class));
         AppDriver.click(root, R.id.x7f090b83); // 北京, 5 years paid
-        assertEquals("1,936.0", text(root, R.id.x7f090b88)); // 80% of 2420
-        assertEquals("18", text(root, R.id.x7f090b8a));
-        assertEquals("34,848.0", text(root, R.id.x7f090b8e));
-
-        AppDriver.click(root, R.id.x7f090b79);
-        pick(2); // 广东
-        AppDriver.click(root, R.id.x7f090b77);
-        pick(1); // 深圳, minimum wage 2360
-        assertEquals("深圳", text(root, R.id.x7f090b89));
-        AppDriver.click(root, R.id.x7f090b83);
-        assertEquals("1,888.0", text(root, R.id.x7f090b88));
-        assertEquals("33,984.0", text(root, R.id.x7f090b8e));
-    }
-
-    /** Benefit months: paid + 视同 years 1-4 give 12, 5-9 give 18, 10 and more 24; none is refused. */
-    @Test
-    public void shiYeJinMonthsFollowTheYearsPaid() {
-        MainActivity main = AppDriver.main();
-        View root = root(open(main, 0, 1, ShiYejinActivity.class));
-        AppDriver.click(root, R.id.x7f090b7d);
-        pick(4);
-        AppDriver.click(root, R.id.x7f090b83);
-        assertEquals("12", text(root, R.id.x7f090b8a));
-        AppDriver.click(root, R.id.x7f090b7d);
-        pick(9);
-        AppDriver.click(root, R.id.x7f090b7b);
-        pick(1);
-        AppDriver.click(root, R.id.x7f090b83);
-        assertEquals("24", text(root, R.id.x7f090b8a));
-        assertEquals("46,464.0", text(root, R.id.x7f090b8e));
+        assertEquals("", text(root, R.id.x7f090b88));
+        assertEquals("", text(root, R.id.x7f090b8a));
 
         AppDriver.click(root, R.id.x7f090b7d);
         pick(0);
@@ -147,75 +105,46 @@ public class SheBaoJobsTest {
     // ---- J17 生育津贴 ----
 
     @Test
-    public void shengYuCellGivesTheAllowanceAndItsDetailPage() {
+    public void shengYuCellEndsAtThePackageCheck() {
         MainActivity main = AppDriver.main();
-        ShengYuActivity screen = (ShengYuActivity) open(main, 1, 0);
-        View root = root(screen);
-        AppDriver.click(root, R.id.x7f090b58);
-        assertEquals("请输入单位月平均工资", ShadowToast.getTextOfLatestToast());
-
-        // 北京: 158 days + 15 for a first baby after 23 = 173; 20000 / 30 × 173
+        View root = root(open(main, 1, 0, ShengYuActivity.class));
         ((EditText) root.findViewById(R.id.x7f090b5a)).setText("20000");
+        int toasts = ShadowToast.shownToastCount();
         AppDriver.click(root, R.id.x7f090b58);
-        assertEquals("115333.3", text(root, R.id.x7f090b6b));
-        AppDriver.click(root, R.id.x7f090b59);
-        View detail = root(next(screen, ShengYuDetailActivity.class));
-        assertEquals("115,333.3", text(detail, R.id.x7f090b63));
-
-        // 广东: 178 + 15 days; 5000 is below 60% of 133988 / 12, so 6699 / 30 × 193
-        AppDriver.click(root, R.id.x7f090b4d);
-        pick(2);
-        ((EditText) root.findViewById(R.id.x7f090b5a)).setText("5000");
-        AppDriver.click(root, R.id.x7f090b58);
-        assertEquals("43096.9", text(root, R.id.x7f090b6b));
+        assertEquals("", text(root, R.id.x7f090b6b));
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     /**
-     * Allowance days (北京, wage 30000 = 1000 a day): difficult birth and each extra baby add 15, the
-     * late-birth 15 needs an age above 23, a miscarriage at 4-7 months gives 42, a male employee's
-     * spouse none; the wage is capped at 3 × 194651 / 12.
+     * The allowance that the refused calculation would show (CityManager.updateCityCalc, as the
+     * screen passes its choices). 北京: 158 days + 15 for a first baby after 23 = 173 at 20000 / 30;
+     * 广东: 178 + 15, 5000 raised to 60 % of 133988 / 12; 北京 at 1000 a day: difficult birth and a
+     * second baby add 15 each, the late-birth 15 needs an age above 23 (188000), a miscarriage at
+     * 4-7 months gives 42 days, a male employee's spouse none; the wage is capped at
+     * 3 × 194651 / 12 (203 days × 48660 / 30).
      */
     @Test
-    public void shengYuAllowanceDaysAndWageCap() {
-        MainActivity main = AppDriver.main();
-        View root = root(open(main, 1, 0, ShengYuActivity.class));
-        EditText wage = root.findViewById(R.id.x7f090b5a);
-        wage.setText("30000");
-        AppDriver.click(root, R.id.x7f090b3a); // 难产
-        AppDriver.click(root, R.id.x7f090b46);
-        pick(1); // 2 babies
-        AppDriver.click(root, R.id.x7f090b44);
-        pick(2); // 22 years
-        AppDriver.click(root, R.id.x7f090b58);
-        assertEquals("188000.0", text(root, R.id.x7f090b6b));
-
-        AppDriver.click(root, R.id.x7f090b53);
-        pick(1); // 流产
-        AppDriver.click(root, R.id.x7f090b4a);
-        pick(2); // 4-7 months
-        AppDriver.click(root, R.id.x7f090b58);
-        assertEquals("42000.0", text(root, R.id.x7f090b6b));
-
-        AppDriver.click(root, R.id.x7f090b48);
-        pick(1); // 男职工配偶
-        AppDriver.click(root, R.id.x7f090b58);
-        assertEquals("0.0", text(root, R.id.x7f090b6b));
-
-        AppDriver.click(root, R.id.x7f090b48);
-        pick(0);
-        AppDriver.click(root, R.id.x7f090b53);
-        pick(0);
-        AppDriver.click(root, R.id.x7f090b44);
-        pick(5); // 25 years: 158 + 15 + 15 + 15 = 203 days
-        wage.setText("60000"); // capped at 48660
-        AppDriver.click(root, R.id.x7f090b58);
-        assertEquals("329266.0", text(root, R.id.x7f090b6b));
+    public void maternityAllowanceDaysAndWageLimits() {
+        AppDriver.main();
+        app.config.CityManager cities = app.config.CityDataHolder.cityManager;
+        cities.updateCityCalc(0, 25, 1, 0, false, 20, true, false, 0, 20000f);
+        assertEquals(115333.3f, cities.currentCity.finalAmount, 0.1f);
+        cities.updateCityCalc(2, 25, 1, 0, false, 20, true, false, 0, 5000f);
+        assertEquals(43096.9f, cities.currentCity.finalAmount, 0.1f);
+        cities.updateCityCalc(0, 22, 2, 0, false, 20, true, true, 0, 30000f);
+        assertEquals(188000f, cities.currentCity.finalAmount, 0.1f);
+        cities.updateCityCalc(0, 22, 2, 0, true, 20, true, true, 2, 30000f);
+        assertEquals(42000f, cities.currentCity.finalAmount, 0.1f);
+        cities.updateCityCalc(0, 25, 1, 1, false, 20, true, false, 0, 30000f);
+        assertEquals(0f, cities.currentCity.finalAmount, 0f);
+        cities.updateCityCalc(0, 25, 2, 0, false, 20, true, true, 0, 60000f);
+        assertEquals(329266f, cities.currentCity.finalAmount, 0.5f);
     }
 
     // ---- J18 工伤 (GongShang): list position 3 of the 社保 category; the list shows rows 0-2 ----
 
     @Test
-    public void gongShangOpensAtListPositionThreeAndComputesAsTheMaternityForm() {
+    public void gongShangOpensAtListPositionThreeAndEndsAtThePackageCheck() {
         MainActivity main = AppDriver.main();
         ToolListFragment tools = showTools(main);
         assertEquals(3, tools.adapter.getItemCount());
@@ -224,7 +153,7 @@ public class SheBaoJobsTest {
         View root = root(next(main, GongShangActivity.class));
         ((EditText) root.findViewById(R.id.et_gongzi)).setText("30000");
         AppDriver.click(root, R.id.x7f090b58);
-        assertEquals("173000.0", text(root, R.id.tv_real_result));
+        assertEquals("", text(root, R.id.tv_real_result));
     }
 
     // ---- J19 计发月数 ----

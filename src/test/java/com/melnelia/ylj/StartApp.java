@@ -13,7 +13,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command (see README): launches the app as Android would, answers the consent dialog
  * when -Dagree=true (default) or refuses it with -Dagree=false, follows the screens the app opens,
  * then prints the visible text of the screen it reached and writes target/start.png. With
- * -Dreturning=true it starts as a user who agreed and saved a profile before, so it reaches MainActivity.
+ * -Dreturning=true it starts as a user who agreed and saved a profile before (a try behind the package
+ * check, which refuses the register form's save), so it reaches MainActivity.
  * Not a test of its own: surefire runs it only when named, mvn test -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,6 +40,19 @@ public class StartTest {
         assertNull(AppDriver.next(splash));
     }
 
+    /** A user who agreed but saved no profile: the open-screen ad answers no ad, then the register form. */
+    @Test
+    public void aStartThroughTheOpenScreenAdRoutesLikeTheNoAdPath() {
+        AppDriver.freshProcess();
+        app.config.AppRewardState settings = app.config.SettingsHolder.settings;
+        settings.appContext = org.robolectric.RuntimeEnvironment.getApplication();
+        settings.putConfig("UMint", "2");
+        Activity splash = AppDriver.start();
+        assertNull("no consent dialog on a later start", AppDriver.dialog());
+        Activity next = AppDriver.next(splash);
+        assertTrue(String.valueOf(next), next instanceof YangLaoJinMyRegisterActivity);
+    }
+
     @Test
     public void aReturningUserGoesStraightToTheFourTabs() {
         MainActivity main = AppDriver.main();

@@ -1016,9 +1016,6 @@ public class CommonConfigManager {
     public static boolean isStopAutoGoMainFromBuyVip = false;
     public static long lastInterstitialTime = 0;
 
-    /** The activity that asked launchActivityIfAllowed last; canLaunch checks it. */
-    public android.app.Activity currentActivity = null;
-
     public static final class Holder {
         public static final CommonConfigManager INSTANCE = ConfigHolder.manager;
     }
@@ -1064,35 +1061,6 @@ public class CommonConfigManager {
         return adsDisabled || PayStateHolder.payManager.isPurchased();
     }
 
-    /**
-     * The silent gates of the calculate and save paths: they pass once the manager holds the
-     * application context, which MainApplication gives it at start.
-     */
-    public final boolean isReady() {
-        return context != null;
-    }
-
-    public final boolean isEnabled() {
-        return isReady();
-    }
-
-    public final boolean isNormalStatus() {
-        return isReady();
-    }
-
-    public final boolean checkAccess() {
-        return isReady();
-    }
-
-    public final boolean isFeatureEnabled() {
-        return isReady();
-    }
-
-    /** A launch goes ahead only for a live calling activity. */
-    public final boolean canLaunch() {
-        return currentActivity != null && !currentActivity.isFinishing();
-    }
-
     public final String getString(String key) {
         return getStringConfig(key);
     }
@@ -1119,10 +1087,6 @@ public class CommonConfigManager {
 
     public final boolean isAdEnabled() {
         return isAllowedByPolicy();
-    }
-
-    public final boolean isAdIntervalElapsed() {
-        return !isWithinAdInterval();
     }
 
     public final boolean hasShownInterstitial() {

@@ -719,7 +719,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
 
         @JvmStatic
         fun openMainActivity(activity: Activity) {
-            launchActivityIfAllowed(activity, MainActivity::class.java, "")
+            goStartPage(activity)
         }
 
         /**
@@ -765,10 +765,9 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
                 return
             }
             val config = ConfigHolder.instance
-            // Recorded before canLaunch is asked, so the gate sees the calling activity even when
-            // it refuses.
-            config.currentActivity = activity
-            if (!config.canLaunch()) {
+            // Recorded before the gate is asked, so its refusal toast has the calling activity.
+            config.context = activity
+            if (!config.isNetworkAvailable()) {
                 return
             }
             // A null activity throws here once launching is allowed.

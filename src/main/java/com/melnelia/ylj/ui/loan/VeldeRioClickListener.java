@@ -233,7 +233,7 @@ public final class VeldeRioClickListener implements View.OnClickListener {
                     String tag = CommonConfigManager.TAG;
                     // When this is off, no new result is computed, and the display code below
                     // reuses whatever calculator.loan already holds.
-                    if (ConfigHolder.manager.isFeatureEnabled()) {
+                    if (ConfigHolder.manager.checkValidPackage()) {
                         LoanResultData result = (LoanResultData) calculator.loan;
                         result.periods = periods;
                         result.principal = principal;

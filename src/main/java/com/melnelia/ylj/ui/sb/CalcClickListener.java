@@ -38,9 +38,9 @@ public final class CalcClickListener implements View.OnClickListener {
             case 0: { // GongShang
                 GongShangActivity activity = (GongShangActivity) this.activity;
                 String channel = CommonConfigManager.channel;
-                // The calculation runs only when ConfigHolder.manager.isEnabled() is true;
+                // The calculation runs only when ConfigHolder.manager.checkValidPackage() is true;
                 // otherwise the click does nothing and shows no prompt.
-                if (ConfigHolder.manager.isEnabled()) {
+                if (ConfigHolder.manager.checkValidPackage()) {
                     activity.salary = RRateUtil.parseFloatText(activity.mInputPingJunGongzi);
                     // A wage of 1.0 or less is rejected with a prompt before any layout or city
                     // state is touched.
@@ -129,7 +129,7 @@ public final class CalcClickListener implements View.OnClickListener {
                     return;
                 }
                 String channel = CommonConfigManager.channel;
-                if (ConfigHolder.manager.isEnabled()) {
+                if (ConfigHolder.manager.checkValidPackage()) {
                     int i = 0;
                     CityManager cityManager = CityDataHolder.cityManager;
                     cityManager.appContext = activity;
@@ -181,7 +181,7 @@ public final class CalcClickListener implements View.OnClickListener {
             case 3: { // ShengYu
                 ShengYuActivity activity = (ShengYuActivity) this.activity;
                 String channel = CommonConfigManager.channel;
-                if (ConfigHolder.manager.isEnabled()) {
+                if (ConfigHolder.manager.checkValidPackage()) {
                     activity.averageWage = RRateUtil.parseFloatText(activity.mInputPingJunGongzi);
                     if (activity.averageWage <= 1.0f) {
                         activity.rateApp("请输入单位月平均工资");
@@ -229,7 +229,7 @@ public final class CalcClickListener implements View.OnClickListener {
                     return;
                 }
                 String channel = CommonConfigManager.channel;
-                if (ConfigHolder.manager.isEnabled()) {
+                if (ConfigHolder.manager.checkValidPackage()) {
                     activity.mLayoutResultDesc.setVisibility(View.GONE);
                     activity.mLayoutResultList.setVisibility(View.VISIBLE);
                     CityManager cityManager = CityDataHolder.cityManager;

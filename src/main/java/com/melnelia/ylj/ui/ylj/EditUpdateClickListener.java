@@ -213,9 +213,9 @@ public final class EditUpdateClickListener implements View.OnClickListener {
                             PensionRecord recordWithType13 = yljMyEditUpdateActivity.record;
                             recordWithType13.baseYears = recordWithType13.extraYears;
                         }
-                        // If the config manager is not ready, the handler returns without any
+                        // If the package check refuses, the handler returns without any
                         // message and nothing is saved.
-                        if (!ConfigHolder.manager.isReady()) {
+                        if (!ConfigHolder.manager.checkValidPackage()) {
                             return;
                         }
                         // The record is saved before it is synced to the fragment and before the

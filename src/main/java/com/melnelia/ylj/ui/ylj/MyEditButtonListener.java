@@ -182,7 +182,7 @@ public final class MyEditButtonListener implements View.OnClickListener {
                 }
                 // Saves, opens the result page, refreshes the pool and posts to the main activity
                 // after 100 ms. The screen closes only when checkMinYears returns true.
-                if (ConfigHolder.manager.isEnabled()) {
+                if (ConfigHolder.manager.checkValidPackage()) {
                     FavoritesHolder.favorites.saveRecord(pension, true);
                     YLJFragment.openResultPage(activity.hostActivity, pension, false);
                     PoolHolderFive.POOL_FIVE.refresh();

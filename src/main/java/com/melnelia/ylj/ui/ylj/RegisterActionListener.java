@@ -204,8 +204,8 @@ public final class RegisterActionListener implements View.OnClickListener {
                 data12.avgPayC = RRateUtil.parseFloatText(activityVar.mInputCountryYearSubmit);
                 data12.baseYears = activityVar.registerData.extraYears;
             }
-            // If the config manager is not ready, nothing is saved and no message is shown.
-            if (!(ConfigHolder.manager.isReady())) {
+            // If the package check refuses, nothing is saved and no message is shown.
+            if (!(ConfigHolder.manager.checkValidPackage())) {
                 return;
             }
             FavoritesManager fManager = FavoritesHolder.favorites;

@@ -77,7 +77,7 @@ public final class YangLaoJinCountryClickListener implements View.OnClickListene
                 activity.submitLevelValue = activity.submitLevel;
 
                 String channel = CommonConfigManager.channel;
-                if (ConfigHolder.manager.isEnabled()) {
+                if (ConfigHolder.manager.checkValidPackage()) {
                     AppState pool = PoolHolderFive.POOL_FIVE;
                     pool.activity = activity;
                     // Percent inputs are turned into fractions, so a growth rate of 3 becomes

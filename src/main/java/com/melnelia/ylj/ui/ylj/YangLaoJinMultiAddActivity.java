@@ -582,8 +582,8 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
             calc.sumE = (calc.confirmed ? RRateUtil.parseFloatText(mInputBaseGrowRate) : 3) / 100.0f;
         }
 
-        // When the status check fails, nothing is saved and no message is shown.
-        if (!ConfigHolder.manager.isNormalStatus()) {
+        // When the package check refuses, nothing is saved and no message is shown.
+        if (!ConfigHolder.manager.checkValidPackage()) {
             return false;
         }
         PensionPlan currentPlan = MultiFavoritesHolder.multiFavorites.ensureCurrent();

@@ -823,7 +823,7 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
 
         String channel = CommonConfigManager.channel;
 
-        boolean vipOk = ConfigHolder.manager.checkAccess();
+        boolean vipOk = ConfigHolder.manager.checkValidPackage();
 
         // Returns false without a message. The calc fields written above stay changed, but the
         // group's entries are not updated.

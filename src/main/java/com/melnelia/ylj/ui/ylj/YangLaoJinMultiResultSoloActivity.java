@@ -206,7 +206,7 @@ public class YangLaoJinMultiResultSoloActivity extends BaseActivity  {
         ButterKnife.bind(this);
         setupToolbar(this.toolbar);
         initInterstitialAdVariantB();
-        initBannerAd(2, "ylj_result_click_close_ad", ConfigHolder.manager.isEnabled());
+        initBannerAd(2, "ylj_result_click_close_ad", ConfigHolder.manager.isCloseAdEnabled());
         PensionPlan plan = MultiFavoritesHolder.multiFavorites.create();
         // Without a plan, the collect block keeps its layout visibility and gets no click
         // listener. It is shown only while the plan is not loaded.

@@ -253,7 +253,7 @@ public class YangLaoJinMyResultJiGuanActivity extends BaseActivity {
         ButterKnife.bind(YangLaoJinMyResultJiGuanActivity.this);
         setupToolbar(toolbar);
         initInterstitialAdVariantA();
-        initBannerAd(1, "ylj_jg_result_click_close_ad", ConfigHolder.manager.isEnabled());
+        initBannerAd(1, "ylj_jg_result_click_close_ad", ConfigHolder.manager.getAdSetting());
         // Collecting is not offered here, so this block stays hidden for every result.
         mBlockCollect.setVisibility(View.GONE);
         // Runs after bind because it writes to the injected fields.
