@@ -112,18 +112,22 @@ public class PensionJobsTest {
     public void emptyBaseShowsTheMessageAndOpensNothing() {
         MainActivity main = AppDriver.main();
         View root = main.fragments[0].getView();
-        ((EditText) root.findViewById(R.id.useredit_person_gongzi)).setText("");
+        EditText base = root.findViewById(R.id.useredit_person_gongzi);
+        base.setText("");
+        assertEquals("个人月缴费基数", String.valueOf(base.getHint()));
         AppDriver.click(root, R.id.calculate);
         assertEquals("请输入个人月缴费基数！", ShadowToast.getTextOfLatestToast());
         assertNull(AppDriver.next(main));
     }
 
-    /** J3: the rule button of the result opens the rule screen. */
+    /** J3: the rule button of the result opens the rule screen with its rules. */
     @Test
     public void ruleButtonOpensTheRuleScreen() {
         Activity result = calculate(AppDriver.main(), 0, 18, 0, "80000");
         AppDriver.click(result.getWindow().getDecorView(), R.id.detail_rule_btn1);
-        assertTrue(AppDriver.next(result) instanceof YangLaoJinRuleActivity);
+        Activity rule = AppDriver.next(result);
+        assertTrue(rule instanceof YangLaoJinRuleActivity);
+        assertTrue(AppDriver.text(rule.getWindow().getDecorView()).contains("个人账户养老金 = 退休时个人账户储存额 ÷ 计发月数"));
     }
 
     /** J4: the yearly detail asks for VIP while unpaid and opens once paid. */

@@ -128,8 +128,10 @@ public class SettingsJobsTest {
         assertEquals("我的退休金", prefs("MyCollect").getString("name0", ""));
 
         // Delete the second in manage mode, after the code's confirmation.
+        assertFalse(AppDriver.text(row(screen, R.id.rv_segment_list, 1)).contains("删除"));
         AppDriver.click(screen, R.id.btn_guan_li);
         assertEquals("完成", AppDriver.text(screen.findViewById(R.id.btn_guan_li)).trim());
+        assertTrue(AppDriver.text(row(screen, R.id.rv_segment_list, 1)).contains("修改\n删除"));
         AppDriver.click(row(screen, R.id.rv_segment_list, 1), R.id.x7f090478);
         View confirm = AppDriver.dialog().getWindow().getDecorView();
         assertTrue(AppDriver.text(confirm).contains("确定删除吗?"));

@@ -47,6 +47,15 @@ public class StartTest {
         assertEquals(4, main.fragments.length);
         assertEquals("养老金", main.titles[0]);
         assertEquals(0, main.currentIndex);
+        // Toolbar on top, the pager in the middle, the labelled tab bar at the bottom.
+        int[] bar = new int[2], pager = new int[2], tab = new int[2];
+        main.toolbar.getLocationInWindow(bar);
+        main.viewPager.getLocationInWindow(pager);
+        main.radioBlock.get(0).getLocationInWindow(tab);
+        assertTrue(bar[1] < pager[1] && pager[1] + main.viewPager.getHeight() <= tab[1] && main.viewPager.getHeight() > 0);
+        for (int i = 0; i < 4; i++) {
+            assertEquals(main.titles[i], main.radioTxt.get(i).getText().toString());
+        }
         main.radioBlock.get(3).performClick();
         AppDriver.idle();
         assertEquals(3, main.currentIndex);
