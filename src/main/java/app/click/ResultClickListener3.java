@@ -10,8 +10,8 @@ import app.payment.ActivityRouter;
 import app.payment.PayStateHolder;
 
 /**
- * Buttons of YangLaoJinMyResultActivity, like its sibling result screens: kinds 0 to 3 open the rule page, 4 and 5
- * open the detail page for VIP users (others get the VIP dialog), 6 opens the VIP page, and
+ * Buttons of YangLaoJinMyResultActivity, like its sibling result screens: kinds 0 to 2 open the rule page, 3 and 4
+ * open the detail page for VIP users (others get the VIP dialog), 5 opens the VIP page, and
  * any other kind shows the result again.
  */
 public final class ResultClickListener3 implements View.OnClickListener {
@@ -29,18 +29,17 @@ public final class ResultClickListener3 implements View.OnClickListener {
             case 0:
             case 1:
             case 2:
-            case 3:
                 activity.launchActivityFromHost(YangLaoJinRuleActivity.class, "ss");
                 return;
+            case 3:
             case 4:
-            case 5:
                 if (PayStateHolder.payManager.isVip()) {
                     activity.launchActivityFromHost(YangLaoJinDetailActivity.class, "ss");
                 } else {
                     activity.showVipDialogNow();
                 }
                 return;
-            case 6:
+            case 5:
                 ActivityRouter.setActivity(activity);
                 ActivityRouter.instance.openVipPage();
                 return;

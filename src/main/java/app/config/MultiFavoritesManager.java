@@ -198,8 +198,16 @@ public final class MultiFavoritesManager {
         return ensureCurrent();
     }
 
+    /**
+     * Makes plan the user's own ("my pension") plan and persists it as the multi-mode record, which
+     * SplashActivity reads back from val0 (FavoritesManager.setCurrent does so for a single record).
+     */
     public final void setCurrent(PensionPlan plan) {
         this.current = plan;
+        AppRewardState state = SettingsHolder.settings;
+        state.singleMode = false;
+        AppRewardState.savedData = plan.serialize();
+        state.saveMyYljData();
     }
 
     /**

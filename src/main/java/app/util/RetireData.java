@@ -5,7 +5,7 @@ package app.util;
  * years for retirement before 2030, then 6 more months for each later year of retirement, up to
  * 20 years from 2039. The retirement date comes from RetireCalculator (statutory date under the
  * new rules), so its package check applies here too; when it refuses, the date stays unknown and
- * the 15-year minimum is given.
+ * no minimum is given (0).
  */
 public final class RetireData {
 
@@ -32,12 +32,21 @@ public final class RetireData {
      */
     public String title = "";
     public String subtitle = "";
+    /**
+     * Defaults DefaultConfig sets: the retirement age, mode, level, index, status and texts.
+     */
+    public LoanResultData result;
+    public int retireAge, mode, level, index, status;
+    public String name, label, text, code;
 
     /**
      * Minimum paid period, packed as years × 100 + months, for a statutory retirement in
      * retireYear (0 = unknown).
      */
     public static int minPeriodForYear(int retireYear) {
+        if (retireYear <= 0) {
+            return 0;
+        }
         if (retireYear < 2030) {
             return 1500;
         }

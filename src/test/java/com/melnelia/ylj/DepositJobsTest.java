@@ -224,6 +224,12 @@ public class DepositJobsTest {
         CKActivity screen = (CKActivity) AppDriver.next(huoQi);
         View root = screen.getWindow().getDecorView();
         AppDriver.click(root, CK_MODE);
+        pick(7); // 定活两便, 2023-01-01 to 2024-01-01: over 180 days, 0.6 x 1.65
+        assertEquals("0.99", text(root, CK_RATE));
+        pickDate(screen.startPicker, root, 2131296470, 2024, 1, 1);
+        pickDate(screen.endPicker, root, 2131296471, 2024, 3, 15); // 74 days: 0.6 x 1.25
+        assertEquals("0.75", text(root, CK_RATE));
+        AppDriver.click(root, CK_MODE);
         pick(6); // 活期存款
         pickDate(screen.startPicker, root, 2131296470, 2025, 1, 1);
         pickDate(screen.endPicker, root, 2131296471, 2025, 12, 31);

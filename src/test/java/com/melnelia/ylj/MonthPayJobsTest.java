@@ -63,6 +63,7 @@ public class MonthPayJobsTest {
         Activity add = AppDriver.next(book);
         assertTrue(String.valueOf(add), add instanceof AddMonthPayActivity);
         View form = root(add);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.tip_block).getVisibility()); // config EnableTip is on
         ((EditText) form.findViewById(R.id.input_title)).setText("车贷");
         ((EditText) form.findViewById(R.id.input_totalloan)).setText("200000");
         ((EditText) form.findViewById(R.id.input_monthpay)).setText("4000");

@@ -63,6 +63,17 @@ public class MyPensionJobsTest {
         shown = AppDriver.text(result.getWindow().getDecorView());
         System.out.println("J14 result: " + shown.replace('\n', ' '));
         assertTrue(shown, shown.contains("2,037.8"));
+        // the list block is the detail behind VIP (unpaid: the VIP dialog); 开通VIP opens the VIP page
+        AppDriver.click(result.getWindow().getDecorView(), R.id.block_submit_list);
+        assertEquals(null, AppDriver.next(result));
+        assertNotNull("VIP dialog", AppDriver.dialog());
+        AppDriver.dialog().dismiss();
+        AppDriver.click(result.getWindow().getDecorView(), R.id.block_open_vip);
+        assertEquals(com.melnelia.ylj.ui.open_vip.OpenVIPActivityNew.class.getName(),
+                shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+        // for a 灵活就业 record the same block opens the solo screen: it is declared
+        assertNotNull(main.getPackageManager().resolveActivity(new android.content.Intent(main,
+                com.melnelia.ylj.ui.ylj.YangLaoJinMyResultSoloActivity.class), 0));
     }
 
     @Test
@@ -150,6 +161,17 @@ public class MyPensionJobsTest {
         assertEquals(55, saved.sampleCount);
         assertEquals(11297f, saved.pensionRate, 0.01f); // 北京's average wage
         assertEquals(30, saved.resultMonths); // no advanced settings: 30 years at most
+
+        // kept as the user's own plan: a fresh start reads it back from MyYLJ val0
+        assertEquals("0", my.getSharedPreferences("MyYLJ", 0).getString("single", ""));
+        AppDriver.freshProcess();
+        app.config.MultiFavoritesHolder.multiFavorites.current = new app.util.PensionPlan();
+        app.config.SettingsHolder.settings.appContext = org.robolectric.RuntimeEnvironment.getApplication();
+        AppDriver.start();
+        app.util.PensionPlan read = app.config.MultiFavoritesHolder.multiFavorites.current;
+        assertEquals(1, read.entries.size());
+        assertEquals(45, read.settings.countB);
+        assertEquals(55, read.settings.sampleCount);
     }
 
     /** A returning user upgraded from a version that saved no city starts in the update form. */

@@ -173,9 +173,17 @@ public class PensionJobsTest {
         YangLaoJinMyRegisterActivity form = (YangLaoJinMyRegisterActivity) AppDriver.next(splash);
         View root = form.getWindow().getDecorView();
         AppDriver.click(root, R.id.choose_area);
+        pick(31); // 其他: no city row, the wage is typed by hand
+        assertEquals("其他", shown(root, R.id.tv_area));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.block_gongzi_zhigong).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.choose_city).getVisibility());
+        AppDriver.click(root, R.id.choose_area);
         pick(18);
         AppDriver.click(root, R.id.choose_city);
         pick(1);
+        assertEquals("广东", shown(root, R.id.tv_area));
+        assertEquals("深圳", shown(root, R.id.tv_city));
+        assertEquals(View.GONE, root.findViewById(R.id.block_gongzi_zhigong).getVisibility());
         form.birthDatePicker.options.resolveDateListener().onDatePicked(date(1975, 3));
         ((EditText) root.findViewById(R.id.inputf_gongzi_person)).setText("9000");
         AppDriver.click(root, R.id.choose_year_num);

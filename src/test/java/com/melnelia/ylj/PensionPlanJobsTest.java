@@ -58,8 +58,11 @@ public class PensionPlanJobsTest {
     @Test
     public void theLongestSegmentPicksTheResultScreen() {
         Class<?>[] screens = {com.melnelia.ylj.ui.ylj.YangLaoJinMultiResultActivity.class, null,
-                com.melnelia.ylj.ui.ylj.YangLaoJinMultiResultJiGuanActivity.class};
-        for (int type : new int[] {0, 2}) { // 企业, 机关
+                com.melnelia.ylj.ui.ylj.YangLaoJinMultiResultJiGuanActivity.class,
+                com.melnelia.ylj.ui.ylj.YangLaoJinMultiResultCountryActivity.class};
+        int[][] buttons = {{R.id.mBlockSubmitList, R.id.block_open_vip}, null,
+                {R.id.blockBtnSubmitList, R.id.blockBtnOpenVip}, {R.id.mBlockSubmitList, R.id.block_open_vip}};
+        for (int type : new int[] {0, 2, 3}) { // 企业, 机关, 城乡居民
             Activity multi = openPlan();
             addSegment(multi, type, 25, 20, "100000", 0);
             AppDriver.click(multi.getWindow().getDecorView(), 2131299866);
@@ -72,6 +75,15 @@ public class PensionPlanJobsTest {
                 // basic 15,182.2 × (1 + 0.9) / 2 × 30 × 1% = 4,326.93; account 350,097.09 / 170
                 assertTrue(shown, shown.contains("15,182.2") && shown.contains("4,326.93") && shown.contains("6,386.32"));
             }
+            // as on the single result screens: the list block is the detail behind VIP (unpaid: the
+            // VIP dialog), 开通VIP opens the VIP page
+            AppDriver.click(result.getWindow().getDecorView(), buttons[type][0]);
+            assertEquals(null, AppDriver.next(result));
+            assertNotNull("VIP dialog", AppDriver.dialog());
+            AppDriver.dialog().dismiss();
+            AppDriver.click(result.getWindow().getDecorView(), buttons[type][1]);
+            assertEquals(com.melnelia.ylj.ui.open_vip.OpenVIPActivityNew.class.getName(),
+                    shadowOf(result).getNextStartedActivity().getComponent().getClassName());
         }
     }
 

@@ -284,8 +284,8 @@ public class SheBaoJobsTest {
         assertEquals("女干部(原法定55周岁退休)", text(root, R.id.x7f09097e));
         assertEquals("1985-06", text(root, R.id.x7f09097d));
         AppDriver.click(root, R.id.x7f090975);
-        // The retirement date comes from the refused RetireCalculator: the 15-year minimum.
-        assertEquals("15", text(root, R.id.x7f090978));
+        // The refused RetireCalculator gives no retirement date, so no minimum (0), not a made-up 15.
+        assertEquals("0", text(root, R.id.x7f090978));
         assertEquals(View.GONE, root.findViewById(R.id.x7f09097a).getVisibility());
         assertEquals("0个月", text(root, R.id.x7f090976));
     }

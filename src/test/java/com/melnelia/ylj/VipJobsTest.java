@@ -284,6 +284,12 @@ public class VipJobsTest {
         assertEquals("取消\n好的\n如果您觉得养老金计算器对您有帮助，请到应用市场给我们一个好评吧！\n给个好评\n", dialogText());
         clickText(AppDriver.dialog().getWindow().getDecorView(), "好的");
         assertEquals("100", SettingsHolder.settings.getConfig("PinLun")); // a praise counts 100 (addComment(true))
+        Intent market = org.robolectric.Shadows.shadowOf(rr).getNextStartedActivity();
+        while (market != null && !Intent.ACTION_VIEW.equals(market.getAction())) {
+            market = org.robolectric.Shadows.shadowOf(rr).getNextStartedActivity();
+        }
+        assertNotNull("market intent", market);
+        assertEquals("market://details?id=com.melnelia.ylj", String.valueOf(market.getData()));
 
         // 系统设置 → 检查更新 with a newer version (1042) in the config.
         setConfig("1042", "2");

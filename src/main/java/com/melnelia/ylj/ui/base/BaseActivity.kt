@@ -470,7 +470,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
                     }
                     romType = "oppomarket://details?packagename="
                 }
-                val uriPrefix = if (romType.isEmpty()) "market//details?id=" else romType
+                val uriPrefix = if (romType.isEmpty()) "market://details?id=" else romType
                 intent = Intent(
                     "android.intent.action.VIEW", Uri
                         .parse(uriPrefix + "com.melnelia.ylj")

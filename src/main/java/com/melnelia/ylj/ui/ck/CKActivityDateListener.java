@@ -6,8 +6,8 @@ import java.util.Date;
 import picker.OnDatePickedListener;
 
 /**
- * Date picker callback for CKActivity. It only stores the date and shows it as yyyy-MM-dd. Begin
- * and end order is checked only on calculate.
+ * Date picker callback for CKActivity. It stores the date, shows it as yyyy-MM-dd and redraws the
+ * screen (updateViews) like CKHuoQiDateListener. Begin and end order is checked only on calculate.
  */
 public final class CKActivityDateListener implements OnDatePickedListener {
 
@@ -30,11 +30,13 @@ public final class CKActivityDateListener implements OnDatePickedListener {
                 // A new formatter is built per call, so no SimpleDateFormat instance is shared
                 // between calls.
                 target.mTvBeginDate.setText(new SimpleDateFormat("yyyy-MM-dd").format(date));
+                target.updateViews();
                 return;
             default:
                 target = this.activity;
                 target.endDate = date;
                 target.mTvEndDate.setText(new SimpleDateFormat("yyyy-MM-dd").format(date));
+                target.updateViews();
                 return;
         }
     }

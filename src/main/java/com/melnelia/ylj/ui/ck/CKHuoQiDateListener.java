@@ -6,7 +6,7 @@ import java.util.Date;
 import picker.OnDatePickedListener;
 
 /**
- * Date picker callback for CKHuoQiActivity. Unlike the other date listeners, it calls updateViews
+ * Date picker callback for CKHuoQiActivity. Like CKActivityDateListener, it calls updateViews
  * after each pick, so the screen refreshes from the new date right away.
  */
 public final class CKHuoQiDateListener implements OnDatePickedListener {

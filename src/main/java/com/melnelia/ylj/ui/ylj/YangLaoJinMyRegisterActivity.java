@@ -418,8 +418,8 @@ public class YangLaoJinMyRegisterActivity extends BaseActivity {
             registerData = record;
         }
 
-        // Area index 31 is "other": the wage has to be entered by hand
-        boolean isOtherArea = registerData.areaIndex == 31;
+        // Province index 31 is "other": the wage has to be entered by hand
+        boolean isOtherArea = registerData.cityIndex == 31;
         // retired is reused here as the other-area flag. The hand-entered wage box, the hidden
         // city row and the branch taken in buildContributionOptions all follow it.
         registerData.retired = isOtherArea;
@@ -454,8 +454,8 @@ public class YangLaoJinMyRegisterActivity extends BaseActivity {
         mBlockPersonRate.setVisibility(workType != 0 && workType != 2 ? View.GONE : View.VISIBLE);
         mBlockZhiGongRate.setVisibility(PensionRecord.workType != 3 ? View.VISIBLE : View.GONE);
         AppLogger.log(hostActivity, "-->RefreshArea");
-        int areaIndex = registerData.areaIndex;
-        // Valid area indexes are 0 to 31, with 31 being "other".
+        int areaIndex = registerData.cityIndex;
+        // Valid province indexes are 0 to 31, with 31 being "other".
         if (areaIndex >= 0 && areaIndex < 32) {
             mTvArea.setText(PensionRecord.getCityNameAt(areaIndex));
         }
@@ -937,7 +937,7 @@ public class YangLaoJinMyRegisterActivity extends BaseActivity {
         mChooseDateRetire.setOnClickListener(new RegisterClickListener(this, 27));
         // This must run before refreshUi, because refreshPersonGongzi reads contributionValues by
         // index. At this point retired still holds the record's stored value; refreshUi recomputes
-        // it from areaIndex afterwards.
+        // it from cityIndex afterwards.
         buildContributionOptions();
         mBlockPersonGongzi.setOnClickListener(new RegisterClickListener(this, 4));
         // These filters cap typed values. Some caps differ from the list ranges; for example, the
