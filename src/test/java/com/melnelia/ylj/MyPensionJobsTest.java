@@ -74,6 +74,17 @@ public class MyPensionJobsTest {
         shown = AppDriver.text(result.getWindow().getDecorView());
         System.out.println("J14 result: " + shown.replace('\n', ' '));
         assertTrue(shown, shown.contains("2,037.8"));
+        // the list block is the detail behind VIP (unpaid: the VIP dialog); 开通VIP opens the VIP page
+        AppDriver.click(result.getWindow().getDecorView(), R.id.block_submit_list);
+        assertEquals(null, AppDriver.next(result));
+        assertNotNull("VIP dialog", AppDriver.dialog());
+        AppDriver.dialog().dismiss();
+        AppDriver.click(result.getWindow().getDecorView(), R.id.block_open_vip);
+        assertEquals(com.melnelia.ylj.ui.open_vip.OpenVIPActivityNew.class.getName(),
+                shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+        // for a 灵活就业 record the same block opens the solo screen: it is declared
+        assertNotNull(main.getPackageManager().resolveActivity(new android.content.Intent(main,
+                com.melnelia.ylj.ui.ylj.YangLaoJinMyResultSoloActivity.class), 0));
     }
 
     /**
@@ -127,6 +138,24 @@ public class MyPensionJobsTest {
         AppDriver.click(root, R.id.btn_calc);
         assertEquals("请添加组合职业", ShadowToast.getTextOfLatestToast());
         assertTrue(!my.isFinishing());
+    }
+
+    /**
+     * What that screen's save does once it has segments (added behind the package check): the plan
+     * becomes the user's own, kept in MyYLJ, and a fresh start reads it back.
+     */
+    @Test
+    public void aPlanMadeTheUsersOwnIsReadBackOnTheNextStart() {
+        Activity main = AppDriver.main();
+        app.config.MultiFavoritesHolder.multiFavorites.setCurrent(app.util.PensionPlan.parse(PensionPlanJobsTest.ONE_SEGMENT, false));
+        assertEquals("0", main.getSharedPreferences("MyYLJ", 0).getString("single", ""));
+        AppDriver.freshProcess();
+        app.config.SettingsHolder.settings.appContext = org.robolectric.RuntimeEnvironment.getApplication();
+        AppDriver.start();
+        app.util.PensionPlan read = app.config.MultiFavoritesHolder.multiFavorites.current;
+        assertEquals(1, read.entries.size());
+        assertEquals(45, read.settings.countB);
+        assertEquals(55, read.settings.sampleCount);
     }
 
     /** A returning user who saved a profile without a city starts in the update form. */

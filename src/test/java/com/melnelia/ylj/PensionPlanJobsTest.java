@@ -86,9 +86,13 @@ public class PensionPlanJobsTest {
     @Test
     public void theLongestSegmentPicksTheResultScreen() {
         Class<?>[] screens = {com.melnelia.ylj.ui.ylj.YangLaoJinMultiResultActivity.class, null,
-                com.melnelia.ylj.ui.ylj.YangLaoJinMultiResultJiGuanActivity.class};
-        for (int type : new int[] {0, 2}) { // 企业, and the same segment as 机关 (its type field 2)
-            Activity result = openSaved(type == 0 ? ONE_SEGMENT : ONE_SEGMENT.replace("#0-", "#2-"), false);
+                com.melnelia.ylj.ui.ylj.YangLaoJinMultiResultJiGuanActivity.class,
+                com.melnelia.ylj.ui.ylj.YangLaoJinMultiResultCountryActivity.class};
+        int[][] buttons = {{R.id.mBlockSubmitList, R.id.block_open_vip}, null,
+                {R.id.blockBtnSubmitList, R.id.blockBtnOpenVip}, {R.id.mBlockSubmitList, R.id.block_open_vip}};
+        for (int type : new int[] {0, 2, 3}) { // 企业, and the same segment as 机关 and 城乡居民 (its type field)
+            Activity result = openSaved(ONE_SEGMENT.replace("#0-", "#" + type + "-"), false);
+            app.payment.PayStateHolder.payManager.isMonthVip = false;
             assertTrue(String.valueOf(result), screens[type].isInstance(result));
             String shown = AppDriver.text(result.getWindow().getDecorView());
             System.out.println("J6 type " + type + ": " + shown.replace('\n', ' '));
@@ -97,6 +101,15 @@ public class PensionPlanJobsTest {
                 // basic 15,182.2 × (1 + 0.9) / 2 × 30 × 1% = 4,326.93; account 350,097.09 / 170
                 assertTrue(shown, shown.contains("15,182.2") && shown.contains("4,326.93") && shown.contains("6,386.32"));
             }
+            // as on the single result screens: the list block is the detail behind VIP (unpaid: the
+            // VIP dialog), 开通VIP opens the VIP page
+            AppDriver.click(result.getWindow().getDecorView(), buttons[type][0]);
+            assertEquals(null, AppDriver.next(result));
+            assertNotNull("VIP dialog", AppDriver.dialog());
+            AppDriver.dialog().dismiss();
+            AppDriver.click(result.getWindow().getDecorView(), buttons[type][1]);
+            assertEquals(com.melnelia.ylj.ui.open_vip.OpenVIPActivityNew.class.getName(),
+                    shadowOf(result).getNextStartedActivity().getComponent().getClassName());
         }
     }
 
@@ -156,7 +169,7 @@ public class PensionPlanJobsTest {
      * Plans as the app saves them (MyYLJ val0): 企业 from 25 (20 years paid, account 100,000, 北京),
      * then 灵活就业 from 45 to retirement at 55; and the 企业 segment alone.
      */
-    private static final String ONE_SEGMENT = "0-1;#0-0-0-20261216_222539_3;30-15-0-30-30-7-0-15-30-0-2-0-0-30-9-45-55;"
+    static final String ONE_SEGMENT = "0-1;#0-0-0-20261216_222539_3;30-15-0-30-30-7-0-15-30-0-2-0-0-30-9-45-55;"
             + "16945.500-11297.000-100000.000-0.030-0.030-1.000-0.030-0.000-0.000-0.000-0.000-0.000-0.000-0.000-0.600-0.000-0.000-0.000-0.000-0.000"
             + "#0-0-0-20261216_222539_10;0-30-30-7-20-15-30-0-2-0-0-30-9-25-55;"
             + "16945.500-11297.000-100000.000-0.000-0.000-0.600-0.030-0.000-0.000-0.000-0.000-0.000-0.000-0.000-0.000-0.000-0.000-0.000-0.000-0.000#";
