@@ -228,15 +228,18 @@ public class VipJobsTest {
     }
 
     /**
-     * J50: with ads allowed, 加载更多 asks for the load-more ad (the stand-in has none) and goes
-     * on to the detail; the reward video gets no ad either, so no reward.
+     * J50: with ads allowed and no ad shown within the interval, 加载更多 asks to show the load-more
+     * ad (confirmation on, config 1074); 确定 loads it (the stand-in has none) and goes on to the
+     * detail; the reward video gets no ad either, so no reward.
      */
     @Test
     public void loadMoreAdAndRewardVideoGetNoAd() throws Exception {
         MainActivity main = AppDriver.main();
+        setConfig("1074", "1");
         Activity result = loanResult(main);
         AppDriver.click(root(result), R.id.btn_load_more);
-        assertNull(AppDriver.dialog());
+        assertTrue(dialogText(), dialogText().contains("将插播广告后显示更多详细信息?"));
+        clickText(AppDriver.dialog().getWindow().getDecorView(), "确定");
         assertEquals(View.VISIBLE, result.findViewById(R.id.block_load_more_detail).getVisibility());
         Activity video = Robolectric.buildActivity(RewardVideoActivity.class,
                 new Intent(main, RewardVideoActivity.class)).setup().get();
