@@ -105,12 +105,14 @@ public final class MonthPayListAdapter extends BaseListAdapter
             int size = loans.size();
             for (int i = 0; i < size; i++) {
                 MonthPayData data = (MonthPayData) loans.get(i);
-                // Null slots in the store produce no row.
+                // Null slots in the store produce an empty row, so positions match the store.
                 if (data != null) {
                     ArrayList lines = new ArrayList<>();
                     // A pair holds only a title and an empty list. bindView reads the real data
                     // from the pool by position, not from this pair.
                     list.add(new Pair(data.title, lines));
+                } else {
+                    list.add(new Pair("", new ArrayList<>()));
                 }
             }
             ArrayList lines = new ArrayList<>();
@@ -123,6 +125,8 @@ public final class MonthPayListAdapter extends BaseListAdapter
                 if (data != null) {
                     ArrayList lines = new ArrayList<>();
                     list.add(new Pair(data.title, lines));
+                } else {
+                    list.add(new Pair("", new ArrayList<>()));
                 }
             }
             ArrayList lines = new ArrayList<>();
