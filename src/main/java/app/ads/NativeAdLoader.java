@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.app.Activity;
+import android.text.TextUtils;
 import android.widget.FrameLayout;
 
 import app.config.AppRewardState;
@@ -79,10 +80,9 @@ public final class NativeAdLoader extends AbstractBannerAd {
                             params.put("fVal0,", 1);
                             MobclickAgent.onEventObject(this.activity, "ad_native_req", params);
                             container.removeAllViews();
-                            // The slot is built only on the first request, so its code id and
-                            // deep-link flag come from that call even if later calls pass another
-                            // slotKey.
-                            if (null == adSlot) {
+                            // The slot is built on the first request and rebuilt when the code id
+                            // changes; its deep-link flag comes from the call that built it.
+                            if (null == adSlot || !TextUtils.equals(code, adSlot.getCodeId())) {
                                 adSlot = new AdSlot.Builder().setCodeId(code).setSupportDeepLink(cm.isSwitch1060On()).setAdCount(1).setExpressViewAcceptedSize(expressWidth, 0).build();
                             }
                             adNative.loadNativeExpressAd(adSlot, new NativeAdLoadListener(this));
