@@ -150,6 +150,9 @@ public final class OpenScreenAd extends OpenScreenAdBase {
             container.removeAllViews();
         }
         AppLogger.log(activity, "<--OpenScreenAd goToMainActivity");
+        if (splashContainer == container) {
+            splashContainer = null;
+        }
         activity.finish();
     }
 

@@ -55,6 +55,7 @@ public final class SplashCardCallback implements CSJSplashAd.SplashCardListener 
             }
             AppLogger.log(controller.activity, "<--SplashCardManager onClose");
             controller.activity.finish();
+            OpenScreenAd.splashContainer = null;
         }
         // Clear the card and view so a later ready callback cannot show them again.
         SplashManager smgr = SplashManager.getInstance();

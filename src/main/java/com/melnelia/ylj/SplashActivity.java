@@ -118,6 +118,9 @@ public class SplashActivity extends BaseActivity {
         if (null != container) {
             container.removeAllViews();
         }
+        if (OpenScreenAd.splashContainer == container) {
+            OpenScreenAd.splashContainer = null;
+        }
         AppLogger.writeLog("<--Splash goToMainActivity");
         finish();
     }
