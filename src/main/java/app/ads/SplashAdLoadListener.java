@@ -27,6 +27,8 @@ import java.lang.ref.SoftReference;
 public final class SplashAdLoadListener implements TTAdNative.CSJSplashAdListener {
     public final OpenScreenAd splashHolder;
     public final CSJSplashAd.SplashAdListener listener;
+    // Keeps the card holder reachable while its card is shown; the card close clears it.
+    static SplashCardHolder shownCardHolder;
 
     public SplashAdLoadListener(OpenScreenAd owner, SplashAdEventListener listener) {
         this.splashHolder = owner;
@@ -122,10 +124,11 @@ public final class SplashAdLoadListener implements TTAdNative.CSJSplashAdListene
         sm.ready = false;
         sm.getClass();
         if (context != null && cardView != null) {
-            // Soft references keep SplashManager from holding the ad and holder alive by
-            // themselves.
+            // Soft references keep SplashManager from holding the ad alive by itself. The holder
+            // is also kept in shownCardHolder until the card closes.
             sm.cardRef = new SoftReference<>(cardAd2);
             sm.view = cardView;
+            shownCardHolder = cardHolder;
             sm.holderRef = new SoftReference<>(cardHolder);
             SplashCardCallback cb = new SplashCardCallback(context, cardAd2, (SplashCardHolder) sm.holderRef.get());
             sm.listener = cb;

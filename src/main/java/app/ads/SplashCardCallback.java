@@ -61,6 +61,7 @@ public final class SplashCardCallback implements CSJSplashAd.SplashCardListener 
         SplashManager smgr = SplashManager.getInstance();
         smgr.cardRef = null;
         smgr.view = null;
+        SplashAdLoadListener.shownCardHolder = null;
         smgr.getClass();
     }
 
