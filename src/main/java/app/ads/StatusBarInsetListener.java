@@ -9,12 +9,15 @@ import android.view.WindowInsets;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * On attach, pushes the view below the status bar or display cutout by adding to its top margin.
  */
 public final class StatusBarInsetListener implements View.OnAttachStateChangeListener {
     public final Context context;
+    private final Map<View, Integer> appliedInsets = new WeakHashMap<>();
 
     public StatusBarInsetListener(Context context) {
         this.context = context;
@@ -38,19 +41,25 @@ public final class StatusBarInsetListener implements View.OnAttachStateChangeLis
         // give 96.
         float totalHeight = Math.max(statusBarPx, cutoutTop);
         ViewGroup.LayoutParams lp = view.getLayoutParams();
-        // Only these three LayoutParams types are adjusted; any other type keeps its margin. Each
-        // attach adds the inset again on top of the existing margin.
+        Integer previous = appliedInsets.get(view);
+        int prev = previous != null ? previous : 0;
+        // Only these three LayoutParams types are adjusted; any other type keeps its margin. On a
+        // repeated attach the previously added inset is replaced rather than added again.
         if (lp instanceof FrameLayout.LayoutParams) {
             FrameLayout.LayoutParams flp = (FrameLayout.LayoutParams) lp;
-            flp.topMargin = (int) (flp.topMargin + totalHeight);
+            flp.topMargin = (int) (flp.topMargin - prev + totalHeight);
         }
         if (lp instanceof RelativeLayout.LayoutParams) {
             RelativeLayout.LayoutParams rlp = (RelativeLayout.LayoutParams) lp;
-            rlp.topMargin = (int) (rlp.topMargin + totalHeight);
+            rlp.topMargin = (int) (rlp.topMargin - prev + totalHeight);
         }
         if (lp instanceof LinearLayout.LayoutParams) {
             LinearLayout.LayoutParams llp = (LinearLayout.LayoutParams) lp;
-            llp.topMargin = (int) (llp.topMargin + totalHeight);
+            llp.topMargin = (int) (llp.topMargin - prev + totalHeight);
+        }
+        if (lp instanceof FrameLayout.LayoutParams || lp instanceof RelativeLayout.LayoutParams
+                || lp instanceof LinearLayout.LayoutParams) {
+            appliedInsets.put(view, (int) totalHeight);
         }
         view.setLayoutParams(lp);
     }
