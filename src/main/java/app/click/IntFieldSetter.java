@@ -330,6 +330,7 @@ public final class IntFieldSetter extends ChoiceCallback {
                 YangLaoJinMultiEditActivity activity = handler.activity;
                 PlanItem item = activity.calc;
                 if (item.jobType != value) {
+                    activity.modified = true;
                     item.jobType = value;
                     item.baseIndex = 0;
                     item.jobCode = 0;

@@ -60,6 +60,22 @@ public class PensionPlanJobsTest {
         assertEquals(100000f, app.config.MultiFavoritesHolder.multiFavorites.ensureCurrent().getEntry(0).rateA, 0f);
     }
 
+    /** A new province (the segment's jobType) on the edit screen is an edit: Back asks to save it. */
+    @Test
+    public void backAfterPickingAnotherProvinceForASegmentAsksToSave() {
+        Activity multi = openSaved(TWO_SEGMENTS, true);
+        findRow(multi, 0).performClick();
+        AppDriver.idle();
+        Activity edit = AppDriver.next(multi);
+        AppDriver.click(edit.getWindow().getDecorView(), R.id.ff_chooseArea);
+        pick(1); // the segment is in 北京 (0)
+        edit.onBackPressed();
+        AppDriver.idle();
+        assertNotNull("save prompt", AppDriver.dialog());
+        String shown = AppDriver.text(AppDriver.dialog().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("是否保存信息?"));
+    }
+
     @Test
     public void addingASegmentEndsAtThePackageCheck() {
         Activity multi = openPlan();
