@@ -85,9 +85,12 @@ public final class AppLogger {
             }
             // Opened in append mode, so entries accumulate in the day's file.
             FileOutputStream fos = new FileOutputStream(logFile, true);
-            fos.write(line.getBytes(), 0, byteLen);
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(line.getBytes(), 0, byteLen);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -285,9 +285,12 @@ public final class ClickHandler implements View.OnClickListener {
                         // replaced by one space byte; a failure is printed and the log list still
                         // reloads.
                         FileOutputStream fos = new FileOutputStream(file, false);
-                        fos.write(" ".getBytes(), 0, 1);
-                        fos.flush();
-                        fos.close();
+                        try {
+                            fos.write(" ".getBytes(), 0, 1);
+                            fos.flush();
+                        } finally {
+                            fos.close();
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
