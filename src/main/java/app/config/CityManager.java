@@ -185,7 +185,7 @@ public final class CityManager {
      */
     public final void parseProvinceLine(int lineIndex, String line) {
         String[] fields = line.split(";");
-        if (fields.length < 2) {
+        if (fields.length < 3) {
             String.format("###Invalid line[%d]:%s", lineIndex, line);
             return;
         }
@@ -243,7 +243,7 @@ public final class CityManager {
             String data = cities[i];
             // Each city is key,name: key goes to cityCode, name to cityName.
             String[] entries = data.split(",");
-            if (entries.length < 1) {
+            if (entries.length < 2) {
                 String.format("###Invalid cityData[%d]:%s", i, data);
                 return;
             }
@@ -282,7 +282,7 @@ public final class CityManager {
 
     /**
      * The main part is city,?,ratio,pension. Of the '#' sections, 1–5 become item ids 0–4 and
-     * section 7 becomes id 5. Section 6, sections past 7 and sections with fewer than 8 fields are
+     * section 7 becomes id 5. Section 6, sections past 7 and sections with fewer than 9 fields are
      * ignored.
      */
     public final void parseSocialSecurityLine(int lineIndex, String line) {
@@ -322,7 +322,7 @@ public final class CityManager {
             for (int sectionIdx = 1; sectionIdx < parts.length; ++sectionIdx) {
                 String section = parts[sectionIdx];
                 String[] sectionFields = section.split(",");
-                if (sectionFields.length >= 8) {
+                if (sectionFields.length >= 9) {
                     if (sectionIdx >= 1 && sectionIdx <= 5) {
                         String itemName = sectionFields[0];
                         int config = sectionIdx - 1;
