@@ -125,10 +125,16 @@ public final class ConfigLoader {
             try {
                 if (StoragePaths.fileExists(snapshotPath)) {
                     FileInputStream fis = new FileInputStream(snapshotPath);
-                    int len = fis.available();
-                    if (len >= 1) {
-                        byte[] buf = new byte[len];
+                    int len;
+                    byte[] buf;
+                    try {
+                        len = fis.available();
+                        buf = new byte[len < 1 ? 0 : len];
                         fis.read(buf);
+                    } finally {
+                        fis.close();
+                    }
+                    if (len >= 1) {
                         String content = ByteText.toText(buf);
                         // A file holding an HTTP error page is ignored and the current entries are
                         // kept.
@@ -233,6 +239,8 @@ public final class ConfigLoader {
                     } else {
                         selectedIds.add(bounds[0]);
                     }
+                } else {
+                    selectedIds.add(selectedRange);
                 }
             }
         }

@@ -439,7 +439,7 @@ public class MainApplication extends Application {
         //////////////////////////////////////////////////////////////////////////
         String pv1 = manager.getStringConfig("1020");
         if (pv1 != null && !pv1.isEmpty()) {
-            // Without a comma only a range is handled; a lone value such as "4" adds nothing.
+            // Without a comma a range or a lone value such as "4" is added.
             if (pv1.contains(",")) {
                 //有多条
                 String[] splits = pv1.split(",");
@@ -489,6 +489,8 @@ public class MainApplication extends Application {
                     //单独
                     CommonConfigManager.customList.add(splits2[0]);
                 }
+            } else {
+                CommonConfigManager.customList.add(pv1);
             }
         }
 
