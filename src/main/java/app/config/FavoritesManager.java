@@ -6,6 +6,7 @@ import com.melnelia.ylj.utils.RRateUtil;
 
 import app.util.PensionRecord;
 
+import java.math.BigDecimal;
 import java.util.Calendar;
 import java.util.Vector;
 
@@ -98,7 +99,7 @@ public final class FavoritesManager {
         int units = abs % 1000;
         // The fraction is taken from the absolute value, so it is never negative and carries no
         // second sign.
-        int fraction = Math.abs((int) ((Math.abs(value) - (double) (millions * 1000000) - (double) (thousands * 1000) - (double) units) * 10.0D));
+        int fraction = Math.abs(BigDecimal.valueOf(Math.abs(value)).subtract(BigDecimal.valueOf((long) abs)).movePointRight(1).intValue());
         if (millions > 0) {
             return String.format("%s%d,%03d,%03d.%d", sign, millions, thousands, units, fraction);
         } else {
@@ -121,7 +122,7 @@ public final class FavoritesManager {
         int millions = abs / 1000000;
         int thousands = abs % 1000000 / 1000;
         int units = abs % 1000;
-        int fraction = Math.abs((int) ((Math.abs(value) - (double) (millions * 1000000) - (double) (thousands * 1000) - (double) units) * 100.0D));
+        int fraction = Math.abs(BigDecimal.valueOf(Math.abs(value)).subtract(BigDecimal.valueOf((long) abs)).movePointRight(2).intValue());
         String result;
         if (millions > 0) {
             result = String.format("%s%d,%03d,%03d.%02d", sign, millions, thousands, units, fraction);
@@ -150,7 +151,7 @@ public final class FavoritesManager {
         int millions = abs / 1000000;
         int thousands = abs % 1000000 / 1000;
         int units = abs % 1000;
-        int fraction = Math.abs((int) ((Math.abs(value) - (double) (millions * 1000000) - (double) (thousands * 1000) - (double) units) * 1000.0D));
+        int fraction = Math.abs(BigDecimal.valueOf(Math.abs(value)).subtract(BigDecimal.valueOf((long) abs)).movePointRight(3).intValue());
         String result;
         if (millions > 0) {
             result = String.format("%s%d,%03d,%03d.%03d", sign, millions, thousands, units, fraction);

@@ -155,4 +155,11 @@ public class PensionEngineTest {
         assertEquals(235.83f, r.monthReceive, 0.01f);
         assertEquals(2000f, r.personTotalSubmit, 0.01f);
     }
+
+    /** Amounts are shown with their decimals as typed, not a cent or a tenth below. */
+    @Test
+    public void amountsKeepTheirLastDecimal() {
+        assertEquals("1.15", app.config.FavoritesManager.formatMoney2(1.15));
+        assertEquals("2.3", app.config.FavoritesManager.formatAmountOneDecimal(2.3));
+    }
 }
