@@ -62,7 +62,7 @@ public final class MultiFavoritesManager {
             PensionPlan current = (PensionPlan) this.items.get(i);
             if (current != null) {
                 boolean match;
-                if (current != target && (current.fileName.isEmpty() || current.fileName != target.fileName)) {
+                if (current != target && (current.fileName.isEmpty() || !current.fileName.equals(target.fileName))) {
                     int currentIndex = current.index;
                     if (currentIndex >= 0) {
                         // A negative target index makes the shared instance renumber its items.
