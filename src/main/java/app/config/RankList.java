@@ -40,14 +40,16 @@ public final class RankList {
         String avatar = u.getAvatarUrl();
         // accountName must be non-null, because findEntryByName calls equalsIgnoreCase on it.
         RankEntry existing = findEntryByName(userId);
-        // A match with an empty userName is not reused. A new entry is appended instead, and it
-        // gets the score.
+        // A match with an empty userName is reused and its fields are filled again. Either way
+        // the entry gets the score.
         if (existing == null || existing.userName.isEmpty()) {
-            existing = new RankEntry();
+            if (existing == null) {
+                existing = new RankEntry();
+                this.entries.add(existing);
+            }
             existing.userName = displayName;
             existing.userId = userId;
             existing.avatarUrl = avatar;
-            this.entries.add(existing);
         }
         existing.score = score;
     }
@@ -234,8 +236,7 @@ public final class RankList {
         }
         AppLogger.writeLog("LoadRankList webFile not Exist, LoadLocalRankList");
         boolean result = false;
-        try {
-            InputStream stream = this.appContext.getResources().getAssets().open("passage/rank.dat");
+        try (InputStream stream = this.appContext.getResources().getAssets().open("passage/rank.dat")) {
             result = this.parseRankStream(stream);
         } catch (Exception e) {
             e.printStackTrace();
@@ -275,8 +276,9 @@ public final class RankList {
             if (!StoragePaths.fileExists(filePath)) {
                 return false;
             }
-            FileInputStream stream = new FileInputStream(filePath);
-            result = this.parseRankStream(stream);
+            try (FileInputStream stream = new FileInputStream(filePath)) {
+                result = this.parseRankStream(stream);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
