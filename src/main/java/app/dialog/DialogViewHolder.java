@@ -103,11 +103,9 @@ public final class DialogViewHolder extends ItemView {
         } else if (model.type == 3) {
             messageView.setVisibility(View.GONE);
             bindListItems(context, model);
-            throw null;
         } else if (model.type == 4) {
             messageView.setVisibility(View.GONE);
             bindListItems(context, model);
-            throw null;
         } else {
             // Both null and empty messages hide the view.
             if (TextUtils.isEmpty(model.message)) {
@@ -190,7 +188,5 @@ public final class DialogViewHolder extends ItemView {
             // this replaces any earlier click listener.
             primaryButton.setOnClickListener(action);
         }
-
-        throw null;
     }
 }
