@@ -226,8 +226,9 @@ class CallbackDispatcher(@JvmField val typeId: Int, @JvmField var target: Any?) 
 
         @JvmStatic
         fun getInstance(): CallbackDispatcher {
-            if (sharedInstance == null) {
-                synchronized(CallbackDispatcher::class.java) {
+            val existing = sharedInstance
+            if (existing == null) {
+                return synchronized(CallbackDispatcher::class.java) {
                     if (sharedInstance == null) {
                         val created = CallbackDispatcher(0, false)
                         sharedInstance = created
@@ -241,9 +242,10 @@ class CallbackDispatcher(@JvmField val typeId: Int, @JvmField var target: Any?) 
                         // write it.
                         needsVersionLog = true
                     }
+                    sharedInstance!!
                 }
             }
-            return sharedInstance!!
+            return existing
         }
 
         @JvmStatic
@@ -903,8 +905,9 @@ class CallbackDispatcher(@JvmField val typeId: Int, @JvmField var target: Any?) 
 
             // A non-200 code throws HttpException, and the catch block rethrows it unchanged.
             if (responseCode != 200) {
-                connection.responseMessage
-                throw HttpException(responseCode, connection.responseMessage)
+                val message = connection.responseMessage
+                connection.disconnect()
+                throw HttpException(responseCode, message)
             }
 
             if (responseType.toInt() == 0) {
