@@ -12,6 +12,7 @@ import android.location.LocationManager
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -236,6 +237,7 @@ class LocationAddressHelper : DataSourceFactory, MediaClock {
 
         val latch = latchOrService as CountDownLatch
         var callback: OaidServiceConnection? = null
+        var bound = false
         var error: Throwable? = null
         var resultObj: Any? = null
 
@@ -244,14 +246,15 @@ class LocationAddressHelper : DataSourceFactory, MediaClock {
 
             val contextIntent = contextOrList as Context
             val intent = intentOrPrefs as Intent
-            contextIntent.bindService(intent, callback, Context.BIND_AUTO_CREATE)
+            bound = contextIntent.bindService(intent, callback, Context.BIND_AUTO_CREATE)
+            if (!bound) throw IllegalStateException("Oaid service could not be bound")
 
             latch.await()
         } catch (t: Throwable) {
             error = t
             // Clearing the callback makes releaseConnection skip unbinding when binding itself
             // failed.
-            callback = null
+            if (!bound) callback = null
         }
 
         if (error == null) {
@@ -570,7 +573,7 @@ class LocationAddressHelper : DataSourceFactory, MediaClock {
         val floatingView = editorOrCallback as EdgeShadowView? ?: return
 
         val viewGroup = contextOrList as SwipeBackLayout
-        SwipeBackLayout.getDecorView(viewGroup.hostWindow).removeView(floatingView)
+        (floatingView.parent as ViewGroup?)?.removeView(floatingView)
         editorOrCallback = null
     }
 
