@@ -123,7 +123,7 @@ public final class FlacExtractor extends AudioExtractorBase {
             if ((first & 127) == 3) {
                 FlacSeekTable table = new FlacSeekTable(this);
                 this.seekTable = table;
-                buffer.skipBytes(1);
+                buffer.skipBytes(4);
                 // Each seek point takes 18 bytes: 8 for the sample number, 8 for the offset, and 2
                 // skipped. For example, 180 bytes give 10 points.
                 int count = buffer.bytesLeft() / 18;
