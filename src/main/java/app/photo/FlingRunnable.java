@@ -213,7 +213,7 @@ public final class FlingRunnable implements Runnable {
                     photoView.offsetX -= photoView.displayRect.left;
                 } else if (photoView.displayRect.right <
                                photoView.boundsRect.width()) {
-                    photoView.offsetX -= (int) (photoView.boundsRect.width()
+                    photoView.offsetX += (int) (photoView.boundsRect.width()
                             - photoView.displayRect.right);
                 }
                 status = true;
@@ -223,7 +223,7 @@ public final class FlingRunnable implements Runnable {
                     photoView.offsetY -= photoView.displayRect.top;
                 } else if (photoView.displayRect.bottom <
                                photoView.boundsRect.height()) {
-                    photoView.offsetY -= (int) (photoView.boundsRect.height()
+                    photoView.offsetY += (int) (photoView.boundsRect.height()
                             - photoView.displayRect.bottom);
                 }
                 status = true;
