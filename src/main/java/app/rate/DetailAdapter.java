@@ -14,6 +14,7 @@ import app.util.CalcParams;
 public final class DetailAdapter extends RecyclerView.Adapter
 {
     public List items;
+    private float titleTextSize;
 
     @Override
     public final int getItemCount()
@@ -30,7 +31,7 @@ public final class DetailAdapter extends RecyclerView.Adapter
         DetailRowHolder holder = (DetailRowHolder)errorHolder;
         CalcParams par = (CalcParams)items.get(position);
         // Units longer than 11 characters get 9sp and those longer than 6 get 10sp. Shorter units
-        // get no size set here.
+        // get the layout's original size back.
         holder.titleView.setText(par.unit);
 		String unit=par.unit;
 		if(unit.length()>11)
@@ -40,6 +41,9 @@ public final class DetailAdapter extends RecyclerView.Adapter
 		if(unit.length()>6)
 		{
 			holder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP,10);
+		}else
+		{
+			holder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX,titleTextSize);
 		}
 		
 		// The row whose position equals its periods value is drawn red in all five columns. Every
@@ -148,6 +152,8 @@ public final class DetailAdapter extends RecyclerView.Adapter
     {
         View rowView = LayoutInflater.from(parent.getContext())
                         .inflate(2131492998, parent, false);
-        return new DetailRowHolder(rowView);
+        DetailRowHolder holder = new DetailRowHolder(rowView);
+        titleTextSize = holder.titleView.getTextSize();
+        return holder;
     }
 }
