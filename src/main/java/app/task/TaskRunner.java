@@ -334,13 +334,14 @@ public final class TaskRunner implements Runnable {
                 return;
             case 10: {
                 ViewHolderRef referenceRef = (ViewHolderRef) this.target;
-                // The loop has no exit. It blocks on the reference queue and hands each enqueued
-                // reference to cleanup.
+                // The loop exits only when the thread is interrupted. It blocks on the reference
+                // queue and hands each enqueued reference to cleanup.
                 while (true) {
                     try {
                         referenceRef.cleanup((TrackedReference) ((ReferenceQueue) referenceRef.queue).remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }
