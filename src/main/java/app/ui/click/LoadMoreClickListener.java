@@ -72,7 +72,7 @@ public final class LoadMoreClickListener implements View.OnClickListener {
 
                 // For non-VIP users outside the policy: without pay support the VIP dialog opens
                 // and nothing else runs. With pay support, the pending click fires here and
-                // execution then reaches the ad check, whose branches also fire it.
+                // nothing else runs.
                 boolean bIsOversea = manager.isAllowedByPolicy();
                 if (bIsVip == 0 && !bIsOversea) {
                     if (!payManager.canUsePay()) {
@@ -83,6 +83,7 @@ public final class LoadMoreClickListener implements View.OnClickListener {
                     View.OnClickListener listener = veldeRioActivity.pendingClickListener;
                     if (listener != null)
                         listener.onClick(null);
+                    return;
                 }
                 // The ad path needs three conditions: not VIP, no ad within the interval, and
                 // ads enabled. Every other case continues to load more straight away.
