@@ -530,7 +530,6 @@ class TaskRunnable(val actionType: Int, var target: Any?) : Runnable{
                 if (window != null && window.activity != null) {
                     val activity = (target as FloatingWindow).activity
                     BarMetrics(activity)
-                    throw NullPointerException()
                 }
             }
             else -> {(target as TransferView).run {
@@ -583,10 +582,11 @@ class TaskRunnable(val actionType: Int, var target: Any?) : Runnable{
                     } catch (ex: JSONException) {
                         // a missing "ret" counts as a failed attempt
                     }
-                    if (ret == 0 || netRequestTime != 0L) {
+                    if (ret == 0) {
                         uploadSuccess = true
                         break
                     }
+                    resultCode = ret
                 } catch (ex: SocketTimeoutException) {
                     netRequestTime = 0L
                     decodeTime = 0L
@@ -658,8 +658,7 @@ class TaskRunnable(val actionType: Int, var target: Any?) : Runnable{
                 conn.doInput = true
                 conn.connect()
                 val input = conn.inputStream
-                bmp = BitmapFactory.decodeStream(input)
-                input.close()
+                bmp = input.use { BitmapFactory.decodeStream(it) }
                 CallbackDispatcher.debug("AsynLoadImg", "image download finished.$imgUrl")
             } catch (e: OutOfMemoryError) {
                 e.printStackTrace()
