@@ -45,7 +45,10 @@ public final class BoundedPool extends ThreadPoolExecutor {
             super.execute(command);
         } catch (RejectedExecutionException rejected) {
             // A rejected task is offered straight to the queue as a last attempt.
-            this.taskQueue.offer(command);
+            if (!this.taskQueue.offer(command)) {
+                active.decrementAndGet();
+                throw rejected;
+            }
         } catch (Throwable throwable) {
             active.decrementAndGet();
         }
