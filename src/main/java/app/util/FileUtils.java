@@ -137,6 +137,7 @@ public abstract class FileUtils {
 			while ((read = fis.read(buffer, 0, 8192)) != -1) {
 				bos.write(buffer, 0, read);
 			}
+			bos.flush();
 			return true;
 		} catch (IOException e) {
 			e.printStackTrace();
