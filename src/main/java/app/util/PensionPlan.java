@@ -50,6 +50,7 @@ public final class PensionPlan {
     public static PensionPlan parse(String str, boolean checkDuplicate) {
         PlanItem plan;
         PlanState settings;
+        boolean ratioPending = false;
 
         // Input without '#' skips all parsing and still returns a plan, so it never yields null on
         // its own. Only the duplicate check can do that.
@@ -187,6 +188,7 @@ public final class PensionPlan {
                                             // ratioK falls back to 0 when no profile is linked.
                                             // applySettings links the profile only after parsing.
                                             settings.ratioK = profile != null ? profile.findMaxStartRate() : 0.0f;
+                                            ratioPending = true;
                                             settings.adjustB = settings.rateForStatus() * 0.01f;
                                         } else {
                                             break;
@@ -289,6 +291,9 @@ public final class PensionPlan {
                     jLoop++;
                 }
             }
+        }
+        if (ratioPending) {
+            result.settings.ratioK = result.findMaxStartRate();
         }
         // This runs for every result, including empty ones, so derived settings and the profile
         // link are always in place.

@@ -141,7 +141,10 @@ public class PensionPlanJobsTest {
         Activity detail = AppDriver.next(result);
         app.payment.PayStateHolder.payManager.isMonthVip = false;
         assertTrue(String.valueOf(detail), detail instanceof com.melnelia.ylj.ui.ylj.YangLaoJinMultiDetailSoloActivity);
-        System.out.println("J6 detail: " + AppDriver.text(detail.getWindow().getDecorView()).replace('\n', ' '));
+        String detailText = AppDriver.text(detail.getWindow().getDecorView());
+        System.out.println("J6 detail: " + detailText.replace('\n', ' '));
+        // 缴费基数: the salary of the segment with the latest end (18,274.5), not 0
+        assertTrue(detailText, detailText.contains("18,274.5"));
     }
 
     /** J5 for plans: collect on a saved plan's result takes it out; again, a VIP saves it named. */
