@@ -188,6 +188,8 @@ public final class PlanState {
 
 		this.modeC   = 0;
 		this.remarks = "";
+		this.sumM = 0.0f;
+		this.baseAmount = 0.0f;
 	}
 	
 	// Keeps the salary inside the allowed pay base range for the job type.
