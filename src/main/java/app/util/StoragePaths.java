@@ -26,7 +26,8 @@ public abstract class StoragePaths {
 			return sdPath;
 		}
 		if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) || !Environment.isExternalStorageRemovable()) {
-			sdPath = MainApplication.getContext().getExternalFilesDir(null).getPath();
+			File extDir = MainApplication.getContext().getExternalFilesDir(null);
+			sdPath = (extDir != null) ? extDir.getPath() : MainApplication.getContext().getFilesDir().getPath();
 		} else {
 			sdPath = MainApplication.getContext().getFilesDir().getPath();
 		}
