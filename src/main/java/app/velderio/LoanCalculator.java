@@ -448,7 +448,7 @@ public final class LoanCalculator {
          if (loan.isEqualInstallment()) {
             summary = summary + "每月还: ".concat(FavoritesManager.formatMoney2(loan.monthlyPayment));
          } else if (loan.isEqualPrincipal()) {
-            summary = summary + ("首月还: " + FavoritesManager.formatMoney2(loan.interest + firstMonthPayment)
+            summary = summary + ("首月还: " + FavoritesManager.formatMoney2(firstMonthPayment)
                   + ", 每月递减: " + FavoritesManager.formatMoney2(loan.monthlyDecrease));
          } else if (loan.isInterestOnly()) {
             summary = summary + "每月还: ".concat(FavoritesManager.formatMoney2(loan.monthlyPayment));
@@ -1038,8 +1038,8 @@ public final class LoanCalculator {
          // 10000 = 11200.
          double firstPayment = total * rateValue / 12.0 / 100.0 + total / loan.periods;
          String fullSummary = loan.isEqualPrincipal()
-               ? summary + ("首月还: " + FavoritesManager.formatMoney2(loan.interest + firstPayment) + ", 每月递减: " + FavoritesManager.formatMoney2(loan.monthlyDecrease))
-               : loan.isEqualInstallment() ? summary + "每月还: ".concat(FavoritesManager.formatMoney2(firstPayment))
+               ? summary + ("首月还: " + FavoritesManager.formatMoney2(firstPayment) + ", 每月递减: " + FavoritesManager.formatMoney2(loan.monthlyDecrease))
+               : loan.isEqualInstallment() ? summary + "每月还: ".concat(FavoritesManager.formatMoney2(loan.monthlyPayment))
                : summary + "每月还: ".concat(FavoritesManager.formatMoney2(firstPayment));
          loan.annualRate = combinedRate;
          loan.summary = fullSummary;
@@ -1215,10 +1215,10 @@ public final class LoanCalculator {
             ConfigEntry current = findArticle(key);
             if (current != null && current.items.size() <= 0) {
                String path = "passage/p" + key + ".dat";
-               try {
+               try (InputStream stream = ((Context) this.view).getResources().getAssets().open(path)) {
                   // Asset errors, including a missing file, are only printed. The entry stays
                   // empty, so a later call tries again.
-                  parseArticleStream(key, ((Context) this.view).getResources().getAssets().open(path));
+                  parseArticleStream(key, stream);
                } catch (Exception e) {
                   e.printStackTrace();
                }
@@ -1333,7 +1333,9 @@ public final class LoanCalculator {
             if (!StoragePaths.fileExists(path)) {
                return;
             }
-            parseArticleStream(key, new FileInputStream(path));
+            try (InputStream stream = new FileInputStream(path)) {
+               parseArticleStream(key, stream);
+            }
          } catch (Exception e) {
             e.printStackTrace();
          }
@@ -1353,8 +1355,7 @@ public final class LoanCalculator {
       ConfigEntry entry = new ConfigEntry();
       entry.key = key;
       String path = "passage/" + key + ".dat";
-      try {
-         InputStream stream = ((Context) this.view).getResources().getAssets().open(path);
+      try (InputStream stream = ((Context) this.view).getResources().getAssets().open(path)) {
          byte[] data = new byte[stream.available()];
          stream.read(data);
          String content = ByteText.toText(data);
@@ -1404,8 +1405,7 @@ public final class LoanCalculator {
     * about.dat. Article lookups return null until this has filled the entry list in schedule.
     */
    public void loadConfig() {
-      try {
-         InputStream stream = ((Context) this.view).getResources().getAssets().open("passage/config.dat");
+      try (InputStream stream = ((Context) this.view).getResources().getAssets().open("passage/config.dat")) {
          int available = stream.available();
          if (available >= 1) {
             byte[] data = new byte[available];
@@ -1433,8 +1433,7 @@ public final class LoanCalculator {
       } catch (Exception e) {
          e.printStackTrace();
       }
-      try {
-         InputStream stream = ((Context) this.view).getResources().getAssets().open("passage/about.dat");
+      try (InputStream stream = ((Context) this.view).getResources().getAssets().open("passage/about.dat")) {
          int available = stream.available();
          if (available >= 1) {
             byte[] data = new byte[available];
