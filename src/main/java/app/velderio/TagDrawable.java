@@ -39,6 +39,7 @@ public final class TagDrawable extends Drawable {
         rect.set(0.0f, 0.0f, this.width, this.height);
         boolean circular = this.circular;
         Path path = this.path;
+        path.reset();
         if (circular) {
             canvas.drawOval(rect, paint);
             path.addOval(rect, Path.Direction.CW);
@@ -48,6 +49,7 @@ public final class TagDrawable extends Drawable {
             path.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CW);
         }
         // Clipping to the shape keeps the text inside the oval or the rounded corners.
+        int saveCount = canvas.save();
         canvas.clipPath(path);
         paint.setColor(this.textColor);
         // The text fills the height minus padding on both sides. For example, height 40 and
@@ -58,6 +60,7 @@ public final class TagDrawable extends Drawable {
         // With null text only the shape is drawn, but the paint settings above have already
         // changed.
         if (this.text == null) {
+            canvas.restoreToCount(saveCount);
             return;
         }
         float ascent = height;
@@ -72,6 +75,7 @@ public final class TagDrawable extends Drawable {
         // Example: width 100 and text 60 wide start the text at x = 20.
         float startX = (baseline - textLen) / 2.0f;
         canvas.drawText(text, startX, descent, paint);
+        canvas.restoreToCount(saveCount);
     }
 
     /**
