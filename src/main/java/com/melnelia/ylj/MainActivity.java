@@ -140,8 +140,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
-        // The default back handling runs first, and then the task is also sent to the background.
+        // The task is sent to the background instead of finishing the activity.
         moveTaskToBack(true);
     }
 

@@ -73,5 +73,8 @@ public class StartTest {
         AppDriver.idle();
         assertEquals(3, main.currentIndex);
         assertEquals(3, main.viewPager.getCurrentItem());
+        // back on the tabs sends the app to the background; the main screen stays
+        main.onBackPressed();
+        assertTrue(!main.isFinishing());
     }
 }
