@@ -295,7 +295,7 @@ public class MainApplication extends Application {
                 if (isExit) {
                     // available() is taken as the whole file size and the file is read with a
                     // single call.
-                    InputStream in = new FileInputStream(dir);
+                    try (InputStream in = new FileInputStream(dir)) {
                     int iCnt = in.available();
                     if (iCnt >= 1) {
                         byte[] data = new byte[iCnt];
@@ -337,6 +337,7 @@ public class MainApplication extends Application {
                             }
                         }
                     }
+                    }
                 }
             } catch (Exception e) {
                 // A failure here only abandons page.dat; the asset loading below still runs.
@@ -351,7 +352,7 @@ public class MainApplication extends Application {
         if (manager.getContext() != null) {
             try {
                 AssetManager am = manager.context.getResources().getAssets();
-                InputStream in = am.open("passage/tip.dat");
+                try (InputStream in = am.open("passage/tip.dat")) {
                 int iCnt = in.available();
                 byte[] data = new byte[iCnt];
                 in.read(data);
@@ -385,6 +386,7 @@ public class MainApplication extends Application {
                         }
                     }
                 }
+                }
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
@@ -395,7 +397,7 @@ public class MainApplication extends Application {
         if (manager.getContext() != null) {
             try {
                 AssetManager am2 = manager.context.getResources().getAssets();
-                InputStream in2 = am2.open("passage/common.dat");
+                try (InputStream in2 = am2.open("passage/common.dat")) {
                 int iCnt2 = in2.available();
                 byte[] data2 = new byte[iCnt2];
                 in2.read(data2);
@@ -430,6 +432,7 @@ public class MainApplication extends Application {
                             }
                         }
                     }
+                }
                 }
             } catch (Exception e2) {
                 e2.printStackTrace();
@@ -508,7 +511,7 @@ public class MainApplication extends Application {
             AssetManager am3 = cityC.appContext.getResources().getAssets();
 
             //读取城市信息
-            InputStream in5 = am3.open("passage/area.dat");
+            try (InputStream in5 = am3.open("passage/area.dat")) {
             int iCnt5 = in5.available();
             // An empty asset is skipped without parsing.
             if (iCnt5 >= 1) {
@@ -535,6 +538,7 @@ public class MainApplication extends Application {
                     }
                 }
             }
+            }
         } catch (Exception e3) {
             e3.printStackTrace();
         }
@@ -543,7 +547,7 @@ public class MainApplication extends Application {
         try {
             //城市与编号
             AssetManager am3 = cityC.appContext.getResources().getAssets();
-            InputStream in5 = am3.open("passage/area_num.dat");
+            try (InputStream in5 = am3.open("passage/area_num.dat")) {
             int iCnt5 = in5.available();
             if (iCnt5 >= 1) {
                 byte[] data5 = new byte[iCnt5];
@@ -568,13 +572,14 @@ public class MainApplication extends Application {
                     }
                 }
             }
+            }
         } catch (Exception e3) {
             e3.printStackTrace();
         }
         //////////////////////////////////////////////////////////////////////////
         try {
             AssetManager am3 = cityC.appContext.getResources().getAssets();
-            InputStream in5 = am3.open("passage/shengyu.dat");
+            try (InputStream in5 = am3.open("passage/shengyu.dat")) {
             int iCnt5 = in5.available();
             if (iCnt5 >= 1) {
                 byte[] data5 = new byte[iCnt5];
@@ -596,6 +601,7 @@ public class MainApplication extends Application {
                         }
                     }
                 }
+            }
             }
         } catch (Exception e3) {
             e3.printStackTrace();
