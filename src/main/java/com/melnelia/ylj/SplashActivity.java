@@ -348,9 +348,10 @@ public class SplashActivity extends BaseActivity {
                 if (weCfg.needShowAd()) {
                     CommonConfigManager.isEmulator();
                 }
+                InputStream inputStream = null;
                 try {
                     if (StoragePaths.fileExists(sdIntro)) {
-                        InputStream inputStream = new FileInputStream(sdIntro);
+                        inputStream = new FileInputStream(sdIntro);
                         int size = inputStream.available();
                         if (size >= 1) {
                             byte[] bytes = new byte[size];
@@ -380,6 +381,14 @@ public class SplashActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (inputStream != null) {
+                        try {
+                            inputStream.close();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
             }
 
