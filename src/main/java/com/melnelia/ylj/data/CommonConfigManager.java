@@ -547,7 +547,7 @@ public class CommonConfigManager {
         }
         // Values containing a dot are skipped. Other non-integer text makes parseInt throw
         // NumberFormatException. Without a context the check compares 1 with 1 and stays false.
-        if (chk != null && chk != "" && !chk.contains(".")) {
+        if (chk != null && !chk.isEmpty() && !chk.contains(".")) {
             int ver = Integer.parseInt(chk);
             if (getVersionCode() < ver) {
                 res = true;
