@@ -49,6 +49,10 @@ public class MonthPayJobsTest {
         assertEquals("还款提醒", shadowOf(reminder).getContentTitle());
         assertTrue(String.valueOf(shadowOf(reminder).getContentText()),
                 shadowOf(reminder).getContentText().toString().contains("有一笔贷款[房贷]需要还款，别忘了"));
+        MonthPayData seeded = new MonthPayData();
+        seeded.beginDate = prefs("MyMonthPayLoan").getString("BeginDate0", "");
+        assertTrue(String.valueOf(shadowOf(reminder).getContentText()),
+                shadowOf(reminder).getContentText().toString().startsWith("您在" + seeded.getNextPaymentDate()));
         // The notification opens the book.
         Activity book = Robolectric.buildActivity(MyMonthPayActivity.class,
                 shadowOf(reminder.contentIntent).getSavedIntent()).setup().get();

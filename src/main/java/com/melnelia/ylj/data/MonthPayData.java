@@ -108,12 +108,12 @@ public class MonthPayData {
         NotificationManager notificationManager;
         String content;
         if (Build.VERSION.SDK_INT >= 31) {
-            activity = PendingIntent.getActivity(context, 0, intent, 67108864);
+            activity = PendingIntent.getActivity(context, 0, intent, 67108864 | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-            activity = PendingIntent.getActivity(context, 0, intent, 1140850688);
+            activity = PendingIntent.getActivity(context, 0, intent, 1140850688 | PendingIntent.FLAG_UPDATE_CURRENT);
         }
         notificationManager = (NotificationManager) SystemServices.getSystemService(context, "notification");
-        content = MessageFormatter.concat("您在", getReminderDate(), "有一笔",
+        content = MessageFormatter.concat("您在", getNextPaymentDate(), "有一笔",
                 (type == 0 ? "贷款" : "信用卡") + "[" + title + "]", "需要还款，别忘了");
         // On API 26 and up a notification needs a channel, so the channel is created before
         // notify.
