@@ -229,6 +229,12 @@ public class DepositJobsTest {
         pickDate(screen.startPicker, root, 2131296470, 2024, 1, 1);
         pickDate(screen.endPicker, root, 2131296471, 2024, 3, 15); // 74 days: 0.6 x 1.25
         assertEquals("0.75", text(root, CK_RATE));
+        AppDriver.click(root, CK_CURRENCY);
+        pick(2); // 英镑, then back to 人民币: the mode stays 定活两便, the term goes back to 2
+        AppDriver.click(root, CK_CURRENCY);
+        pick(0);
+        assertEquals(View.VISIBLE, root.findViewById(2131296470).getVisibility());
+        assertEquals(View.VISIBLE, root.findViewById(2131296471).getVisibility());
         AppDriver.click(root, CK_MODE);
         pick(6); // 活期存款
         pickDate(screen.startPicker, root, 2131296470, 2025, 1, 1);

@@ -368,9 +368,10 @@ public class CKActivity extends BaseActivity {
             view.setVisibility(this.bannerVisible ? View.VISIBLE : View.GONE);
         }
         // Term 0 is the open-ended demand term, which has no fixed length, so its dates must be
-        // picked.
-        this.mChooseBeginDate.setVisibility(this.termIndex == 0 ? View.VISIBLE : View.GONE);
-        this.mChooseEndDate.setVisibility(this.termIndex == 0 ? View.VISIBLE : View.GONE);
+        // picked. RMB modes 6 and 7 also take their length from the picked dates.
+        boolean datesPicked = this.termIndex == 0 || (this.currencyIndex == 0 && (this.modeIndex == 7 || this.modeIndex == 6));
+        this.mChooseBeginDate.setVisibility(datesPicked ? View.VISIBLE : View.GONE);
+        this.mChooseEndDate.setVisibility(datesPicked ? View.VISIBLE : View.GONE);
         this.mBlockCkMode.setVisibility(this.currencyIndex == 0 ? View.VISIBLE : View.GONE);
         // RMB modes 6 and 7 take their length from the two dates, so the term picker is hidden and
         // the date block is shown instead.
