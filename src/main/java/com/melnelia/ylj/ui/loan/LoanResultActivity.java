@@ -200,6 +200,16 @@ public class LoanResultActivity extends BaseActivity {
   }
 
 
+  @Override
+  protected void onDestroy() {
+    LoanCalculator calculator = RateTables.RATE_TABLES;
+    if (calculator.view == this) {
+      calculator.view = null;
+    }
+    super.onDestroy();
+  }
+
+
   public final void showResult(){
     LoanCalculator calculator = RateTables.RATE_TABLES;
     calculator.view = activityRef;
