@@ -194,6 +194,15 @@ public class LoanZuHeDetailActivity extends BaseActivity {
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
     }
 
+    @Override
+    public void onDestroy() {
+        LoanCalculator calculator = RateTables.RATE_TABLES;
+        if (calculator.view == this) {
+            calculator.view = null;
+        }
+        super.onDestroy();
+    }
+
     public final void refreshResultViews() {
         LoanZuHeDetailActivity parent = detailActivity;
         LoanCalculator calculator = RateTables.RATE_TABLES;
