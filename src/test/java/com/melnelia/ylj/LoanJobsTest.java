@@ -216,7 +216,7 @@ public class LoanJobsTest {
         type(fuli, FULI_SECOND, "200");
         AppDriver.click(root, FULI_CALC);
         assertEquals("15", text(fuli, 2131297548));
-        assertEquals("207.89元", text(fuli, 2131297549));
+        assertEquals("207.89%", text(fuli, 2131297549));
         assertEquals(15, ((Vector) RateTables.RATE_TABLES.schedule).size());
     }
 

@@ -349,7 +349,7 @@ public final class VeldeRioClickListener implements View.OnClickListener {
                     result.principal = principal;
                     double pow = Math.pow(rate / 100.0 + 1.0, periods);
                     result.growthFactor = (float) pow;
-                    result.realResultText = FavoritesManager.formatAmount(pow * 100.0).concat("元");
+                    result.realResultText = String.format("%.2f", (float) (pow * 100.0)).concat("%");
                     result.extInfoText = String.format("%d", Integer.valueOf(periods));
                     calculator.buildGrowthTable(principal, rate, periods);
                 }
