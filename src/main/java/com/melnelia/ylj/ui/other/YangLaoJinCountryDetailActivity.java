@@ -135,6 +135,14 @@ public class YangLaoJinCountryDetailActivity extends BaseActivity {
         refreshViews();
     }
 
+    @Override public final void onDestroy() {
+        YangLaoJinResultStore store = YangLaoJinResultStore.Holder.INSTANCE;
+        if (store.activity == activity) {
+            store.activity = null;
+        }
+        super.onDestroy();
+    }
+
     public final void refreshViews() {
         YangLaoJinResultStore store = YangLaoJinResultStore.Holder.INSTANCE;
         YangLaoCalcResult result = store.result;
