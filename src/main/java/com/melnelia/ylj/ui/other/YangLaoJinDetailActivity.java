@@ -140,6 +140,14 @@ public class YangLaoJinDetailActivity extends BaseActivity {
         refreshData();
     }
 
+    @Override
+    public void onDestroy() {
+        if (YangLaoJinResultStore.Holder.INSTANCE.activity == this) {
+            YangLaoJinResultStore.Holder.INSTANCE.activity = null;
+        }
+        super.onDestroy();
+    }
+
     public void refreshData(){
         YangLaoJinResultStore recour = YangLaoJinResultStore.Holder.INSTANCE;
 
