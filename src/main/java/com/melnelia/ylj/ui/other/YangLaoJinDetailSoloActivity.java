@@ -113,6 +113,16 @@ public class YangLaoJinDetailSoloActivity extends BaseActivity {
 		UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
 	}
 
+	@Override
+	public void onDestroy() {
+		YangLaoJinResultStore store = YangLaoJinResultStore.SingletonHolder.INSTANCE;
+		// Drop the store's link to this screen so the destroyed activity can be collected.
+		if (store.activity == self) {
+			store.activity = null;
+		}
+		super.onDestroy();
+	}
+
 	/**************************** UI Event begin ***************************************/
 	@Override
 	public final boolean dispatchTouchEvent(MotionEvent ev) {
