@@ -167,6 +167,14 @@ public class YangLaoJinJiGuanDetailActivity extends BaseActivity {
         m_recyclerView.setAdapter(detailListAdapter);
     }
 
+    @Override
+    public void onDestroy() {
+        if (YangLaoJinResultStore.Holder.INSTANCE.activity == this) {
+            YangLaoJinResultStore.Holder.INSTANCE.activity = null;
+        }
+        super.onDestroy();
+    }
+
     /* 响应上层活动对返回事件 */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
