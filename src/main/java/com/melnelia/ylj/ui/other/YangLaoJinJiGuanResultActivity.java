@@ -329,4 +329,12 @@ public class YangLaoJinJiGuanResultActivity extends BaseActivity {
         // Passes results to UMShareAPI so share callbacks from other apps reach the share SDK.
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
     }
+
+    @Override
+    public void onDestroy() {
+        if (YangLaoJinResultStore.Holder.INSTANCE.activity == this) {
+            YangLaoJinResultStore.Holder.INSTANCE.activity = null;
+        }
+        super.onDestroy();
+    }
 }
