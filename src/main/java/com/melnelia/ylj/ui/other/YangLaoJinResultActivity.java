@@ -169,7 +169,7 @@ public class YangLaoJinResultActivity extends BaseActivity {
 
         //展示计算结果
         YangLaoJinResultStore store = YangLaoJinResultStore.Holder.instance;
-        // The shared store keeps a reference to this activity after this line.
+        // The shared store keeps a reference to this activity from this line until onDestroy.
         store.activity = activity;
         YangLaoCalcResult calcResult = store.calcResult;
 
@@ -306,6 +306,15 @@ public class YangLaoJinResultActivity extends BaseActivity {
                 FreeActionHelper.Companion.handle(mActivity);
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        YangLaoJinResultStore store = YangLaoJinResultStore.Holder.instance;
+        if (store.activity == this) {
+            store.activity = null;
+        }
+        super.onDestroy();
     }
 
 }
