@@ -304,6 +304,15 @@ public class YangLaoJinResultSoloActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        YangLaoJinResultStore store = YangLaoJinResultStore.Holder.INSTANCE;
+        if (store.activity == this) {
+            store.activity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Forwards the result to the share SDK so it receives the callback when a third-party app
