@@ -63,7 +63,7 @@ public abstract class MyImgBaseActivity extends BaseActivity {
     }
 
     @Override
-    public final void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // 离开时清理所有引用
         ActivityViewHelper helper = activityHelper;

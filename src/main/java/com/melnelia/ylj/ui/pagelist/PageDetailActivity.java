@@ -59,8 +59,8 @@ public class PageDetailActivity extends MyImgBaseActivity {
     RecyclerView mRvSegmentList;
     public ConfigEntry segment;
     /**
-     * This static field holds the activity whose initViews ran last. bindAdSlot passes it to the
-     * ad loaders.
+     * This static field holds the activity whose initViews ran last, until it is destroyed.
+     * bindAdSlot passes it to the ad loaders.
      */
     public static PageDetailActivity instance;
     /**
@@ -86,6 +86,17 @@ public class PageDetailActivity extends MyImgBaseActivity {
         initInterstitialAdVariantA();
 
         initBannerAd(1, "shebao_result_click_close_ad", ConfigHolder.manager.getResultAdConfig());
+    }
+
+    @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        if (TrackerHolder.tracker.view == this) {
+            TrackerHolder.tracker.view = null;
+        }
+        super.onDestroy();
     }
 
     public final void loadSegmentFromIntent() {
@@ -187,7 +198,9 @@ public class PageDetailActivity extends MyImgBaseActivity {
             }
             feedLoader.showNativeAd(PageDetailActivity.instance, adLayout, CommonConfigManager.getBucketCode());
         } else {
-            closeButton.setVisibility(View.GONE);
+            if (closeButton != null) {
+                closeButton.setVisibility(View.GONE);
+            }
             adLayout.setVisibility(View.GONE);
             if (adContainer != null) {
                 adContainer.setVisibility(View.GONE);
