@@ -106,6 +106,9 @@ public class RealRateJobsTest {
         assertEquals("请输入分期期数", toastAfterCalc(screen));
         ((EditText) screen.findViewById(R.id.et_input_value_2)).setText("12");
         assertEquals("请输入贷款总额！", toastAfterCalc(screen));
+        // A lone "." (the field's filter lets it through) reads as no amount, not a crash.
+        ((EditText) screen.findViewById(R.id.et_input_value_3)).setText(".");
+        assertEquals("请输入贷款总额！", toastAfterCalc(screen));
         // 800 × 12 = 9,600 does not exceed 10,000.
         ((EditText) screen.findViewById(R.id.et_input_value_3)).setText("10000");
         assertEquals("还款总额要大于贷款总额", toastAfterCalc(screen));

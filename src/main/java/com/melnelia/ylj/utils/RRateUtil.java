@@ -293,8 +293,7 @@ public class RRateUtil {
 
     // 浮点数解析
     public static Float parseFloatText(EditText editText) {
-        // A null field or empty text gives 0. Other text that is not a number, including spaces
-        // only, makes Float.parseFloat throw NumberFormatException.
+        // A null field, empty text or text that is not a number, including spaces only, gives 0.
         if (editText == null) {
             return 0.0f;
         }
@@ -302,13 +301,16 @@ public class RRateUtil {
         if (text.isEmpty()) {
             return 0.0f;
         }
-        return Float.parseFloat(text);
+        try {
+            return Float.parseFloat(text);
+        } catch (NumberFormatException e) {
+            return 0.0f;
+        }
     }
 
     // 整数解析
     public static Integer parseIntText(EditText editText) {
-        // A null field or empty text gives 0. Decimals, spaces or values outside the int range
-        // make Integer.parseInt throw NumberFormatException.
+        // A null field, empty text, decimals, spaces or values outside the int range give 0.
         if (editText == null) {
             return 0;
         }
@@ -316,7 +318,11 @@ public class RRateUtil {
         if (text.isEmpty()) {
             return 0;
         }
-        return Integer.parseInt(text);
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     // 自定义布局的长时间提示

@@ -25,6 +25,14 @@ public final class RRateClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
+    private static double parseDoubleOrZero(String text) {
+        try {
+            return text.isEmpty() ? 0.0d : Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0.0d;
+        }
+    }
+
     @Override
     public final void onClick(View v) {
         switch (this.mode) {
@@ -34,12 +42,11 @@ public final class RRateClickListener implements View.OnClickListener {
                 // as extraAmount for types 6 and 7, are replaced.
                 rrActivity.extraAmount = RRateUtil.parseFloatText(rrActivity.mInputValue1);
                 rrActivity.periodCount = RRateUtil.parseIntText(rrActivity.mInputValue2);
-                // A null field or empty text gives 0. Non-numeric text makes Double.parseDouble
-                // throw NumberFormatException.
+                // A null field or empty text gives 0. Non-numeric text also gives 0.
                 rrActivity.loanAmount = rrActivity.mInputValue3 != null ?
-                        (rrActivity.mInputValue3.getText().toString().isEmpty() ? 0.0d : Double.parseDouble(rrActivity.mInputValue3.getText().toString())) : 0.0d;
+                        parseDoubleOrZero(rrActivity.mInputValue3.getText().toString()) : 0.0d;
                 rrActivity.baseValue = rrActivity.mInputValue5 != null ?
-                        (rrActivity.mInputValue5.getText().toString().isEmpty() ? 0.0d : Double.parseDouble(rrActivity.mInputValue5.getText().toString())) : 0.0d;
+                        parseDoubleOrZero(rrActivity.mInputValue5.getText().toString()) : 0.0d;
                 rrActivity.firstMonthPayAll = rrActivity.mSwitchFirstMonthPayAll.isChecked();
                 rrActivity.actualAmount = RRateUtil.parseFloatText(rrActivity.mInputValue4);
                 // The first input must be positive before any other check runs.
