@@ -556,6 +556,7 @@ public class RRateFragment extends BaseFragment {
                 ChooseHelper.buildChooser(arrayList, new b2.OnChooseListener() {
                     @Override
                     public void onCancel() {
+                        ChooseHelper.context = null;
                     }
 
                     @Override
@@ -591,6 +592,7 @@ public class RRateFragment extends BaseFragment {
                 ChooseHelper.buildChooser(arrayList, new b2.OnChooseListener() {
                     @Override
                     public void onCancel() {
+                        ChooseHelper.context = null;
                     }
 
                     @Override
