@@ -76,6 +76,7 @@ public class RRateResultActivity extends BaseActivity {
 
     public RRateResultActivity       activity;
     public LinearLayoutManager layoutManager;
+    private float mExtInfoDefaultSizePx;
 
     // Fills the summary views and the detail list from the current calculation.
     public final void showResult() {
@@ -99,6 +100,8 @@ public class RRateResultActivity extends BaseActivity {
         // amounts keep the layout size.
         if(params.loanAmount >= 1000000f) {
             mTvResultExtInfo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
+        } else {
+            mTvResultExtInfo.setTextSize(TypedValue.COMPLEX_UNIT_PX, mExtInfoDefaultSizePx);
         }
         m_recyclerView.setLayoutManager(layoutManager);
         // showResult runs again on every new intent. This guard stops a second divider being added
@@ -137,6 +140,7 @@ public class RRateResultActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rr1);
         ButterKnife.bind(this);
+        mExtInfoDefaultSizePx = mTvResultExtInfo.getTextSize();
 
         setupToolbar(toolbar);
 
