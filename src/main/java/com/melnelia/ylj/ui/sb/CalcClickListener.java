@@ -157,6 +157,10 @@ public final class CalcClickListener implements View.OnClickListener {
                     // factor 800, which is added to baseCeiling.
                     while (i <= 5) {
                         BenefitItem currentIndex = city.findBenefitItem(i);
+                        if (currentIndex == null) {
+                            i++;
+                            continue;
+                        }
                         if (i == 5) {
                             currentIndex.currentValue = baseSalary;
                             currentIndex.factor = currentIndex.getClampedValue() * currentIndex.bonusValue;

@@ -285,6 +285,9 @@ public class SheBaoResultActivity extends BaseActivity {
             // which item.
             for (int i = 0; i <= 5; i++) {
                 BenefitItem config = resultCity.findBenefitItem(i);
+                if (config == null) {
+                    continue;
+                }
                 if (i == 0) {
                     fillInsuranceRow(config, resultCity.getItemValue(i),
                             mShebaoyanglaoTotalNum, mShebaoyanglaoBase,
@@ -313,8 +316,8 @@ public class SheBaoResultActivity extends BaseActivity {
                 } else if (i == 5) {
                     BenefitItem gjjConfig = resultCity.findBenefitItem(5);
                     // The housing-fund base is the clamped value of item 5, cast to int, which
-                    // truncates the fraction (5432.7 becomes 5432). It is 0 when item 5 is
-                    // missing, instead of using getItemValue like the other rows.
+                    // truncates the fraction (5432.7 becomes 5432), instead of using getItemValue
+                    // like the other rows. A missing item 5 leaves the row unfilled.
                     fillInsuranceRow(config, gjjConfig != null ? (int) gjjConfig.getClampedValue() : 0,
                             mShebaogjjTotalNum, mShebaogjjBase,
                             mShebaogjjRatePerson, mShebaogjjNumPerson,
