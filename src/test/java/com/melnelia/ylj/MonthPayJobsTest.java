@@ -102,6 +102,8 @@ public class MonthPayJobsTest {
         ((EditText) cardForm.findViewById(R.id.x7f090061)).setText("花呗");
         ((EditText) cardForm.findViewById(R.id.x7f090063)).setText("6222001234567890");
         ((android.widget.Switch) cardForm.findViewById(R.id.x7f09005f)).setChecked(true);
+        pauseAndResume(card); // the form keeps what was typed
+        assertEquals("花呗", ((EditText) cardForm.findViewById(R.id.x7f090061)).getText().toString());
         AppDriver.click(cardForm, R.id.x7f090060);
         book = AppDriver.next(card);
         screen = root(book);
@@ -211,6 +213,14 @@ public class MonthPayJobsTest {
         Notification reminder = shadowOf(notes).getNotification(1);
         assertNotNull("repayment reminder", reminder);
         return reminder;
+    }
+
+    /** The app goes to the background and comes back. */
+    private static void pauseAndResume(Activity activity) {
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(activity);
+        instrumentation.callActivityOnResume(activity);
+        AppDriver.idle();
     }
 
     private static void pick(int index) {

@@ -91,6 +91,7 @@ class AddCreditActivity extends BaseActivity {
     public AddCreditActivity selfRef;
     public boolean editMode = false;
     public MonthPayData monthPay;
+    private Intent lastReadIntent;
 
     static {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
@@ -102,6 +103,7 @@ class AddCreditActivity extends BaseActivity {
      */
     public final void readIntentData() {
         Intent intent = getIntent();
+        this.lastReadIntent = intent;
         Bundle bundleIn = intent.getBundleExtra("bun");
         if (bundleIn == null)
             return;
@@ -247,8 +249,7 @@ class AddCreditActivity extends BaseActivity {
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Replaces the stored intent so this read, and the one in the onResume that follows, see
-        // the new extras.
+        // Replaces the stored intent so this read sees the new extras.
         setIntent(intent);
         this.readIntentData();
     }
@@ -256,6 +257,7 @@ class AddCreditActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        this.readIntentData();
+        if (getIntent() != this.lastReadIntent)
+            this.readIntentData();
     }
 }
