@@ -78,6 +78,8 @@ public class MonthPayJobsTest {
         AppDriver.click(form, R.id.choose_tipday);
         pick(2);
         assertEquals("提前3天提醒", text(form, R.id.tv_tip_day));
+        pauseAndResume(add); // the form keeps what was typed
+        assertEquals("车贷", ((EditText) form.findViewById(R.id.input_title)).getText().toString());
         AppDriver.click(form, R.id.btn_submit);
         book = AppDriver.next(add);
         assertTrue(String.valueOf(book), book instanceof MyMonthPayActivity);

@@ -115,9 +115,12 @@ public class AddMonthPayActivity extends BaseActivity {
     @BindView(R.id.tip_block)
     ViewGroup mTipBlock;
 
+    /** The intent whose add-mode entry payData currently holds. */
+    private Intent addModeIntent;
+
     /**
      * Without a "bun" bundle this returns early, leaving payData and the toolbar title untouched.
-     * In add mode every call builds a fresh entry, so each resume replaces payData.
+     * In add mode a fresh entry is built once per intent, so a resume keeps the entered values.
      */
     public final void loadIntentData() {
         Intent i = getIntent();
@@ -141,7 +144,10 @@ public class AddMonthPayActivity extends BaseActivity {
                 toolbar.setTitle("修改我的信用卡/花呗/借呗");
             }
         } else {
-            payData = new MonthPayData();
+            if (addModeIntent != i) {
+                payData = new MonthPayData();
+                addModeIntent = i;
+            }
             payData.type = bun.getInt("m_nType");
             payData.index = skey;
             if (payData.type == 0) {
