@@ -72,6 +72,15 @@ public class DelayPolicyActivity extends MyImgBaseActivity {
         loadPolicyList();
     }
 
+    @Override
+    public void onDestroy() {
+        LoanCalculator tracker = TrackerHolder.tracker;
+        if (tracker != null && tracker.view == this) {
+            tracker.view = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * The entry is cached on the shared tracker, so the asset is read only until one load
      * succeeds. A null entry leaves the list untouched.
@@ -79,7 +88,7 @@ public class DelayPolicyActivity extends MyImgBaseActivity {
     public final void loadPolicyList() {
         DelayPolicyActivity current = this.activity;
         LoanCalculator tracker = TrackerHolder.tracker;
-        // The shared tracker keeps a reference to this activity until another caller replaces it.
+        // The shared tracker keeps a reference to this activity until another caller replaces it or it is destroyed.
         tracker.view = current;
         // the loaded entry is cached on the shared instance
         ConfigEntry entry = (ConfigEntry) tracker.delayEntry;
