@@ -226,8 +226,10 @@ public class MyMonthPayDetailActivity extends BaseActivity {
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(activity);
         m_recyclerView.setLayoutManager(layoutManager);
 
-        RecyclerDividerDecoration dividerDecoration = new RecyclerDividerDecoration(activity);
-        m_recyclerView.addItemDecoration(dividerDecoration);
+        if (m_recyclerView.getItemDecorationCount() == 0) {
+            RecyclerDividerDecoration dividerDecoration = new RecyclerDividerDecoration(activity);
+            m_recyclerView.addItemDecoration(dividerDecoration);
+        }
         DetailAdapter adapter = new DetailAdapter();
         adapter.items = rateUtil.resultItems;
         m_recyclerView.setAdapter(adapter);
