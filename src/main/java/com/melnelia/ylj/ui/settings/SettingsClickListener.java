@@ -62,7 +62,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                     Vector creditTypes = (Vector) PoolHolder.pool.creditTypes;
                     if (typeIndex < creditTypes.size()) {
                         i_2.m(creditTypes.get(typeIndex));
-                        throw null;
                     }
                     data.title = builder.append(data.bankIndex < 6 ? MonthPayData.cardNames[data.bankIndex] : "").toString();
                 }
@@ -130,7 +129,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                     Vector loanTypes = (Vector) PoolHolder.pool.loanTypes;
                     if (typeIndex2 < loanTypes.size()) {
                         i_2.m(loanTypes.get(typeIndex2));
-                        throw null;
                     }
                     // The default loan title is "我的" plus the type name plus "贷款". Type indexes 5
                     // and above give "我的贷款".
