@@ -441,6 +441,7 @@ public class SettingsFragment extends BaseFragment {
         // This stops the one-second RefreshTimerTask once the views are gone.
         if (timer != null) {
             timer.cancel();
+            timer = null;
         }
     }
 
