@@ -134,6 +134,9 @@ public class SystemLogActivity extends MyImgBaseActivity {
         int h = r_2.a(8.0f);
         int w = r_2.a(8.0f);
         SpaceItemDecoration itemDecoration = new SpaceItemDecoration(h, w);
+        if (mRvSegmentList.getItemDecorationCount() == 0) {
+            mRvSegmentList.addItemDecoration(itemDecoration);
+        }
         mRvSegmentList.setAdapter(segmentListAdapter);
     }
 
