@@ -111,4 +111,13 @@ public class UserAgreementActivity extends MyImgBaseActivity{
         super.onResume();
         loadAgreement();
     }
+
+    @Override
+    public void onDestroy() {
+        LoanCalculator tracker = TrackerHolder.tracker;
+        if (tracker != null && tracker.view == this) {
+            tracker.view = null;
+        }
+        super.onDestroy();
+    }
 }
