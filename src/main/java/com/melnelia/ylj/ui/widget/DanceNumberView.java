@@ -146,6 +146,7 @@ public class DanceNumberView
     this.textSize = (int)ta.getDimension(3, 16.0F);
     this.text = ta.getString(0);
     ta.getDimension(2, 5.0F);
+    ta.recycle();
     this.setOrientation(0);
     this.setGravity(17);
   }
