@@ -138,6 +138,17 @@ public class MyPensionJobsTest {
         AppDriver.click(root, R.id.btn_calc);
         assertEquals("请添加组合职业", ShadowToast.getTextOfLatestToast());
         assertTrue(!my.isFinishing());
+        // leaving resets the plan to 30 now, retiring at 60; the next visit checks those ages, not
+        // the 65 picked before
+        AppDriver.click(root, R.id.choose_age_cur);
+        pick(65 - 15);
+        my.onBackPressed();
+        new app.click.IntValueSetter(shadowOf((View) update.findViewById(R.id.choose_type)).getOnClickListener(), 1).onItemSelected(4);
+        AppDriver.idle();
+        Activity again = AppDriver.next(update);
+        ShadowToast.reset();
+        AppDriver.click(again.getWindow().getDecorView(), R.id.btn_calc);
+        assertEquals("请添加组合职业", ShadowToast.getTextOfLatestToast());
     }
 
     /**

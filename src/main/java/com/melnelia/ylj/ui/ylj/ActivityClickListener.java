@@ -78,8 +78,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                 act.avgMonthlyWage = act.provinceAnnualWages[act.provinceIndex] / 12.0f;
                 if (act.customAvgWage) {
                     act.avgMonthlyWage = RRateUtil.parseFloatText(act.mInputfZhiGongGongZi).floatValue();
-                    // An empty custom wage is checked only for being negative.
-                    if (act.avgMonthlyWage < 0.0f) {
+                    // An empty custom wage reads as 0 and is refused like a negative one.
+                    if (act.avgMonthlyWage <= 0.0f) {
                         act.showToast("请输入参保地上年月平均工资");
                         return;
                     }
@@ -157,7 +157,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 act.avgMonthlyWage = act.provinceAnnualWages[act.provinceIndex] / 12.0f;
                 if (act.customAvgWage) {
                     act.avgMonthlyWage = RRateUtil.parseFloatText(act.mInputfZhiGongGongZi).floatValue();
-                    if (act.avgMonthlyWage < 0.0f) {
+                    if (act.avgMonthlyWage <= 0.0f) {
                         act.showToast("请输入参保地上年月平均工资");
                         return;
                     }
@@ -317,7 +317,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 YangLaoJinMyMultiActivity act = (YangLaoJinMyMultiActivity) base;
                 if (act.calcState.settings.baseAge < 0) {
                     act.showToast("请选择现在年龄");
-                } else if (act.calcState.settings.countB > (act.calcState.settings.sampleCount > 0 ? act.calcState.settings.sampleCount : 60)) {
+                } else if (i_2.a(act.mTvAgeCur) > (i_2.a(act.mTvAgeRetire) > 0 ? i_2.a(act.mTvAgeRetire) : 60)) {
                     act.showToast("现在年龄不能超过退休年龄");
                 } else if (act.calcState.entries.size() < 1) {
                     act.showToast("请添加组合职业");
@@ -329,10 +329,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                     act.calcState.settings.jobLabel();
                     act.calcState.settings.pensionRate = act.calcState.settings.computePensionRate();
                     if (act.calcState.settings.confirmed) {
-                        // A confirmed custom wage replaces the computed pensionRate, and negative
-                        // input stops the click.
+                        // A confirmed custom wage replaces the computed pensionRate, and input of
+                        // zero or less stops the click.
                         act.calcState.settings.pensionRate = RRateUtil.parseFloatText(act.mInputfZhiGongGongZi).floatValue();
-                        if (act.calcState.settings.pensionRate < 0.0f) {
+                        if (act.calcState.settings.pensionRate <= 0.0f) {
                             act.showToast("请输入参保地上年月平均工资");
                             return;
                         }
@@ -433,7 +433,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 act.avgMonthlyWage = act.provinceAnnualWages[act.provinceIndex] / 12.0f;
                 if (act.customAvgWage) {
                     act.avgMonthlyWage = RRateUtil.parseFloatText(act.mInputfZhiGongGongZi).floatValue();
-                    if (act.avgMonthlyWage < 0.0f) {
+                    if (act.avgMonthlyWage <= 0.0f) {
                         act.showToast("请输入参保地上年月平均工资");
                         return;
                     }
