@@ -64,9 +64,9 @@ public class YangLaoJinDetailSoloActivity extends BaseActivity {
     TextView mTvNeedYearTo;
     @BindView(R.id.tv_gongzi_index)
     TextView mTvGongziIndex;
-    @BindView(R.id.tv_person_total_submit)
-    TextView mTvPersonAccountTotal;
     @BindView(R.id.tv_person_account_total)
+    TextView mTvPersonAccountTotal;
+    @BindView(R.id.tv_person_total_submit)
     TextView mTvPersonTotalSubmit;
     @BindView(R.id.block_account_interest)
     ViewGroup mBlockAccountInterest;

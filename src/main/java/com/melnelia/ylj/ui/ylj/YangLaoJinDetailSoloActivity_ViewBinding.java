@@ -38,8 +38,8 @@ public class YangLaoJinDetailSoloActivity_ViewBinding implements Unbinder {
     target.mTvTotalAlreadySubmitYear = Utils.findRequiredViewAsType(source, R.id.tv_total_already_submit_year, "field 'mTvTotalAlreadySubmitYear'", TextView.class);
     target.mTvNeedYearTo = Utils.findRequiredViewAsType(source, R.id.tv_need_year_to, "field 'mTvNeedYearTo'", TextView.class);
     target.mTvGongziIndex = Utils.findRequiredViewAsType(source, R.id.tv_gongzi_index, "field 'mTvGongziIndex'", TextView.class);
-    target.mTvPersonAccountTotal = Utils.findRequiredViewAsType(source, R.id.tv_person_total_submit, "field 'mTvPersonAccountTotal'", TextView.class);
-    target.mTvPersonTotalSubmit = Utils.findRequiredViewAsType(source, R.id.tv_person_account_total, "field 'mTvPersonTotalSubmit'", TextView.class);
+    target.mTvPersonAccountTotal = Utils.findRequiredViewAsType(source, R.id.tv_person_account_total, "field 'mTvPersonAccountTotal'", TextView.class);
+    target.mTvPersonTotalSubmit = Utils.findRequiredViewAsType(source, R.id.tv_person_total_submit, "field 'mTvPersonTotalSubmit'", TextView.class);
     target.mBlockAccountInterest = Utils.findRequiredViewAsType(source, R.id.block_account_interest, "field 'mBlockAccountInterest'", ViewGroup.class);
     target.mTvAccountInterest = Utils.findRequiredViewAsType(source, R.id.tv_account_interest, "field 'mTvAccountInterest'", TextView.class);
     target.m_recyclerView = Utils.findRequiredViewAsType(source, R.id.m_recyclerView, "field 'm_recyclerView'", RecyclerView.class);
