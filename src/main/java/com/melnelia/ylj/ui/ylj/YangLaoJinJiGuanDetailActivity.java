@@ -175,4 +175,12 @@ public class YangLaoJinJiGuanDetailActivity extends BaseActivity {
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
     }
 
+    @Override
+    public void onDestroy() {
+        if (PoolHolderFive.POOL_FIVE.hostActivity == hostActivity4) {
+            PoolHolderFive.POOL_FIVE.hostActivity = null;
+        }
+        super.onDestroy();
+    }
+
 }
