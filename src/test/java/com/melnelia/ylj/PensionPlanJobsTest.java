@@ -58,6 +58,13 @@ public class PensionPlanJobsTest {
         AppDriver.click(root, R.id.ff_calcBtn);
         assertTrue(!edit.isFinishing());
         assertEquals(100000f, app.config.MultiFavoritesHolder.multiFavorites.ensureCurrent().getEntry(0).rateA, 0f);
+        // back on the plan: province 其他 (31) needs its average wage typed
+        View plan = multi.getWindow().getDecorView();
+        AppDriver.click(plan, 2131300009);
+        pick(31);
+        ((EditText) plan.findViewById(2131300022)).setText("");
+        AppDriver.click(plan, 2131299866); // calculate
+        assertEquals("请输入参保地上年月平均工资", ShadowToast.getTextOfLatestToast());
     }
 
     /** A new province (the segment's jobType) on the edit screen is an edit: Back asks to save it. */

@@ -319,10 +319,12 @@ public class YangLaoJinMultiActivity extends MyImgBaseActivity {
             return false;
         }
 
-        // A retire age (sampleCount) of 0 or less is compared as 60. These checks read the values
-        // already stored in settings. countB and sampleCount are refreshed from the text views
-        // only after they pass.
-        if (settings.countB > (settings.sampleCount > 0 ? settings.sampleCount : 60)) {
+        // A retire age of 0 or less is compared as 60. This check reads the ages shown in the
+        // text views. countB and sampleCount are refreshed from the text views only after it
+        // passes.
+        int curAge = i_2.a(mTvAgeCur);
+        int retireAge = i_2.a(mTvAgeRetire);
+        if (curAge > (retireAge > 0 ? retireAge : 60)) {
             rateApp("现在年龄不能超过退休年龄");
             return false;
         }
@@ -339,12 +341,12 @@ public class YangLaoJinMultiActivity extends MyImgBaseActivity {
 
         this.model.settings.pensionRate = this.model.settings.computePensionRate();
         // confirmed is set in refreshViews and is true only for jobType 31, the area that shows
-        // the wage input. The typed wage then replaces the computed average wage. A negative value
-        // is rejected.
+        // the wage input. The typed wage then replaces the computed average wage. A value of zero
+        // or less is rejected.
         if (this.model.settings.confirmed) {
             float fZhiGongGongZi = RRateUtil.parseFloatText(mInputfZhiGongGongZi);
             model.settings.pensionRate = fZhiGongGongZi;
-            if (fZhiGongGongZi < 0) {
+            if (fZhiGongGongZi <= 0) {
                 rateApp("请输入参保地上年月平均工资");
                 return false;
             }
@@ -584,8 +586,8 @@ public class YangLaoJinMultiActivity extends MyImgBaseActivity {
             // scoreT blends two indices, weighted by years: the ratioT0 index over indexU0 years
             // and the entry average over voidSum years. The salary term is multiplied by 0 and
             // adds nothing. Example: ratioT0 1.2, indexU0 5, avg 1.0, voidSum 15 gives (6 + 15) /
-            // 20 = 1.05.
-            pS.scoreT = (ratioT0 * indexU0 + (salary / pensionRate * 0 + avg * voidSum)) / (voidSum + indexU0);
+            // 20 = 1.05. With no counted years the index is 1.0.
+            pS.scoreT = voidSum + indexU0 < 1 ? 1.0f : (ratioT0 * indexU0 + (salary / pensionRate * 0 + avg * voidSum)) / (voidSum + indexU0);
             pp.scoreU = pensionRate * (float) Math.pow(pp.inflationRateB + 1.0f, pp.sumF);
             PlanState pp1 = ((PensionPlan) app.plan).settings;
             pp1.scoreV = pp1.salary * (float) Math.pow(pp1.inflationRate + 1.0f, pp1.sumF);
@@ -933,7 +935,7 @@ public class YangLaoJinMultiActivity extends MyImgBaseActivity {
                         }
                         float totalPlanSum = ct + x;
                         float rate = first.weightRatioB;
-                        float totalCS = (rate / 2.0f + 1.0f) * x * 1.083f + ct * rate - x;
+                        float totalCS = (rate / 2.0f * 1.083f + 1.0f) * x + ct * rate - x;
                         float currSum = totalCS + 0f;
                         planListSumColdStart2.put(i_2.d(totalCS, planListColdStart2, i_2.d(totalPlanSum, planListColdStart1, 1, 1), 1), x);
 
