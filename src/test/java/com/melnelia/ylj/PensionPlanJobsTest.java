@@ -96,6 +96,10 @@ public class PensionPlanJobsTest {
         pick(25 - 15);
         AppDriver.click(root, 0x7f090f26); // 北京
         pick(0);
+        AppDriver.click(root, 2131299859); // base row 0, 月缴基数下限: its amount becomes the personal base
+        pick(0);
+        assertEquals(String.format("%.1f", app.util.PensionRecord.getAreaPayBaseAlt(0, 0)),
+                ((EditText) root.findViewById(2131299899)).getText().toString());
         AppDriver.click(root, 0x7f090f28); // 20 paid years, account 100,000
         pick(20);
         ((EditText) root.findViewById(0x7f090f2b)).setText("100000");

@@ -238,9 +238,9 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
         } else {
             // The last label is the custom-base entry and has no table percent. An index at or
             // beyond it leaves salary at 0 for the user to type.
-            int payPercent = calc.ratioIndex;
+            int payPercent = calc.jobCode;
             if (payPercent < payBaseCountMax) {
-                calc.salary = (float) (PensionRecord.maxYearsTable[payPercent] * payLimit / 100.0);
+                calc.salary = payBaseValues.get(payPercent);
             } else {
                 calc.salary = 0;
             }
@@ -447,10 +447,10 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
         calc.remark = calc.jobLabel();
         calc.pensionRate = calc.computePensionRate();
         if (calc.finished) {
-            // With a typed wage, that input replaces the computed rate. Only a negative value is
+            // With a typed wage, that input replaces the computed rate. A value of zero or less is
             // rejected.
             calc.pensionRate = RRateUtil.parseFloatText(mInputfZhiGongGongZi);
-            if (calc.pensionRate < 0) {
+            if (calc.pensionRate <= 0) {
                 showToast("请输入参保地上年月平均工资");
                 return false;
             }
@@ -759,7 +759,7 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
             // weightRatio is a ratio, so it is shown as a whole percent, e.g. 1.5 becomes "150".
             mInputAverageSubmitLevel.setText(String.format("%.0f", calc.weightRatio * 100));
 
-            mInputBaseGrowRate.setText(String.format("%.1f", calc.sumE));
+            mInputBaseGrowRate.setText(String.format("%.1f", calc.sumE * 100));
 
             mInputfZhiGongGongZi.setText(String.format("%.1f", calc.pensionRate));
             mInputfPersonGongzi.setText(String.format("%.1f", calc.salary));
