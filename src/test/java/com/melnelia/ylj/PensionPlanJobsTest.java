@@ -52,6 +52,11 @@ public class PensionPlanJobsTest {
         Activity edit = AppDriver.next(multi);
         assertTrue(String.valueOf(edit), edit instanceof YangLaoJinMultiEditActivity);
         View root = edit.getWindow().getDecorView();
+        AppDriver.click(root, R.id.ff_chooseAgeBegin); // 45, where the segment after it starts
+        pick(45 - 15);
+        ((EditText) root.findViewById(R.id.ff_inputfPrevTotal)).setText("");
+        AppDriver.click(root, R.id.ff_calcBtn);
+        assertEquals("该年龄段已经存在", ShadowToast.getTextOfLatestToast());
         AppDriver.click(root, R.id.ff_chooseAgeBegin); // a stored segment's start age shows blank
         pick(25 - 15);
         ((EditText) root.findViewById(R.id.ff_inputfPrevTotal)).setText("150000");

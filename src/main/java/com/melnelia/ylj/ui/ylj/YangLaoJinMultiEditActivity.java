@@ -409,7 +409,7 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
             // weightRatio is a fraction, so 1.2 is shown as "120".
             mInputAverageSubmitLevel.setText(String.format("%.0f", calc.weightRatio * 100));
 
-            mInputBaseGrowRate.setText(String.format("%.1f", calc.sumE));
+            mInputBaseGrowRate.setText(String.format("%.1f", calc.sumE * 100));
             mInputfZhiGongGongZi.setText(String.format("%.1f", calc.pensionRate));
 
             mInputfPersonGongzi.setText(String.format("%.1f", calc.salary));
@@ -473,11 +473,9 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
         float rate = calc.computePensionRate();
         int rateSize = baseLimitOptions.size();
         // The last entry of baseLimitOptions is the custom-base label, so the custom choice and
-        // any larger index give salary 0. Otherwise, for a table value of 60 and a rate of 8000,
-        // salary is 60 * 8000 / 100 = 4800.
+        // any larger index give salary 0. Otherwise salary is the picked amount of baseValues.
         if (rateSize > 0 && calc.jobCode < rateSize - 1) {
-            int k = PensionRecord.maxYearsTable[calc.jobCode];
-            calc.salary = (float) (k * rate / 100.0);
+            calc.salary = baseValues.get(calc.jobCode);
         } else {
             calc.salary = 0;
         }
@@ -685,7 +683,7 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
         if (calc.finished) {
             // For province 31 the typed average wage replaces the computed rate.
             calc.pensionRate = RRateUtil.parseFloatText(mInputfZhiGongGongZi);
-            if (calc.pensionRate < 0) {
+            if (calc.pensionRate <= 0) {
                 rateApp("请输入参保地上年月平均工资");
                 return false;
             }
@@ -767,14 +765,13 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
         int rankU = calc.rankU;
         Vector entries = man.ensureCurrent().entries;
         int size = entries.size();
-        // Entries are compared by start age (rankU) only until the entry with this plan's groupId
-        // is reached; the loop breaks there, so entries after it are never checked. Null entries
-        // are skipped.
+        // Entries are compared by start age (rankU); the entry with this plan's groupId is
+        // skipped, and null entries are skipped too.
         for (int i = 0; i < size; i++) {
             PlanItem other = (PlanItem) entries.get(i);
             if (other != null) {
                 if (groupId == other.groupId) {
-                    break;
+                    continue;
                 }
                 if (other.rankU == rankU) {
                     rateApp("该年龄段已经存在");
