@@ -599,6 +599,7 @@ public class YangLaoJinMyEditUpdateActivity extends BaseActivity {
     public final void onAdRefresh() {
         AppLogger.log(this.hostActivity, "-> AutoSelectCity");
         if (BaseActivity.importHistoryData(this.record)) {
+            this.refreshGongziOptions();
             this.refreshViews();
         }
     }

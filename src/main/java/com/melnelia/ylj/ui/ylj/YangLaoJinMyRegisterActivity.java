@@ -612,6 +612,7 @@ public class YangLaoJinMyRegisterActivity extends BaseActivity {
     public final void onAdRefresh() {
         AppLogger.log(hostActivity, "-> AutoSelectCity");
         if (BaseActivity.importHistoryData(registerData)) {
+            buildContributionOptions();
             refreshUi();
         }
     }
