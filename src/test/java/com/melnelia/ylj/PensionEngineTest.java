@@ -162,4 +162,10 @@ public class PensionEngineTest {
         assertEquals("1.15", app.config.FavoritesManager.formatMoney2(1.15));
         assertEquals("2.3", app.config.FavoritesManager.formatAmountOneDecimal(2.3));
     }
+
+    /** The daily rate of an annual percent, in ‰, over 12 months of 30 days: 18 % / 360 = 0.5 ‰. */
+    @Test
+    public void dailyRateIsPerMille() {
+        assertEquals("0.50‰ ", com.melnelia.ylj.utils.RRateUtil.formatPermille(18f));
+    }
 }

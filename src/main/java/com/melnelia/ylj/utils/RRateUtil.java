@@ -131,8 +131,8 @@ public class RRateUtil {
     // 日息 千分比
     public static String formatPermille(float f) {
         // An annual percent is turned into a daily figure using 12 months of 30 days. Example: 18
-        // gives 18 × 100 / 12 / 30 = 5, followed by "‰ ".
-        float f2 = f * 100.0f;
+        // gives 18 × 10 / 12 / 30 = 0.5, followed by "‰ ".
+        float f2 = f * 10.0f;
         float f3 = 12.0f;
         float f4 = f2 / f3;
         float f5 = 30.0f;
@@ -781,9 +781,9 @@ public class RRateUtil {
                 data.description = i_2.f("贷款总额:%.0f,分期:%.0f,日利率:%.1f‱,首月归还总利息,等额本息(月供一样)：",
                         new Object[]{d4, f2, f}, builder);
             } else {
-                data.resultText = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.interest),
+                s2 = MessageFormatter.joinThree(FavoritesManager.formatMoney2(data.interest),
                         ",本息合计:", FavoritesManager.formatMoney2(data.interest + d4));
-                s2 = FavoritesManager.formatMoney2(data.interest);
+                FavoritesManager.formatMoney2(data.interest);
                 StringBuilder builder = new StringBuilder().append(data.description);
                 data.description = i_2.f("贷款总额:%.0f,分期:%.0f,日利率:%.1f‱,等额本息(月供一样)：",
                         new Object[]{d4, f2, f}, builder);
@@ -1133,12 +1133,12 @@ public class RRateUtil {
                 next = index + 1;
                 os[0] = next;
                 item.label = String.format("%d", os);
-                item.rate = principalPerPeriod;
+                item.rate = principalPerPeriod + interestPerPeriod;
                 item.years = interestPerPeriod;
-                if (interestPerPeriod >= principalPerPeriod) {
-                    item.years = principalPerPeriod;
+                if (interestPerPeriod >= item.rate) {
+                    item.years = item.rate;
                 }
-                item.amount = principalPerPeriod - item.years;
+                item.amount = item.rate - item.years;
                 double remaining = params.loanAmount - paidPrincipal;
                 if (remaining < 0.0) {
                     remaining = 0.0;
@@ -1269,7 +1269,7 @@ public class RRateUtil {
                         daily), ",");
                 String str9 = sign > 0
                         ? MessageFormatter.concat(str8, MessageFormatter.concatFour("首月还: ",
-                        FavoritesManager.formatMoney2(data.interest + monthPay), ", 之后每月还: ",
+                        FavoritesManager.formatMoney2(f4), ", 之后每月还: ",
                         FavoritesManager.formatMoney2(monthPay)))
                         : MessageFormatter.concat(str8, "每月还: ".concat(FavoritesManager.formatMoney2(monthPay)));
 
