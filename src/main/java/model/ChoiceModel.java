@@ -113,7 +113,8 @@ public class ChoiceModel {
                     }
                 }
             });
-            builder.setNegativeButton(TextUtils.isEmpty(negativeText) ? "取消" : negativeText, null);
+            builder.setNegativeButton(TextUtils.isEmpty(negativeText) ? "取消" : negativeText,
+                    (dialog, which) -> AppContextHolder.release(host));
         } else {
             builder.setAdapter(new RowAdapter(host), (dialog, which) -> select(dialog, host, which));
         }
