@@ -47,7 +47,6 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 } else if (mType != 3 && mType == 4) {
                     ArrayList mAdapters = new ArrayList();
                     ArrayList mBuilder = new ArrayList();
-                    throw null;
                 }
 
                 // Reached after the input reads above.
