@@ -2,6 +2,7 @@ package ui;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.DialogInterface;
 
 /**
  * The "please wait" indicator shown while a sign-in is asked for. One at a time: showing it again
@@ -25,6 +26,14 @@ public final class Loading {
         dialog.setMessage("请稍候...");
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                if (current == d) {
+                    current = null;
+                }
+            }
+        });
         dialog.show();
         current = dialog;
     }
