@@ -60,7 +60,11 @@ public class PensionPlanJobsTest {
         AppDriver.click(root, R.id.ff_chooseAgeBegin); // a stored segment's start age shows blank
         pick(25 - 15);
         ((EditText) root.findViewById(R.id.ff_inputfPrevTotal)).setText("150000");
+        AppDriver.click(root, R.id.ff_chooseYearNum);
+        pick(5); // paid from 25 to the current age 30
+        int prompts = ShadowToast.shownToastCount();
         AppDriver.click(root, R.id.ff_calcBtn);
+        assertEquals(prompts, ShadowToast.shownToastCount()); // no check's prompt
         assertTrue(!edit.isFinishing());
         assertEquals(100000f, app.config.MultiFavoritesHolder.multiFavorites.ensureCurrent().getEntry(0).rateA, 0f);
         // back on the plan: province 其他 (31) needs its average wage typed
