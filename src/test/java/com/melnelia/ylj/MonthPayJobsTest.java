@@ -49,6 +49,10 @@ public class MonthPayJobsTest {
         assertEquals("还款提醒", shadowOf(reminder).getContentTitle());
         assertTrue(String.valueOf(shadowOf(reminder).getContentText()),
                 shadowOf(reminder).getContentText().toString().contains("有一笔贷款[房贷]需要还款，别忘了"));
+        MonthPayData seeded = new MonthPayData();
+        seeded.beginDate = prefs("MyMonthPayLoan").getString("BeginDate0", "");
+        assertTrue(String.valueOf(shadowOf(reminder).getContentText()),
+                shadowOf(reminder).getContentText().toString().startsWith("您在" + seeded.getNextPaymentDate()));
         // The notification opens the book.
         Activity book = Robolectric.buildActivity(MyMonthPayActivity.class,
                 shadowOf(reminder.contentIntent).getSavedIntent()).setup().get();
@@ -74,6 +78,8 @@ public class MonthPayJobsTest {
         AppDriver.click(form, R.id.choose_tipday);
         pick(2);
         assertEquals("提前3天提醒", text(form, R.id.tv_tip_day));
+        pauseAndResume(add); // the form keeps what was typed
+        assertEquals("车贷", ((EditText) form.findViewById(R.id.input_title)).getText().toString());
         AppDriver.click(form, R.id.btn_submit);
         book = AppDriver.next(add);
         assertTrue(String.valueOf(book), book instanceof MyMonthPayActivity);
@@ -98,6 +104,8 @@ public class MonthPayJobsTest {
         ((EditText) cardForm.findViewById(R.id.x7f090061)).setText("花呗");
         ((EditText) cardForm.findViewById(R.id.x7f090063)).setText("6222001234567890");
         ((android.widget.Switch) cardForm.findViewById(R.id.x7f09005f)).setChecked(true);
+        pauseAndResume(card); // the form keeps what was typed
+        assertEquals("花呗", ((EditText) cardForm.findViewById(R.id.x7f090061)).getText().toString());
         AppDriver.click(cardForm, R.id.x7f090060);
         book = AppDriver.next(card);
         screen = root(book);
@@ -207,6 +215,14 @@ public class MonthPayJobsTest {
         Notification reminder = shadowOf(notes).getNotification(1);
         assertNotNull("repayment reminder", reminder);
         return reminder;
+    }
+
+    /** The app goes to the background and comes back. */
+    private static void pauseAndResume(Activity activity) {
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(activity);
+        instrumentation.callActivityOnResume(activity);
+        AppDriver.idle();
     }
 
     private static void pick(int index) {

@@ -52,12 +52,44 @@ public class PensionPlanJobsTest {
         Activity edit = AppDriver.next(multi);
         assertTrue(String.valueOf(edit), edit instanceof YangLaoJinMultiEditActivity);
         View root = edit.getWindow().getDecorView();
+        AppDriver.click(root, R.id.ff_chooseAgeBegin); // 45, where the segment after it starts
+        pick(45 - 15);
+        ((EditText) root.findViewById(R.id.ff_inputfPrevTotal)).setText("");
+        AppDriver.click(root, R.id.ff_calcBtn);
+        assertEquals("该年龄段已经存在", ShadowToast.getTextOfLatestToast());
         AppDriver.click(root, R.id.ff_chooseAgeBegin); // a stored segment's start age shows blank
         pick(25 - 15);
         ((EditText) root.findViewById(R.id.ff_inputfPrevTotal)).setText("150000");
+        AppDriver.click(root, R.id.ff_chooseYearNum);
+        pick(5); // paid from 25 to the current age 30
+        int prompts = ShadowToast.shownToastCount();
         AppDriver.click(root, R.id.ff_calcBtn);
+        assertEquals(prompts, ShadowToast.shownToastCount()); // no check's prompt
         assertTrue(!edit.isFinishing());
         assertEquals(100000f, app.config.MultiFavoritesHolder.multiFavorites.ensureCurrent().getEntry(0).rateA, 0f);
+        // back on the plan: province 其他 (31) needs its average wage typed
+        View plan = multi.getWindow().getDecorView();
+        AppDriver.click(plan, 2131300009);
+        pick(31);
+        ((EditText) plan.findViewById(2131300022)).setText("");
+        AppDriver.click(plan, 2131299866); // calculate
+        assertEquals("请输入参保地上年月平均工资", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A new province (the segment's jobType) on the edit screen is an edit: Back asks to save it. */
+    @Test
+    public void backAfterPickingAnotherProvinceForASegmentAsksToSave() {
+        Activity multi = openSaved(TWO_SEGMENTS, true);
+        findRow(multi, 0).performClick();
+        AppDriver.idle();
+        Activity edit = AppDriver.next(multi);
+        AppDriver.click(edit.getWindow().getDecorView(), R.id.ff_chooseArea);
+        pick(1); // the segment is in 北京 (0)
+        edit.onBackPressed();
+        AppDriver.idle();
+        assertNotNull("save prompt", AppDriver.dialog());
+        String shown = AppDriver.text(AppDriver.dialog().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("是否保存信息?"));
     }
 
     @Test
@@ -73,6 +105,10 @@ public class PensionPlanJobsTest {
         pick(25 - 15);
         AppDriver.click(root, 0x7f090f26); // 北京
         pick(0);
+        AppDriver.click(root, 2131299859); // base row 0, 月缴基数下限: its amount becomes the personal base
+        pick(0);
+        assertEquals(String.format("%.1f", app.util.PensionRecord.getAreaPayBaseAlt(0, 0)),
+                ((EditText) root.findViewById(2131299899)).getText().toString());
         AppDriver.click(root, 0x7f090f28); // 20 paid years, account 100,000
         pick(20);
         ((EditText) root.findViewById(0x7f090f2b)).setText("100000");
@@ -125,7 +161,10 @@ public class PensionPlanJobsTest {
         Activity detail = AppDriver.next(result);
         app.payment.PayStateHolder.payManager.isMonthVip = false;
         assertTrue(String.valueOf(detail), detail instanceof com.melnelia.ylj.ui.ylj.YangLaoJinMultiDetailSoloActivity);
-        System.out.println("J6 detail: " + AppDriver.text(detail.getWindow().getDecorView()).replace('\n', ' '));
+        String detailText = AppDriver.text(detail.getWindow().getDecorView());
+        System.out.println("J6 detail: " + detailText.replace('\n', ' '));
+        // 缴费基数: the salary of the segment with the latest end (18,274.5), not 0
+        assertTrue(detailText, detailText.contains("18,274.5"));
     }
 
     /** J5 for plans: collect on a saved plan's result takes it out; again, a VIP saves it named. */
