@@ -140,7 +140,7 @@ public final class AppRewardState {
             TextView confirmButton = (Button) dlg.leftButton;
             if (confirmButton != null) {
                 confirmButton.setText("知道了");
-                dlg.commercialLoan = listener;
+                dlg.providentLoan = listener;
             }
             dlg.setRightButton("", null);
             dlg.createAltDialog().show();

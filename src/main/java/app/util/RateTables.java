@@ -18,8 +18,8 @@ public abstract class RateTables {
         calculator.schedule2 = new Vector();
         calculator.leftButton = new Vector();
         calculator.loan = new LoanResultData();
-        calculator.commercialLoan = new LoanResultData();
         calculator.providentLoan = new LoanResultData();
+        calculator.commercialLoan = new LoanResultData();
         calculator.dialog = new RRateUtil();
         RATE_TABLES = calculator;
     }

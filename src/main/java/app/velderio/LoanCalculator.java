@@ -44,8 +44,8 @@ import app.util.StoragePaths;
 /**
  * Holds all state in untyped Object fields whose runtime types depend on how the instance is used.
  * The Context constructor puts the dialog in view and dialog, TextViews in schedule and schedule2,
- * and Buttons in leftButton and loan. The calculator methods expect loan, commercialLoan and
- * providentLoan to be LoanResultData, schedule, schedule2 and leftButton to be Vectors of rows,
+ * and Buttons in leftButton and loan. The calculator methods expect loan, providentLoan and
+ * commercialLoan to be LoanResultData, schedule, schedule2 and leftButton to be Vectors of rows,
  * view to be a Context and dialog an RRateUtil. The article methods expect schedule to be a Vector
  * of ConfigEntry, schedule2 a Vector and view a Context. Every cast throws ClassCastException if a
  * field holds another use's type, so one instance serves one use only.
@@ -57,8 +57,8 @@ public final class LoanCalculator {
    public Object schedule2;
    public Object leftButton;
    public Object loan;
-   public Object commercialLoan;
    public Object providentLoan;
+   public Object commercialLoan;
    /**
     * Article role (TrackerHolder.tracker): the user agreement ("ua"), privacy policy ("pa") and
     * delay policy ("delay") entries, kept here once a screen has read them from the assets.
@@ -578,15 +578,15 @@ public final class LoanCalculator {
    }
 
    /**
-    * Splits the loan into two parts. The first goes in commercialLoan with amount1, periods1 and
-    * rate1; the second goes in providentLoan with amount2, periods2 and rate2. Both share
-    * repayType. Part schedules go into schedule2 and leftButton, and the merged schedule into
-    * schedule.
+    * Splits the loan into two parts. The first, the provident fund (公积金) part, goes in
+    * providentLoan with amount1, periods1 and rate1; the second, the commercial (商业) part, goes
+    * in commercialLoan with amount2, periods2 and rate2. Both share repayType. Part schedules go
+    * into schedule2 and leftButton, and the merged schedule into schedule.
     */
    public void calculateCombined(double amount1, double amount2, int periods1, int periods2, float rate1, float rate2, int repayType) {
-      LoanResultData first = (LoanResultData) this.commercialLoan;
+      LoanResultData first = (LoanResultData) this.providentLoan;
       first.reset();
-      LoanResultData second = (LoanResultData) this.providentLoan;
+      LoanResultData second = (LoanResultData) this.commercialLoan;
       second.reset();
       LoanResultData loan = (LoanResultData) this.loan;
       // The combined result's type checks choose the formula for both parts below.
@@ -1525,7 +1525,7 @@ public final class LoanCalculator {
    }
 
    /**
-    * The listener is kept in providentLoan rather than set on the button; the button calls the
+    * The listener is kept in commercialLoan rather than set on the button; the button calls the
     * listener installed by the create methods. Kind 1 always sets the text, even when empty. Other
     * kinds hide the button for empty text and then keep no listener.
     */
@@ -1535,7 +1535,7 @@ public final class LoanCalculator {
             TextView button = (Button) this.loan;
             if (button != null) {
                button.setText(text);
-               this.providentLoan = listener;
+               this.commercialLoan = listener;
             }
             return;
          }
@@ -1546,7 +1546,7 @@ public final class LoanCalculator {
                   button.setVisibility(8);
                } else {
                   button.setText(text);
-                  this.providentLoan = listener;
+                  this.commercialLoan = listener;
                }
             }
             return;
@@ -1555,14 +1555,14 @@ public final class LoanCalculator {
    }
 
    /**
-    * The listener is kept in commercialLoan rather than set on the button, and only when the
+    * The listener is kept in providentLoan rather than set on the button, and only when the
     * button exists.
     */
    public void setLeftButton(String text, View.OnClickListener listener) {
       TextView button = (Button) this.leftButton;
       if (button != null) {
          button.setText(text);
-         this.commercialLoan = listener;
+         this.providentLoan = listener;
       }
    }
 }

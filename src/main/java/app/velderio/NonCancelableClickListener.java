@@ -3,7 +3,7 @@ package app.velderio;
 import android.view.View;
 
 /**
- * Kind 0 forwards to commercialLoan and any other kind to providentLoan. The holder's dialog is
+ * Kind 0 forwards to providentLoan and any other kind to commercialLoan. The holder's dialog is
  * always dismissed before the forwarded click.
  */
 public final class NonCancelableClickListener implements View.OnClickListener {
@@ -20,12 +20,12 @@ public final class NonCancelableClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 ((AppDialog) holder.dialog).dismiss();
-                ((View.OnClickListener) holder.commercialLoan).onClick(view);
+                ((View.OnClickListener) holder.providentLoan).onClick(view);
                 break;
             }
             default: {
                 ((AppDialog) holder.dialog).dismiss();
-                ((View.OnClickListener) holder.providentLoan).onClick(view);
+                ((View.OnClickListener) holder.commercialLoan).onClick(view);
                 break;
             }
         }

@@ -109,7 +109,7 @@ public final class LoadMoreClickListener implements View.OnClickListener {
                         // The type-2 listener is stored only when the left button view exists.
                         if (dialogButton != null) {
                             dialogButton.setText("确定");
-                            dialog.commercialLoan = listener;
+                            dialog.providentLoan = listener;
                         }
                         dialog.setRightButton("取消", new DialogActionListener(22));
                         dialog.createAltDialog().show();

@@ -221,12 +221,12 @@ public class LoanZuHeDetailActivity extends BaseActivity {
         mTvResultMonthRate.setText(resultBs.monthRateText);
         mTvResultTotalLoan.setText(resultBs.totalLoanText);
 
-        LoanResultData commercialLoan = (LoanResultData) calculator.commercialLoan;
-        commercialLoan.finish();
-        mTvResultTotalLoan_gjj.setText(FavoritesManager.formatMoney2(commercialLoan.loanAmount) + "元");
         LoanResultData providentLoan = (LoanResultData) calculator.providentLoan;
         providentLoan.finish();
-        mTvResultTotalLoan_sy.setText(FavoritesManager.formatMoney2(providentLoan.loanAmount) + "元");
+        mTvResultTotalLoan_gjj.setText(FavoritesManager.formatMoney2(providentLoan.loanAmount) + "元");
+        LoanResultData commercialLoan = (LoanResultData) calculator.commercialLoan;
+        commercialLoan.finish();
+        mTvResultTotalLoan_sy.setText(FavoritesManager.formatMoney2(commercialLoan.loanAmount) + "元");
 
 
         mTvResultTotalInterest.setText(resultBs.totalInterestText);
@@ -234,28 +234,28 @@ public class LoanZuHeDetailActivity extends BaseActivity {
 
 
         mTvResultPayMode.setText("等额本息（月供一样）");
-        mTvResultHkModeDes.setText(commercialLoan.repayModeDesc);
+        mTvResultHkModeDes.setText(providentLoan.repayModeDesc);
 
         mTvResultFirstMonth.setText(FavoritesManager.formatAmountOneDecimal(resultBs.firstMonthPay) + "元");
         mTvResultTotalRate.setText(String.format("%.2f%%", resultBs.totalRate));
-        mTvResultTotalInterest_gjj.setText(FavoritesManager.formatAmountOneDecimal(commercialLoan.interest) + "元");
-        mTvResultRate_gjj.setText(String.format("%.2f%%", commercialLoan.rate));
+        mTvResultTotalInterest_gjj.setText(FavoritesManager.formatAmountOneDecimal(providentLoan.interest) + "元");
+        mTvResultRate_gjj.setText(String.format("%.2f%%", providentLoan.rate));
         // Integer division: 240 months shows "20年", but 6 months shows "0年" and 18 shows "1年".
-        mTvResultTotalQixian_gjj.setText(String.format("%d年", commercialLoan.months / 12));
+        mTvResultTotalQixian_gjj.setText(String.format("%d年", providentLoan.months / 12));
 
-        mTvResultTotalRate_gjj.setText(String.format("%.2f%%", commercialLoan.totalRate));
+        mTvResultTotalRate_gjj.setText(String.format("%.2f%%", providentLoan.totalRate));
 
         // Total pay is principal plus interest; for example, 100000 + 20000 gives 120000.
-        mTvResultTotalPay_gjj.setText(FavoritesManager.formatAmountOneDecimal(commercialLoan.loanAmount + commercialLoan.interest) + "元");
+        mTvResultTotalPay_gjj.setText(FavoritesManager.formatAmountOneDecimal(providentLoan.loanAmount + providentLoan.interest) + "元");
 
-        mTvResultTotalInterest_sy.setText(FavoritesManager.formatAmountOneDecimal(providentLoan.interest) + "元");
-        mTvResultRate_sy.setText(String.format("%.2f%%", providentLoan.rate));
+        mTvResultTotalInterest_sy.setText(FavoritesManager.formatAmountOneDecimal(commercialLoan.interest) + "元");
+        mTvResultRate_sy.setText(String.format("%.2f%%", commercialLoan.rate));
 
-        mTvResultTotalQixian_sy.setText(String.format("%d年", providentLoan.months / 12));
+        mTvResultTotalQixian_sy.setText(String.format("%d年", commercialLoan.months / 12));
 
-        mTvResultTotalRate_sy.setText(String.format("%.2f%%", providentLoan.totalRate));
+        mTvResultTotalRate_sy.setText(String.format("%.2f%%", commercialLoan.totalRate));
 
-        mTvResultTotalPay_sy.setText(FavoritesManager.formatAmountOneDecimal(providentLoan.loanAmount + providentLoan.interest) + "元");
+        mTvResultTotalPay_sy.setText(FavoritesManager.formatAmountOneDecimal(commercialLoan.loanAmount + commercialLoan.interest) + "元");
 
 
         m_recyclerView.setLayoutManager(layoutManager);

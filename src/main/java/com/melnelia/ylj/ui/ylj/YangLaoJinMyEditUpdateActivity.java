@@ -584,7 +584,7 @@ public class YangLaoJinMyEditUpdateActivity extends BaseActivity {
         TextView leftButton = (Button) dialog.leftButton;
         if (leftButton != null) {
             leftButton.setText("知道了");
-            dialog.commercialLoan = confirmListener;
+            dialog.providentLoan = confirmListener;
         }
 
         dialog.setRightButton("", (View.OnClickListener) null);

@@ -598,7 +598,7 @@ public class YangLaoJinMyRegisterActivity extends BaseActivity {
         Button leftButton = (Button) dialog.leftButton;
         if (leftButton != null) {
             leftButton.setText("知道了");
-            dialog.commercialLoan = closeListener;
+            dialog.providentLoan = closeListener;
         }
 
         dialog.setRightButton("", null);
