@@ -160,12 +160,12 @@ public class LoanZuHeActivity extends BaseActivity {
      * Set by validateLoanInput from mInputValue2. The value is parsed as a float, so 999999999
      * becomes 1000000000 once it is widened to double.
      */
-    public double commercialLoanAmount;
+    public double fundLoanAmount;
     /**
      * Set by validateLoanInput from mInputValue4, with the same float precision as
-     * commercialLoanAmount.
+     * fundLoanAmount.
      */
-    public double fundLoanAmount;
+    public double commercialLoanAmount;
     public float gjjRate;
     public float syRate;
     /**
@@ -284,10 +284,10 @@ public class LoanZuHeActivity extends BaseActivity {
     public final boolean validateLoanInput() {
         // Either amount alone may be zero, so a pure commercial or pure fund loan passes. Only a
         // sum below 0.01 is rejected; for example, 0.005 + 0.004 still fails.
-        commercialLoanAmount = RRateUtil.parseFloatText(mInputValue2).floatValue();
-        fundLoanAmount = RRateUtil.parseFloatText(mInputValue4).floatValue();
+        fundLoanAmount = RRateUtil.parseFloatText(mInputValue2).floatValue();
+        commercialLoanAmount = RRateUtil.parseFloatText(mInputValue4).floatValue();
 
-        if (commercialLoanAmount + fundLoanAmount < 0.01f) {
+        if (fundLoanAmount + commercialLoanAmount < 0.01f) {
             rateApp("请输入贷款额度！");
             return false;
         }

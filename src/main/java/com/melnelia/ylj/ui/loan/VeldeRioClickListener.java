@@ -528,16 +528,16 @@ public final class VeldeRioClickListener implements View.OnClickListener {
                     } else {
                         self.gjjRate = RRateUtil.parseFloatText(self.mInputValue3);
                     }
-                    // gjjRate is required only when commercialLoanAmount is above 0.01, and syRate
-                    // only when fundLoanAmount is above 0.01.
-                    if (self.commercialLoanAmount <= 0.01 || self.gjjRate > 0.0F) {
+                    // gjjRate is required only when fundLoanAmount is above 0.01, and syRate
+                    // only when commercialLoanAmount is above 0.01.
+                    if (self.fundLoanAmount <= 0.01 || self.gjjRate > 0.0F) {
                         if (self.syRateIndex < self.lprRates.length - 1) {
                             String tag = CommonConfigManager.TAG;
                             self.syRate = ConfigHolder.manager.getScaleForIndex(self.syRateIndex);
                         } else {
                             self.syRate = RRateUtil.parseFloatText(self.mInputValue5);
                         }
-                        if (self.fundLoanAmount > 0.01 && self.syRate <= 0.0F) {
+                        if (self.commercialLoanAmount > 0.01 && self.syRate <= 0.0F) {
                             self.rateApp("请输入商业贷款利率！");
                         } else {
                             // Both term indexes go straight into termMonths, so they must be
@@ -546,7 +546,7 @@ public final class VeldeRioClickListener implements View.OnClickListener {
                             int syPeriod = self.termMonths[self.syTermIndex];
                             int repayIndex = self.repayModeIndex;
                             RateTables.RATE_TABLES.view = self.currentActivity;
-                            RateTables.RATE_TABLES.calculateCombined(self.commercialLoanAmount, self.fundLoanAmount, gjjPeriod, syPeriod, self.gjjRate, self.syRate, repayIndex);
+                            RateTables.RATE_TABLES.calculateCombined(self.fundLoanAmount, self.commercialLoanAmount, gjjPeriod, syPeriod, self.gjjRate, self.syRate, repayIndex);
                             self.launchActivityFromHost(LoanZuHeDetailActivity.class, "ss");
                         }
                     } else {
