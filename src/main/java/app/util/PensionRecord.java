@@ -31,10 +31,10 @@ public final class PensionRecord {
     public static final int[] codeTable = {35283, 25065, 19603, 20564, 24315, 21363, 21535, 22710, 36921, 24396, 24060, 21133, 22164, 19191, 22078, 18780, 22467, 21540, 27501, 20268, 24393, 21793, 22555, 21816, 21531, 34638, 22795, 20448, 25929, 22998, 22875, 0};
     public static final String[] increaseModeNames = {"每分钟自动增加", "每小时自动增加", "每日自动增加", "每月自动增加", "每年自动增加", "不自动增加"};
     /**
-     * 25 entries, matching the bound checked in getMaxYears.
+     * 25 entries, matching the bound checked in getPayBasePercent.
      */
-    public static final int[] maxYearsTable = {60, 70, 80, 90, 100, 110, 120, 130, 140, 150, 160, 170, 180, 190, 200, 210, 220, 230, 240, 250, 260, 270, 280, 290, 300};
-    public static final int[] minYearsTable = {60, 70, 80, 90, 100, 110, 120, 130, 140, 150, 160, 170, 180, 190, 200, 210, 220, 230, 240, 250, 260, 270, 280, 290, 300};
+    public static final int[] payBasePercents = {60, 70, 80, 90, 100, 110, 120, 130, 140, 150, 160, 170, 180, 190, 200, 210, 220, 230, 240, 250, 260, 270, 280, 290, 300};
+    public static final int[] payLevelPercents = {60, 70, 80, 90, 100, 110, 120, 130, 140, 150, 160, 170, 180, 190, 200, 210, 220, 230, 240, 250, 260, 270, 280, 290, 300};
     /**
      * 31 entries, matching the bound checked in getPayBaseOption.
      */
@@ -179,7 +179,7 @@ public final class PensionRecord {
      * the 25 options.
      */
     public static int getRateAt(int i) {
-        return getMaxYears(i);
+        return getPayBasePercent(i);
     }
 
     /**
@@ -204,11 +204,11 @@ public final class PensionRecord {
         return (i < 0 || i >= 32) ? "" : AppHolder.areaNames[i];
     }
 
-    public static int getMaxYears(int i) {
+    public static int getPayBasePercent(int i) {
         if (i < 0 || i >= 25) {
             return 0;
         }
-        return maxYearsTable[i];
+        return payBasePercents[i];
     }
 
     /**

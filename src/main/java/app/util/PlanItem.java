@@ -165,7 +165,7 @@ public final class PlanItem {
 
     public final int rateForRank() {
         // Indexed by jobCode, not rankU. Values outside 0..24 yield 0.
-        return (this.jobCode >= 0 && this.jobCode < 25) ? PensionRecord.maxYearsTable[this.jobCode] : 0;
+        return (this.jobCode >= 0 && this.jobCode < 25) ? PensionRecord.payBasePercents[this.jobCode] : 0;
     }
 
     public final int groupSize() {

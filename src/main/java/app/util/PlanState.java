@@ -261,7 +261,7 @@ public final class PlanState {
 	public final int rateForStatus() {
 		int index = this.statusIndex;
 		// A statusIndex outside 0..24 yields 0.
-		return index >= 0 && index < 25 ? PensionRecord.minYearsTable[index] : 0;
+		return index >= 0 && index < 25 ? PensionRecord.payLevelPercents[index] : 0;
 	}
 	
 	public final String serialize() {

@@ -68,10 +68,10 @@ public final class RegisterActionListener implements View.OnClickListener {
                 }
             }
             PensionRecord data4 = activityVar.registerData;
-            // maxYearsTable is indexed only when modeIndex lies in 0..24; any other index gives
+            // payBasePercents is indexed only when modeIndex lies in 0..24; any other index gives
             // level 0.
             int payLevel =
-                    (data4.modeIndex < 0 || data4.modeIndex >= 25) ? 0 : PensionRecord.maxYearsTable[data4.modeIndex];
+                    (data4.modeIndex < 0 || data4.modeIndex >= 25) ? 0 : PensionRecord.payBasePercents[data4.modeIndex];
             // For urbanFlag the typed level replaces the table value and must be between 11 and
             // 998.
             if (data4.urbanFlag) {

@@ -255,7 +255,7 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
 
         payBaseLabels.clear();
         payBaseValues.clear();
-        rateArray = PensionRecord.maxYearsTable;
+        rateArray = PensionRecord.payBasePercents;
 
         float payLimit = calc.computePensionRate();
         float payBase = 0;

@@ -499,7 +499,7 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
         if (calc.finished) {
             val = RRateUtil.parseFloatText(mInputfZhiGongGongZi);
             for (int i = 0; i < 25; i++) {
-                int ydx = PensionRecord.maxYearsTable[i];
+                int ydx = PensionRecord.payBasePercents[i];
                 float value = ydx * val / 100.0F;
                 baseValues.add(value);
                 baseLimitOptions.add(String.format("%d%% (%s元)", ydx, FavoritesManager.formatAmountOneDecimal(value)));
@@ -512,7 +512,7 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
             baseValues.add(rateMin3);
             baseLimitOptions.add("月缴基数下限 (" + FavoritesManager.formatAmountOneDecimal(rateMin3) + "元)");
             for (int i = 1; i < 24; i++) {
-                int ydx = PensionRecord.maxYearsTable[i];
+                int ydx = PensionRecord.payBasePercents[i];
                 float value = ydx * rateValue / 100.0F;
                 baseValues.add(value);
                 baseLimitOptions.add(String.format("%d%% (%s元)", ydx, FavoritesManager.formatAmountOneDecimal(value)));

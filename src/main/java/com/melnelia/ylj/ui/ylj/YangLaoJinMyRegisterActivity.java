@@ -683,7 +683,7 @@ public class YangLaoJinMyRegisterActivity extends BaseActivity {
         if (soloSubmitLevelOptions.size() <= 0) {
             for (int i = 0; i < 25; i++) {
                 soloSubmitLevelOptions.add(String.format("%d%%",
-                        i >= 0 && i < 25 ? PensionRecord.minYearsTable[i] : 0));
+                        i >= 0 && i < 25 ? PensionRecord.payLevelPercents[i] : 0));
             }
         }
 
