@@ -261,12 +261,12 @@ public final class MonthPayListAdapter extends BaseListAdapter
                     editLayout.setVisibility(editVisibility);
                     MyCollectActivity.setTextAndShow(viewFinder, 2131297413, String.format("¥%.1f", plan.sumTotal()));
                     MyCollectActivity.setTextAndShow(viewFinder, 2131297403, String.format("%d", plan.settings.sumJ));
-                    int sampleCount = plan.settings.sampleCount;
-                    // A missing or non-positive sample count is shown as 60.
-                    if (sampleCount <= 0) {
-                        sampleCount = 60;
+                    int retirementAge = plan.settings.retirementAge;
+                    // A missing or non-positive retirement age is shown as 60.
+                    if (retirementAge <= 0) {
+                        retirementAge = 60;
                     }
-                    MyCollectActivity.setTextAndShow(viewFinder, 2131297411, String.format("%d", sampleCount));
+                    MyCollectActivity.setTextAndShow(viewFinder, 2131297411, String.format("%d", retirementAge));
                     BootstrapProgressBar progressBar = (BootstrapProgressBar) viewFinder.findView(2131297409);
                     if (progressBar != null) {
                         // Paid months are the summed entry weights plus the configured offset.

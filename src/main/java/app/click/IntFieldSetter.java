@@ -103,23 +103,24 @@ public final class IntFieldSetter extends ChoiceCallback {
                 AppContextHolder.currentActivity = null;
                 break;
             }
-            // countB follows baseAge at a fixed offset of 15, so picking 30 sets countB to 45.
+            // currentAge follows currentAgeIndex at a fixed offset of 15, so picking 30 sets
+            // currentAge to 45.
             case 9: {
                 YangLaoJinMultiActivity activity = ((YangLaoJinMultiClickListener) this.listener).activity;
                 PlanState settings = activity.model.settings;
-                settings.baseAge = value;
-                settings.countB = value + 15;
+                settings.currentAgeIndex = value;
+                settings.currentAge = value + 15;
                 activity.refreshViews();
                 AppContextHolder.currentActivity = null;
                 break;
             }
-            // sampleCount follows retireAge at a fixed offset of 40, so picking 60 sets
-            // sampleCount to 100.
+            // retirementAge follows retirementAgeIndex at a fixed offset of 40, so picking 60 sets
+            // retirementAge to 100.
             case 10: {
                 YangLaoJinMultiActivity activity = ((YangLaoJinMultiClickListener) this.listener).activity;
                 PlanState settings = activity.model.settings;
-                settings.retireAge = value;
-                settings.sampleCount = value + 40;
+                settings.retirementAgeIndex = value;
+                settings.retirementAge = value + 40;
                 activity.refreshViews();
                 AppContextHolder.currentActivity = null;
                 break;

@@ -153,19 +153,20 @@ public final class IntValueSetter extends ChoiceCallback {
             case 14:
                 YangLaoJinMyMultiActivity yangLaoJinMyMultiActivity7 = ((MultiActivityClickListener) this.target).activity;
                 PlanState planState2 = yangLaoJinMyMultiActivity7.calcState.settings;
-                planState2.baseAge = value;
-                // countB always tracks baseAge plus 15, for example a baseAge of 30 gives 45.
-                planState2.countB = value + 15;
+                planState2.currentAgeIndex = value;
+                // currentAge always tracks currentAgeIndex plus 15, for example a currentAgeIndex
+                // of 30 gives 45.
+                planState2.currentAge = value + 15;
                 yangLaoJinMyMultiActivity7.showCalcState();
                 AppContextHolder.context = null;
                 return;
             case 15:
                 YangLaoJinMyMultiActivity yangLaoJinMyMultiActivity8 = ((MultiActivityClickListener) this.target).activity;
                 PlanState planState3 = yangLaoJinMyMultiActivity8.calcState.settings;
-                planState3.retireAge = value;
-                // sampleCount always tracks retireAge plus 40, for example a retireAge of 60 gives
-                // 100.
-                planState3.sampleCount = value + 40;
+                planState3.retirementAgeIndex = value;
+                // retirementAge always tracks retirementAgeIndex plus 40, for example a
+                // retirementAgeIndex of 60 gives 100.
+                planState3.retirementAge = value + 40;
                 yangLaoJinMyMultiActivity8.showCalcState();
                 AppContextHolder.context = null;
                 return;

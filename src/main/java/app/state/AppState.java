@@ -305,7 +305,7 @@ public final class AppState {
         PlanState s = p.settings;
         planGroup = p;
         planState = s;
-        s.sumF = Math.max(0, s.sampleCount - s.countB);
+        s.sumF = Math.max(0, s.retirementAge - s.currentAge);
         int pastYears = p.sumEntryWeights();
         s.offset = pastYears;
         s.sumH = pastYears + s.indexU0;
@@ -343,7 +343,7 @@ public final class AppState {
         s.scoreU = s.pensionRate * (float) Math.pow(1.0f + s.inflationRateB, s.sumF);
         s.scoreV = clamp(s.salary * (float) Math.pow(1.0f + s.inflationRate, s.sumF), s.scoreU * 0.6f, s.scoreU * 3.0f);
         s.payN = (1.0f + s.scoreT) * s.scoreU / 2.0f * s.sumJ / 100.0f;
-        s.stepS = payoutMonths(s.sampleCount);
+        s.stepS = payoutMonths(s.retirementAge);
         s.tier15 = transitional(s.scoreU, s.ratioT0 > 0 ? s.ratioT0 : s.scoreT, s.indexU0, s.tier10);
     }
 
@@ -384,7 +384,7 @@ public final class AppState {
     public void computeRates() {
         PlanState s = settings();
         if (s.stepS <= 0) {
-            s.stepS = payoutMonths(s.sampleCount);
+            s.stepS = payoutMonths(s.retirementAge);
         }
         s.payR = s.payO / s.stepS;
         float ownShare = s.codeL == 1 ? 0.2f / 0.08f : 1.0f;

@@ -32,15 +32,15 @@ public final class PensionPlan {
     public boolean loaded = false;
 
     /**
-     * The settings point back to this plan. countB and sampleCount are derived from whatever
-     * baseAge and retireAge PlanState starts with, offset by 15 and 40.
+     * The settings point back to this plan. currentAge and retirementAge are derived from
+     * whatever currentAgeIndex and retirementAgeIndex PlanState starts with, offset by 15 and 40.
      */
     public PensionPlan() {
         PlanState state = new PlanState();
         this.settings = state;
         state.profile = this;
-        state.countB = state.baseAge + 15;
-        state.sampleCount = state.retireAge + 40;
+        state.currentAge = state.currentAgeIndex + 15;
+        state.retirementAge = state.retirementAgeIndex + 40;
     }
 
     /**
@@ -105,8 +105,8 @@ public final class PensionPlan {
                                             if (split2.length != 17) {
                                                 break;
                                             }
-                                            settings.baseAge = Integer.parseInt(split2[0]);
-                                            settings.retireAge = Integer.parseInt(split2[1]);
+                                            settings.currentAgeIndex = Integer.parseInt(split2[0]);
+                                            settings.retirementAgeIndex = Integer.parseInt(split2[1]);
                                             settings.jobType = Integer.parseInt(split2[2]);
                                             settings.maxAge = Integer.parseInt(split2[3]);
                                             settings.planAge = Integer.parseInt(split2[4]);
@@ -120,8 +120,8 @@ public final class PensionPlan {
                                             settings.subtype = Integer.parseInt(split2[12]);
                                             settings.limit = Integer.parseInt(split2[13]);
                                             settings.ratioIndex = Integer.parseInt(split2[14]);
-                                            settings.countB = Integer.parseInt(split2[15]);
-                                            settings.sampleCount = Integer.parseInt(split2[16]);
+                                            settings.currentAge = Integer.parseInt(split2[15]);
+                                            settings.retirementAge = Integer.parseInt(split2[16]);
                                         } else {
                                             break;
                                         }
@@ -422,7 +422,7 @@ public final class PensionPlan {
      */
     public final String toConfigString() {
         PlanState settings = this.settings;
-        String formatted = String.format("%s;beginAge[%d],endAge[%d],curAge[%d],retireAge[%d],AccountRate[%.3f],personRate[%.3f],zhigongRate[%.3f],baseRate[%.3f]", new Object[]{settings.serialize(), Integer.valueOf(settings.indexV0), Integer.valueOf(settings.modeC), Integer.valueOf(settings.countB), Integer.valueOf(settings.sampleCount), Float.valueOf(settings.weightRatioB), Float.valueOf(settings.inflationRate), Float.valueOf(settings.inflationRateB), Float.valueOf(settings.startFactor)}) + "#";
+        String formatted = String.format("%s;beginAge[%d],endAge[%d],curAge[%d],retireAge[%d],AccountRate[%.3f],personRate[%.3f],zhigongRate[%.3f],baseRate[%.3f]", new Object[]{settings.serialize(), Integer.valueOf(settings.indexV0), Integer.valueOf(settings.modeC), Integer.valueOf(settings.currentAge), Integer.valueOf(settings.retirementAge), Float.valueOf(settings.weightRatioB), Float.valueOf(settings.inflationRate), Float.valueOf(settings.inflationRateB), Float.valueOf(settings.startFactor)}) + "#";
         int i = 0;
         while (true) {
             Vector entries = this.entries;
@@ -524,8 +524,8 @@ public final class PensionPlan {
 
     /**
      * This requires the entry with the largest countB to be modeC 3. Every other entry then adds
-     * its scoreQ plus any countB beyond settings.countB. Example: settings.countB 40 and one entry
-     * with scoreQ 10 and countB 45 give 10 + 5 = 15, which qualifies.
+     * its scoreQ plus any countB beyond settings.currentAge. Example: settings.currentAge 40 and
+     * one entry with scoreQ 10 and countB 45 give 10 + 5 = 15, which qualifies.
      */
     public final boolean qualifiesForBonus() {
         Vector entries = this.entries;
@@ -543,15 +543,15 @@ public final class PensionPlan {
         if (planItemModeC == 3) {
             Vector entriesB = this.entries;
             int size2 = entriesB.size();
-            int baseAge = this.settings.countB;
+            int currentAge = this.settings.currentAge;
             int total = 0;
             for (int i = 0; i < size2; i++) {
                 PlanItem entry = (PlanItem) entriesB.get(i);
                 if (entry != null && entry.modeC != 3) {
                     total += entry.scoreQ;
                     int entryCountB = entry.countB;
-                    if (entryCountB > baseAge) {
-                        total += entryCountB - baseAge;
+                    if (entryCountB > currentAge) {
+                        total += entryCountB - currentAge;
                     }
                 }
             }
@@ -612,11 +612,11 @@ public final class PensionPlan {
             i++;
             planItem = entry;
         }
-        // The last entry ends at sampleCount, or at 60 when that is not positive. Example: rankU
-        // 25 and 35 with sampleCount 0 become countB 35 and 60.
+        // The last entry ends at retirementAge, or at 60 when that is not positive. Example: rankU
+        // 25 and 35 with retirementAge 0 become countB 35 and 60.
         if (planItem != null) {
-            int sampleCount = this.settings.sampleCount;
-            planItem.countB = sampleCount <= 0 ? 60 : sampleCount;
+            int retirementAge = this.settings.retirementAge;
+            planItem.countB = retirementAge <= 0 ? 60 : retirementAge;
         }
     }
 

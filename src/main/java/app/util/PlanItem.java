@@ -169,7 +169,7 @@ public final class PlanItem {
     }
 
     public final int groupSize() {
-        return this.group != null ? this.group.settings.countB : 0;
+        return this.group != null ? this.group.settings.currentAge : 0;
     }
 
     public final String statusLabel() {
@@ -201,10 +201,10 @@ public final class PlanItem {
             }
         }
 
-        // When no higher rank exists, the result is sampleCount, or 60 when sampleCount is not
+        // When no higher rank exists, the result is retirementAge, or 60 when retirementAge is not
         // positive.
         if (nextRank == 0) {
-            int samples = groupSettings.sampleCount;
+            int samples = groupSettings.retirementAge;
             nextRank = samples > 0 ? samples : 60;
         }
 

@@ -17,8 +17,8 @@ public final class PlanState {
 	public String timestamp 	 = "";
 	public boolean delayed  	 = false;
 	public boolean confirmed	 = false;
-	public int baseAge  		 = 15;
-	public int retireAge   		 = 20;
+	public int currentAgeIndex  		 = 15;
+	public int retirementAgeIndex   		 = 20;
 	public int jobType	 		 = 0;
 	public int maxAge     		 = 30;
 	public int planAge   		 = 30;
@@ -41,7 +41,7 @@ public final class PlanState {
 	public float weightRatioB = 0.03f;
 	public float adjustA  = 0.0f;
 	public float adjustB   = 0.0f;
-	public int countB   	 = 0;
+	public int currentAge   	 = 0;
 	public int modeC 	 	 = 0;
 	public int sumD 	 	= 0;
 	public int sumE 	 	= 0;
@@ -82,7 +82,7 @@ public final class PlanState {
 	public float tier13    = 0.0f;
 	public float tier14 	 = 0.0f;
 	public float tier15    = 0.0f;
-	public int sampleCount  	 = 60;
+	public int retirementAge  	 = 60;
 	public int offset = 0;
 	public int resultMonths 		 = 30;
 	public float ratioT0 		 = 0.0f;
@@ -111,13 +111,13 @@ public final class PlanState {
 	}
 	
 	/**
-	 * Leaves countB, sumJ, rangeW, profile and the static planCounter unchanged.
+	 * Leaves currentAge, sumJ, rangeW, profile and the static planCounter unchanged.
 	 */
 	public final void reset() {
 		this.timestamp = "";
 		this.delayed = false;
-		this.baseAge = 15;
-		this.retireAge = 20;
+		this.currentAgeIndex = 15;
+		this.retirementAgeIndex = 20;
 		this.jobType = 0;
 		this.maxAge = 30;
 		this.planAge = 30;
@@ -177,7 +177,7 @@ public final class PlanState {
 		this.tier13 	 = 0.0f;
 		this.tier14 	 = 0.0f;
 		this.tier15     = 0.0f;
-		this.sampleCount  	 = 60;
+		this.retirementAge  	 = 60;
 		this.confirmed   = false;
 		this.offset = 0;
 		this.resultMonths 		 = 30;
@@ -270,7 +270,7 @@ public final class PlanState {
 		// The head and ints sections end with ';' and their values are joined by '-'. Field order
 		// and count make up the stored layout.
 		String head = String.format("%d-%d-%d-%s;", this.codeL, this.delayed ? 1 : 0, this.confirmed ? 1 : 0, this.timestamp);
-		String ints = String.format("%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d;", this.baseAge, this.retireAge, this.jobType, this.maxAge, this.planAge, this.waitMonths, this.bonusMonths, this.lowerBound, this.upperBound, this.extraMonths, this.level, this.statusIndex, this.subtype, this.limit, this.ratioIndex, this.countB,this.sampleCount);
+		String ints = String.format("%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d;", this.currentAgeIndex, this.retirementAgeIndex, this.jobType, this.maxAge, this.planAge, this.waitMonths, this.bonusMonths, this.lowerBound, this.upperBound, this.extraMonths, this.level, this.statusIndex, this.subtype, this.limit, this.ratioIndex, this.currentAge,this.retirementAge);
 		// Twenty floats at three decimals, so a salary of 7000 becomes "7000.000".
 		String floats = String.format("%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f", this.salary, this.pensionRate, this.rateA, this.inflationRate, this.inflationRateB, this.weightRatio, this.weightRatioB,
 		this.startFactor,
@@ -299,8 +299,8 @@ public final class PlanState {
 	public final void copyFrom(PlanState other) {
 		this.delayed = other.delayed;
 		this.confirmed = other.confirmed;
-		this.baseAge = other.baseAge;
-		this.retireAge = other.retireAge;
+		this.currentAgeIndex = other.currentAgeIndex;
+		this.retirementAgeIndex = other.retirementAgeIndex;
 		this.jobType = other.jobType;
 		this.maxAge = other.maxAge;
 		this.planAge = other.planAge;
@@ -323,7 +323,7 @@ public final class PlanState {
 		this.weightRatioB = other.weightRatioB;
 		this.adjustA = other.adjustA;
 		this.adjustB = other.adjustB;
-		this.countB = other.countB;
+		this.currentAge = other.currentAge;
 		this.modeC = other.modeC;
 		this.sumD = other.sumD;
 		this.sumE = other.sumE;
@@ -364,7 +364,7 @@ public final class PlanState {
 		this.tier13 = other.tier13;
 		this.tier14 = other.tier14;
 		this.tier15 = other.tier15;
-		this.sampleCount = other.sampleCount;
+		this.retirementAge = other.retirementAge;
 		this.offset = other.offset;
 		this.resultMonths = other.resultMonths;
 		this.ratioT0 = other.ratioT0;

@@ -165,8 +165,8 @@ public class MyPensionJobsTest {
         AppDriver.start();
         app.util.PensionPlan read = app.config.MultiFavoritesHolder.multiFavorites.current;
         assertEquals(1, read.entries.size());
-        assertEquals(45, read.settings.countB);
-        assertEquals(55, read.settings.sampleCount);
+        assertEquals(45, read.settings.currentAge);
+        assertEquals(55, read.settings.retirementAge);
     }
 
     /** A returning user who saved a profile without a city starts in the update form. */

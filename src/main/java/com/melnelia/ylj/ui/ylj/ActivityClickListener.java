@@ -315,7 +315,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 11: {
                 YangLaoJinMyMultiActivity act = (YangLaoJinMyMultiActivity) base;
-                if (act.calcState.settings.baseAge < 0) {
+                if (act.calcState.settings.currentAgeIndex < 0) {
                     act.showToast("请选择现在年龄");
                 } else if (i_2.a(act.mTvAgeCur) > (i_2.a(act.mTvAgeRetire) > 0 ? i_2.a(act.mTvAgeRetire) : 60)) {
                     act.showToast("现在年龄不能超过退休年龄");
@@ -324,8 +324,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                 } else {
                     // The labels are read into the settings before refresh and computePensionRate
                     // run.
-                    act.calcState.settings.countB = i_2.a(act.mTvAgeCur);
-                    act.calcState.settings.sampleCount = i_2.a(act.mTvAgeRetire);
+                    act.calcState.settings.currentAge = i_2.a(act.mTvAgeCur);
+                    act.calcState.settings.retirementAge = i_2.a(act.mTvAgeRetire);
                     act.calcState.settings.jobLabel();
                     act.calcState.settings.pensionRate = act.calcState.settings.computePensionRate();
                     if (act.calcState.settings.confirmed) {

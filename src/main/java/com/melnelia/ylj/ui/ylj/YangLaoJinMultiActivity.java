@@ -185,8 +185,8 @@ public class YangLaoJinMultiActivity extends MyImgBaseActivity {
 
         ArrayList currentAgeOptions = this.currentAgeOptions;
         // Each option list is filled only when empty, so repeated initViews calls add no
-        // duplicates. A list's position is the value stored in settings. Example: baseAge 20 shows
-        // "35".
+        // duplicates. A list's position is the value stored in settings. Example: currentAgeIndex
+        // 20 shows "35".
         if (currentAgeOptions.size() < 1) {
             for (int i = 15; i <= 69; i = i_2.b("%d", new Object[]{i}, currentAgeOptions, i, 1)) {
             }
@@ -314,13 +314,13 @@ public class YangLaoJinMultiActivity extends MyImgBaseActivity {
     public final boolean collectInputs() {
         PensionPlan model = this.model;
         PlanState settings = model.settings;
-        if (settings.baseAge < 0) {
+        if (settings.currentAgeIndex < 0) {
             rateApp("请选择现在年龄");
             return false;
         }
 
         // A retire age of 0 or less is compared as 60. This check reads the ages shown in the
-        // text views. countB and sampleCount are refreshed from the text views only after it
+        // text views. currentAge and retirementAge are refreshed from the text views only after it
         // passes.
         int curAge = i_2.a(mTvAgeCur);
         int retireAge = i_2.a(mTvAgeRetire);
@@ -334,8 +334,8 @@ public class YangLaoJinMultiActivity extends MyImgBaseActivity {
             return false;
         }
         // From here on, settings are overwritten even if a later check returns false.
-        this.model.settings.countB = i_2.a(mTvAgeCur);
-        this.model.settings.sampleCount = i_2.a(mTvAgeRetire);
+        this.model.settings.currentAge = i_2.a(mTvAgeCur);
+        this.model.settings.retirementAge = i_2.a(mTvAgeRetire);
 
         this.model.settings.jobLabel();
 
@@ -400,14 +400,14 @@ public class YangLaoJinMultiActivity extends MyImgBaseActivity {
         int t = model.settings.jobType;
         model.settings.confirmed = t == 31;
         mBlockfZhiGongGongZi.setVisibility(t == 31 ? View.VISIBLE : View.GONE);
-        int oc = model.settings.baseAge;
+        int oc = model.settings.currentAgeIndex;
         // Every index is range-checked against its option list. An unset (-1) or out-of-range
         // value leaves the old text in place.
         if (oc >= 0 && oc < currentAgeOptions.size()) {
             mTvAgeCur.setText((CharSequence) currentAgeOptions.get(oc));
         }
 
-        int mc = model.settings.retireAge;
+        int mc = model.settings.retirementAgeIndex;
         if (mc >= 0 && mc < retireAgeOptions.size()) {
             mTvAgeRetire.setText((CharSequence) retireAgeOptions.get(mc));
         }
@@ -508,7 +508,7 @@ public class YangLaoJinMultiActivity extends MyImgBaseActivity {
             PlanState x3 = model2.settings;
             // sumF is the years until retirement, retire age minus current age. Example: 60 − 35 =
             // 25. sumG starts equal to it and may be capped below.
-            x3.sumF = x3.sampleCount - x3.countB;
+            x3.sumF = x3.retirementAge - x3.currentAge;
             x3.sumG = x3.sumF;
 
             Vector entries = model2.entries;
@@ -604,9 +604,9 @@ public class YangLaoJinMultiActivity extends MyImgBaseActivity {
             // = 3000.
             pp2.payN = ((1 + pp2.scoreT) * pp2.scoreU / 2) * pp2.sumJ / 100;
 
-            int v2 = pp2.sampleCount - 40;
+            int v2 = pp2.retirementAge - 40;
             final int[] scales = (int[]) app.scales;
-            // The retire age (sampleCount) minus 40 indexes app.scales. An age below 40, or an
+            // The retire age (retirementAge) minus 40 indexes app.scales. An age below 40, or an
             // index past the end of the table, falls back to 233 instead of throwing.
             int sumS = v2 < 0 ? 233 : v2 >= scales.length ? 233 : scales[v2];
             pp2.stepS = sumS;
@@ -856,7 +856,7 @@ public class YangLaoJinMultiActivity extends MyImgBaseActivity {
                     PensionPlan model5 = (PensionPlan) app.plan;
 
                     PlanState x3p = model5.settings;
-                    x3p.sumF = x3p.sampleCount - x3p.countB;
+                    x3p.sumF = x3p.retirementAge - x3p.currentAge;
                     x3p.sumG = x3p.sumF;
                     int u0p = model5.sumEntryWeights();
                     x3p = ((PensionPlan) app.plan).settings;

@@ -333,8 +333,8 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
         tmpVisible = calc.modeC == 0 || calc.modeC == 2;
         if (tmpVisible) {
             // The personal-base row shows only in modes 0 and 2, and only when computeWaitMonths()
-            // is above the configured waitMonthsLimit.
-            tmpVisible = calc.computeWaitMonths() > MultiFavoritesHolder.multiFavorites.ensureCurrent().settings.countB;
+            // is above the current plan's currentAge.
+            tmpVisible = calc.computeWaitMonths() > MultiFavoritesHolder.multiFavorites.ensureCurrent().settings.currentAge;
         }
         mBlockPersonGongzi.setVisibility(tmpVisible ? View.VISIBLE : View.GONE);
         index = calc.jobType;
@@ -398,14 +398,14 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
         PensionPlan plan = calc.group;
         int tempPensionAge = 0;
         if (plan != null) {
-            tempPensionAge = plan.settings.retireAge + 40;
+            tempPensionAge = plan.settings.retirementAgeIndex + 40;
         }
         // Calendar year in which the retirement age is reached
         int retireYear = Calendar.getInstance().get(Calendar.YEAR) + (tempPensionAge - calc.groupSize());
-        // Marks retirement as falling before 2025. The year is the current year plus (retireAge −
-        // groupSize()); a missing plan counts retireAge as 0. Example: retireAge 60 and
-        // groupSize() 45 give the current year + 15. The flag decides whether mBefore2025Block
-        // shows in mode 2.
+        // Marks retirement as falling before 2025. The year is the current year plus
+        // (tempPensionAge − groupSize()); a missing plan counts tempPensionAge as 0. Example:
+        // tempPensionAge 60 and groupSize() 45 give the current year + 15. The flag decides whether
+        // mBefore2025Block shows in mode 2.
         calc.active = retireYear < 2025;
         fillDefaultPrevTotal();
 
@@ -431,7 +431,7 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
         PensionPlan plan = calc.group;
         int tempPensionAge = 0;
         if (plan != null) {
-            tempPensionAge = plan.settings.retireAge + 40;
+            tempPensionAge = plan.settings.retirementAgeIndex + 40;
         }
         // A start age equal to the retirement age is rejected as well. With no plan the limit is
         // 0, so every age fails.

@@ -244,7 +244,7 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
             calc = man.loaded;
         }
         // calc and its group are set before super.onCreate and view binding, so refreshViews can
-        // read the group's retireAge.
+        // read the group's retirementAgeIndex.
         calc.group = man.ensureCurrent();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ylj_result_multi_input);
@@ -572,8 +572,8 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
         boolean that = (calc.modeC == 0 || calc.modeC == 2);
         if (that) {
             // The personal base block shows only in modes 0 and 2, and only when computeWaitMonths
-            // exceeds the group's waitMonthsLimit.
-            that = calc.computeWaitMonths() > man.ensureCurrent().settings.countB;
+            // exceeds the group's currentAge.
+            that = calc.computeWaitMonths() > man.ensureCurrent().settings.currentAge;
         }
         mBlockPersonGongzi.setVisibility(that ? View.VISIBLE : View.GONE);
 
@@ -636,9 +636,9 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
 
         //用于判断是否2025年前的计算模式使用
         PensionPlan group = calc.group;
-        int maxAge = group!=null?group.settings.retireAge + 40:0;
+        int maxAge = group!=null?group.settings.retirementAgeIndex + 40:0;
         int offset = maxAge - calc.groupSize();
-        // Years until retirement are added to the current year. retireAge 60 with groupSize 55
+        // Years until retirement are added to the current year. maxAge 60 with groupSize 55
         // gives the current year plus 5, and the pre-2025 block shows only when the result is
         // before 2025. Without a group, maxAge is 0, so the offset is negative.
         int minCalcYear = Calendar.getInstance().get(Calendar.YEAR) + offset;
@@ -666,7 +666,7 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
         calc.countB = calc.computeWaitMonths();
 
         PensionPlan group = calc.group;
-        int maxAge = group!=null?group.settings.retireAge + 40:0;
+        int maxAge = group!=null?group.settings.retirementAgeIndex + 40:0;
 
         if (calc.rankU >= maxAge) {
             rateApp("开始年龄不能超过退休年龄");

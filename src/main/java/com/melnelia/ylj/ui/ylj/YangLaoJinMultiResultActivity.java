@@ -130,7 +130,7 @@ public class YangLaoJinMultiResultActivity extends BaseActivity {
         this.mTvMonthReceive.setText(FavoritesManager.formatMoney2(state.payP));
         // A result of zero or below shows the fixed retired label instead of a number. For
         // example, 60 - 45 shows "15", while 60 - 62 shows the label.
-        int yearsToRetire = state.sampleCount - state.countB;
+        int yearsToRetire = state.retirementAge - state.currentAge;
         this.mTvYearRetire.setText(yearsToRetire > 0 ? String.format("%d", Integer.valueOf(yearsToRetire)) : "已退休");
         this.mTvAccountTotal.setText(FavoritesManager.formatMoney2(state.payO));
         TextView monthBaseView = this.mTvMonthBase;

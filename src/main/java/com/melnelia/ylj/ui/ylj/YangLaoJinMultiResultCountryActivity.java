@@ -162,9 +162,9 @@ public class YangLaoJinMultiResultCountryActivity extends BaseActivity {
 
         mTvMonthReceive.setText(FavoritesManager.formatMoney2(result.payP));
 
-        // Example: sampleCount 60 and countB 45 give 15. A difference of zero or less shows the
-        // retired label instead of a number.
-        int yearsToRetire = result.sampleCount - result.countB;
+        // Example: retirementAge 60 and currentAge 45 give 15. A difference of zero or less shows
+        // the retired label instead of a number.
+        int yearsToRetire = result.retirementAge - result.currentAge;
         mTvYearRetire.setText(yearsToRetire > 0 ? String.format("%d", yearsToRetire) : "已退休");
         mTvAccountTotal.setText(FavoritesManager.formatMoney2(result.payO));
         i_2.h(result.payN, mTvMonthBase);

@@ -170,9 +170,9 @@ public class YangLaoJinMultiResultJiGuanActivity extends BaseActivity {
 
         mBlockBefore2025.setVisibility(View.GONE);
         i_2.h(settings.tier11, mTvMonthReceive);
-        // Years left is sampleCount minus countB. At zero or below, the fixed label replaces the
-        // number: 60 - 55 shows "5", while 60 - 60 or 60 - 62 shows the label.
-        int remainingYears = settings.sampleCount - settings.countB;
+        // Years left is retirementAge minus currentAge. At zero or below, the fixed label replaces
+        // the number: 60 - 55 shows "5", while 60 - 60 or 60 - 62 shows the label.
+        int remainingYears = settings.retirementAge - settings.currentAge;
         mTvYearRetire.setText(remainingYears > 0 ? String.format("%d", remainingYears) : "已退休");
         i_2.h(settings.tier12, mTvNewNum);
         i_2.h(settings.tier13, mTvOldNum);

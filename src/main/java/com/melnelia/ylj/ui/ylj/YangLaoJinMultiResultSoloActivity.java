@@ -149,7 +149,7 @@ public class YangLaoJinMultiResultSoloActivity extends BaseActivity  {
         }
         // Years left until retirement, e.g. 60 - 45 = 15 shows "15". Zero or a negative value
         // shows the retired label instead of a number.
-        int yearRetireNum = settings.sampleCount - settings.countB;
+        int yearRetireNum = settings.retirementAge - settings.currentAge;
         this.mTvMonthReceive.setText(FavoritesManager.formatMoney2(settings.payP));
         this.mTvYearRetire.setText(yearRetireNum > 0 ? String.format("%d", new Object[]{Integer.valueOf(yearRetireNum)}) : "已退休");
         this.mTvAccountTotal.setText(FavoritesManager.formatMoney2(settings.payO));

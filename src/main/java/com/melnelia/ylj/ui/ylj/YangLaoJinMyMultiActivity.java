@@ -393,7 +393,7 @@ public class YangLaoJinMyMultiActivity extends MyImgBaseActivity  {
         mBlockfZhiGongGongZi.setVisibility(jobType == 31 ? View.VISIBLE : View.GONE);
 
         // 年龄
-        int ageCur = calcState.settings.baseAge;
+        int ageCur = calcState.settings.currentAgeIndex;
 
         // Settings hold list indices, not raw values. An index outside the list leaves the text
         // unchanged. Index 0 shows "15", so the shown age is the index plus 15.
@@ -402,7 +402,7 @@ public class YangLaoJinMyMultiActivity extends MyImgBaseActivity  {
 
 
         // 退休年龄
-        int ageRetire = calcState.settings.retireAge;
+        int ageRetire = calcState.settings.retirementAgeIndex;
 
         if (ageRetire >= 0 && ageRetire < ageRetireOptions.size())
             mTvAgeRetire.setText(ageRetireOptions.get(ageRetire).toString());
