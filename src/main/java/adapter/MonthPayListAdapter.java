@@ -455,7 +455,7 @@ public final class MonthPayListAdapter extends BaseListAdapter
                     editLayout.setVisibility(multiActivity.managing ? 0 : 8);
                     YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297471, String.format("¥%.1f", entry.rateA));
                     YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297462, String.format("%d", entry.scoreQ));
-                    YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297468, String.format("%d", entry.countB));
+                    YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297468, String.format("%d", entry.endAge));
                     PensionPlan plan = entry.group;
                     // An entry without a plan shows "0/0" and an empty bar.
                     int totalMonths = plan != null ? plan.settings.computeResultMonths() : 0;
@@ -505,7 +505,7 @@ public final class MonthPayListAdapter extends BaseListAdapter
                     editLayout.setVisibility(myMultiActivity.managing ? 0 : 8);
                     YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297471, String.format("¥%.1f", entry.rateA));
                     YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297462, String.format("%d", entry.scoreQ));
-                    YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297468, String.format("%d", entry.countB));
+                    YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297468, String.format("%d", entry.endAge));
                     PensionPlan plan = entry.group;
                     int totalMonths = plan != null ? plan.settings.computeResultMonths() : 0;
                     int paidMonths = plan != null ? plan.sumEntryWeights() + plan.settings.indexU0 : 0;

@@ -16,9 +16,9 @@ public final class EntrySorter implements Comparator {
 	public int compare(Object a, Object b) {
 		return switch (sortType) {
 			case 0 -> {
-				// Ascending by rankU; other types cast to SortEntry.
+				// Ascending by startAge; other types cast to SortEntry.
 				PlanItem x = (PlanItem) a, y = (PlanItem) b;
-				yield Integer.compare(x.rankU, y.rankU);
+				yield Integer.compare(x.startAge, y.startAge);
 			}
 			case 1 -> {
 				SortEntry x = (SortEntry) a, y = (SortEntry) b;

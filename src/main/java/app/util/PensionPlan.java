@@ -240,8 +240,8 @@ public final class PensionPlan {
                                             plan.subtype = Integer.parseInt(split5[10]);
                                             plan.limit = Integer.parseInt(split5[11]);
                                             plan.ratioIndex = Integer.parseInt(split5[12]);
-                                            plan.rankU = Integer.parseInt(split5[13]);
-                                            plan.countB = Integer.parseInt(split5[14]);
+                                            plan.startAge = Integer.parseInt(split5[13]);
+                                            plan.endAge = Integer.parseInt(split5[14]);
                                         } else {
                                             break;
                                         }
@@ -378,39 +378,39 @@ public final class PensionPlan {
     }
 
     /**
-     * Only modeC 3 entries count, and the one with the largest countB wins. The strict comparison
-     * keeps the earliest on ties and never picks countB <= 0. With no match the result is 0.
+     * Only modeC 3 entries count, and the one with the largest endAge wins. The strict comparison
+     * keeps the earliest on ties and never picks endAge <= 0. With no match the result is 0.
      */
     public final float findFinalRate() {
         Vector entries = this.entries;
         int size = entries.size();
         float planItemSumF = 0.0f;
-        int countB = 0;
+        int maxEndAge = 0;
         for (int i = 0; i < size; i++) {
             PlanItem entry = (PlanItem) entries.get(i);
-            if (entry != null && entry.modeC == 3 && countB < entry.countB) {
+            if (entry != null && entry.modeC == 3 && maxEndAge < entry.endAge) {
                 float sumF = entry.sumF;
                 planItemSumF = sumF;
-                countB = entry.countB;
+                maxEndAge = entry.endAge;
             }
         }
         return planItemSumF;
     }
 
     /**
-     * Returns the modeC of the entry with the largest countB, or 0 when no entry has a positive
-     * countB.
+     * Returns the modeC of the entry with the largest endAge, or 0 when no entry has a positive
+     * endAge.
      */
     public final int findMaxAgeType() {
         Vector entries = this.entries;
         int size = entries.size();
         int modeC = 0;
-        int countB = 0;
+        int maxEndAge = 0;
         for (int i = 0; i < size; i++) {
             PlanItem entry = (PlanItem) entries.get(i);
-            if (entry != null && countB < entry.countB) {
+            if (entry != null && maxEndAge < entry.endAge) {
                 modeC = entry.modeC;
-                countB = entry.countB;
+                maxEndAge = entry.endAge;
             }
         }
         return modeC;
@@ -431,27 +431,27 @@ public final class PensionPlan {
             }
             PlanItem entry = (PlanItem) entries.get(i);
             if (entry != null) {
-                formatted = MessageFormatter.join(formatted, String.format("%s;total[%.1f],beginAge[%d],endAge[%d],AccountRate[%.3f],personRate[%.3f],zhigongRate[%.3f],baseRate[%.3f]", new Object[]{entry.serialize(), Float.valueOf(entry.rateA), Integer.valueOf(entry.rankU), Integer.valueOf(entry.countB), Float.valueOf(entry.weightRatioB), Float.valueOf(entry.inflationRate), Float.valueOf(entry.inflationRateB), Float.valueOf(entry.sumE)}), "#");
+                formatted = MessageFormatter.join(formatted, String.format("%s;total[%.1f],beginAge[%d],endAge[%d],AccountRate[%.3f],personRate[%.3f],zhigongRate[%.3f],baseRate[%.3f]", new Object[]{entry.serialize(), Float.valueOf(entry.rateA), Integer.valueOf(entry.startAge), Integer.valueOf(entry.endAge), Float.valueOf(entry.weightRatioB), Float.valueOf(entry.inflationRate), Float.valueOf(entry.inflationRateB), Float.valueOf(entry.sumE)}), "#");
             }
             i++;
         }
     }
 
     /**
-     * Returns the salary of the entry with the largest countB, earliest on ties, or 0 when there
+     * Returns the salary of the entry with the largest endAge, earliest on ties, or 0 when there
      * is none. parse stores it as ratioK.
      */
     public final float findMaxStartRate() {
         Vector entries = this.entries;
         int size = entries.size();
         float planItemSalary = 0.0f;
-        int countB = 0;
+        int maxEndAge = 0;
         for (int i = 0; i < size; i++) {
             PlanItem entry = (PlanItem) entries.get(i);
-            if (entry != null && countB < entry.countB) {
+            if (entry != null && maxEndAge < entry.endAge) {
                 float salary = entry.salary;
                 planItemSalary = salary;
-                countB = entry.countB;
+                maxEndAge = entry.endAge;
             }
         }
         return planItemSalary;
@@ -523,20 +523,20 @@ public final class PensionPlan {
     }
 
     /**
-     * This requires the entry with the largest countB to be modeC 3. Every other entry then adds
-     * its scoreQ plus any countB beyond settings.currentAge. Example: settings.currentAge 40 and
-     * one entry with scoreQ 10 and countB 45 give 10 + 5 = 15, which qualifies.
+     * This requires the entry with the largest endAge to be modeC 3. Every other entry then adds
+     * its scoreQ plus any endAge beyond settings.currentAge. Example: settings.currentAge 40 and
+     * one entry with scoreQ 10 and endAge 45 give 10 + 5 = 15, which qualifies.
      */
     public final boolean qualifiesForBonus() {
         Vector entries = this.entries;
         int size = entries.size();
-        int countB = 0;
+        int maxEndAge = 0;
         float planItemModeC = 0.0f;
         for (int i = 0; i < size; i++) {
             PlanItem entry = (PlanItem) entries.get(i);
-            if (entry != null && countB < entry.countB) {
+            if (entry != null && maxEndAge < entry.endAge) {
                 planItemModeC = entry.modeC;
-                countB = entry.countB;
+                maxEndAge = entry.endAge;
             }
         }
         boolean z = false;
@@ -549,9 +549,9 @@ public final class PensionPlan {
                 PlanItem entry = (PlanItem) entriesB.get(i);
                 if (entry != null && entry.modeC != 3) {
                     total += entry.scoreQ;
-                    int entryCountB = entry.countB;
-                    if (entryCountB > currentAge) {
-                        total += entryCountB - currentAge;
+                    int entryEndAge = entry.endAge;
+                    if (entryEndAge > currentAge) {
+                        total += entryEndAge - currentAge;
                     }
                 }
             }
@@ -607,16 +607,16 @@ public final class PensionPlan {
         while (i < entries.size()) {
             PlanItem entry = (PlanItem) entries.get(i);
             if (planItem != null) {
-                planItem.countB = entry.rankU;
+                planItem.endAge = entry.startAge;
             }
             i++;
             planItem = entry;
         }
-        // The last entry ends at retirementAge, or at 60 when that is not positive. Example: rankU
-        // 25 and 35 with retirementAge 0 become countB 35 and 60.
+        // The last entry ends at retirementAge, or at 60 when that is not positive. Example:
+        // startAge 25 and 35 with retirementAge 0 become endAge 35 and 60.
         if (planItem != null) {
             int retirementAge = this.settings.retirementAge;
-            planItem.countB = retirementAge <= 0 ? 60 : retirementAge;
+            planItem.endAge = retirementAge <= 0 ? 60 : retirementAge;
         }
     }
 

@@ -52,8 +52,8 @@ public final class PlanItem {
     public float sumM = 0.0F;
     public float sumN = 0.0F;
     public float sumO = 0.0F;
-    public int rankU        = 0;
-    public int countB       = 0;
+    public int startAge        = 0;
+    public int endAge       = 0;
     public String remark      = "";
     public boolean finished   = false;
     public int scoreQ           = 0;
@@ -116,8 +116,8 @@ public final class PlanItem {
         this.sumM = other.sumM;
         this.sumN = other.sumN;
         this.sumO = other.sumO;
-        this.rankU = other.rankU;
-        this.countB = other.countB;
+        this.startAge = other.startAge;
+        this.endAge = other.endAge;
         this.remark = other.remark;
         this.finished = other.finished;
         this.scoreQ = other.scoreQ;
@@ -164,7 +164,7 @@ public final class PlanItem {
     }
 
     public final int rateForRank() {
-        // Indexed by jobCode, not rankU. Values outside 0..24 yield 0.
+        // Indexed by jobCode, not startAge. Values outside 0..24 yield 0.
         return (this.jobCode >= 0 && this.jobCode < 25) ? PensionRecord.payBasePercents[this.jobCode] : 0;
     }
 
@@ -177,7 +177,7 @@ public final class PlanItem {
         return (this.modeC >= 0 && this.modeC < 5) ? PensionRecord.workTypeNames[this.modeC] : "";
     }
 
-    // Smallest rank in the group above this item's rank, or the group's sample count when there is none.
+    // Smallest start age in the group above this item's, or the group's retirement age if none.
     public final int computeWaitMonths() {
         // As a side effect, a missing group is created and kept on this item.
         if (this.group == null) {
@@ -186,7 +186,7 @@ public final class PlanItem {
 
         PensionPlan currentGroup = this.group;
         PlanState groupSettings = currentGroup.settings;
-        int ownRank = this.rankU;
+        int ownRank = this.startAge;
         int nextRank = 0;
         Vector entries = currentGroup.entries;
         int index = 0;
@@ -196,8 +196,8 @@ public final class PlanItem {
             // Ranks equal to or below ownRank are skipped, so this item and items with the same
             // rank never count. With ranks 5, 12 and 20 and an own rank of 12, the result is 20. A
             // nextRank of 0 means nothing has been found yet.
-            if (item != null && item.rankU > ownRank && (nextRank == 0 || item.rankU < nextRank)) {
-                nextRank = item.rankU;
+            if (item != null && item.startAge > ownRank && (nextRank == 0 || item.startAge < nextRank)) {
+                nextRank = item.startAge;
             }
         }
 
@@ -242,7 +242,7 @@ public final class PlanItem {
                             // Example for an item outside the group with no matching groupId:
                             // ranks 20 and 40 give 50, which becomes 35 after subtracting 15. A
                             // rank of 70 gives 80, which is capped to 68 and becomes 53.
-                            int candidate = item.rankU + 10;
+                            int candidate = item.startAge + 10;
                             if (candidate > months) {
                                 months = candidate;
                             }
@@ -272,7 +272,7 @@ public final class PlanItem {
         // The head holds modeC, confirmed, finished and the timestamp. Sections follow the same
         // layout as PlanState.serialize.
         String head = String.format("%d-%d-%d-%s;", this.modeC, this.confirmed ? 1 : 0, this.finished ? 1 : 0, this.timestamp);
-        String ints = String.format("%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d;", this.jobType, this.maxAge, this.planAge, this.waitMonths, this.bonusMonths, this.lowerBound, this.upperBound, this.extraMonths, this.level, this.statusIndex, this.subtype, this.limit, this.ratioIndex, this.rankU, this.countB, this.jobCode);
+        String ints = String.format("%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d;", this.jobType, this.maxAge, this.planAge, this.waitMonths, this.bonusMonths, this.lowerBound, this.upperBound, this.extraMonths, this.level, this.statusIndex, this.subtype, this.limit, this.ratioIndex, this.startAge, this.endAge, this.jobCode);
         String floats = String.format("%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f", this.salary, this.pensionRate, this.rateA, this.inflationRate, this.inflationRateB, this.weightRatio, this.weightRatioB,
                 this.sumE, this.sumF,this.sumG, this.sumH, this.sumI, this.sumJ, this.adjustA, this.adjustB,this.sumK, this.sumL, this.sumM, this.sumN, this.sumO);
         return MessageFormatter.formatPair(head, ints, floats);
@@ -294,7 +294,7 @@ public final class PlanItem {
 
     public final boolean sameAs(PlanItem other) {
         // other must be non-null. Ints must match exactly and floats must be within 0.001.
-        // timestamp, title, remark, groupId, rankU, countB, scoreQ, scoreR, active and
+        // timestamp, title, remark, groupId, startAge, endAge, scoreQ, scoreR, active and
         // cachedPlanMonths are not compared.
         return this.modeC == other.modeC && this.confirmed == other.confirmed && this.finished == other.finished && this.cachedBase == other.cachedBase && this.cachedLimit == other.cachedLimit && this.jobType == other.jobType && this.maxAge == other.maxAge && this.planAge == other.planAge && this.waitMonths == other.waitMonths && this.bonusMonths == other.bonusMonths && this.lowerBound == other.lowerBound && this.upperBound == other.upperBound && this.extraMonths == other.extraMonths && this.level == other.level && this.statusIndex == other.statusIndex && this.subtype == other.subtype && this.limit == other.limit && this.ratioIndex == other.ratioIndex && Math.abs(this.salary - other.salary) < 0.001f && Math.abs(this.pensionRate - other.pensionRate) < 0.001f && Math.abs(this.rateA - other.rateA) < 0.001f && Math.abs(this.inflationRate - other.inflationRate) < 0.001f && Math.abs(this.inflationRateB - other.inflationRateB) < 0.001f && Math.abs(this.weightRatio - other.weightRatio) < 0.001f && Math.abs(this.weightRatioB - other.weightRatioB) < 0.001f && Math.abs(this.sumE - other.sumE) < 0.001f && Math.abs(this.sumF - other.sumF) < 0.001f && Math.abs(this.sumG - other.sumG) < 0.001f && Math.abs(this.sumH - other.sumH) < 0.001f && Math.abs(this.sumI - other.sumI) < 0.001f && Math.abs(this.sumJ - other.sumJ) < 0.001f && Math.abs(this.adjustB - other.adjustB) < 0.001f && Math.abs(this.sumK - other.sumK) < 0.001f && Math.abs(this.sumL - other.sumL) < 0.001f && Math.abs(this.sumM - other.sumM) < 0.001f && Math.abs(this.sumN - other.sumN) < 0.001f && Math.abs(this.sumO - other.sumO) < 0.001f;
     }

@@ -217,9 +217,9 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 5: {
                 YangLaoJinMultiAddActivity act = (YangLaoJinMultiAddActivity) base;
-                act.calc.rankU = i_2.a(act.mTvAgeBegin);
-                // computeWaitMonths runs after rankU is stored from the start-age label.
-                act.calc.countB = act.calc.computeWaitMonths();
+                act.calc.startAge = i_2.a(act.mTvAgeBegin);
+                // computeWaitMonths runs after startAge is stored from the start-age label.
+                act.calc.endAge = act.calc.computeWaitMonths();
                 act.calc.rateA = RRateUtil.parseFloatText(act.mInputfPrevTotal).floatValue();
                 act.calc.sumG = RRateUtil.parseFloatText(act.mInputButieSheng).floatValue();
                 act.calc.sumH = RRateUtil.parseFloatText(act.mInputButieShi).floatValue();
@@ -238,8 +238,8 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 6: {
                 YangLaoJinMultiEditActivity act = (YangLaoJinMultiEditActivity) base;
-                act.calc.rankU = i_2.a(act.mTvAgeBegin);
-                act.calc.countB = act.calc.computeWaitMonths();
+                act.calc.startAge = i_2.a(act.mTvAgeBegin);
+                act.calc.endAge = act.calc.computeWaitMonths();
                 act.calc.rateA = RRateUtil.parseFloatText(act.mInputfPrevTotal).floatValue();
                 act.calc.sumG = RRateUtil.parseFloatText(act.mInputButieSheng).floatValue();
                 act.calc.sumH = RRateUtil.parseFloatText(act.mInputButieShi).floatValue();

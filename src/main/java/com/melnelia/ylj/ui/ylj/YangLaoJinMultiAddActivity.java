@@ -392,8 +392,8 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
             // outside the 15–69 age labels.
             tmpAgeBegin = "70";
         }
-        calc.rankU = Integer.parseInt(tmpAgeBegin);
-        calc.countB = calc.computeWaitMonths();
+        calc.startAge = Integer.parseInt(tmpAgeBegin);
+        calc.endAge = calc.computeWaitMonths();
 
         PensionPlan plan = calc.group;
         int tempPensionAge = 0;
@@ -425,8 +425,8 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
             fillDefaultPrevTotal();
         }
 
-        calc.rankU = i_2.a(mTvAgeBegin);
-        calc.countB = calc.computeWaitMonths();
+        calc.startAge = i_2.a(mTvAgeBegin);
+        calc.endAge = calc.computeWaitMonths();
 
         PensionPlan plan = calc.group;
         int tempPensionAge = 0;
@@ -435,8 +435,8 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
         }
         // A start age equal to the retirement age is rejected as well. With no plan the limit is
         // 0, so every age fails.
-        if (calc.rankU >= tempPensionAge) {
-            showToast(String.format("开始年龄%d不能比退休年龄%d大", calc.rankU, tempPensionAge));
+        if (calc.startAge >= tempPensionAge) {
+            showToast(String.format("开始年龄%d不能比退休年龄%d大", calc.startAge, tempPensionAge));
             return false;
         }
 
@@ -471,7 +471,7 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
 
         calc.clampSalary();
         calc.scoreQ = calc.bonusMonths;
-        calc.countB = calc.computeWaitMonths();
+        calc.endAge = calc.computeWaitMonths();
         // For a stage that starts after groupSize(), the account total is taken as 0 whatever the
         // field shows.
         boolean tmp = Integer.parseInt(ageOptions.get(calc.computeLimit())) > calc.groupSize();
@@ -501,7 +501,7 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
                 return false;
             }
         }
-        if (calc.groupSize() - calc.rankU < 0) {
+        if (calc.groupSize() - calc.startAge < 0) {
             String message = "开始年龄不能超过现在年龄";
             showToast(message);
             return false;
@@ -532,14 +532,14 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
             return false;
         }
 
-        int startAge = calc.rankU;
+        int startAge = calc.startAge;
         Vector items = MultiFavoritesHolder.multiFavorites.ensureCurrent().entries;
         int itemCount = items.size();
         // Each start age may appear only once among the current plan's items. Null entries are
         // skipped.
         for (int i = 0; i < itemCount; i++) {
             PlanItem item = (PlanItem) items.get(i);
-            if (item != null && item.rankU == startAge) {
+            if (item != null && item.startAge == startAge) {
                 String message = "该年龄段已经存在";
                 showToast(message);
                 return false;

@@ -630,8 +630,8 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
         // An empty age text falls back to "70" so parseInt does not throw. 70 lies outside
         // ageOptions, which ends at 69.
         if(date.isEmpty())date = "70";
-        calc.rankU = Integer.parseInt(date);
-        calc.countB = calc.computeWaitMonths();
+        calc.startAge = Integer.parseInt(date);
+        calc.endAge = calc.computeWaitMonths();
 
 
         //用于判断是否2025年前的计算模式使用
@@ -662,13 +662,13 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
             // In mode 3 the total must be derived before it is read into rateA further down.
             fillPrevTotal();
         }
-        calc.rankU = Integer.parseInt(mTvAgeBegin.getText().toString());
-        calc.countB = calc.computeWaitMonths();
+        calc.startAge = Integer.parseInt(mTvAgeBegin.getText().toString());
+        calc.endAge = calc.computeWaitMonths();
 
         PensionPlan group = calc.group;
         int maxAge = group!=null?group.settings.retirementAgeIndex + 40:0;
 
-        if (calc.rankU >= maxAge) {
+        if (calc.startAge >= maxAge) {
             rateApp("开始年龄不能超过退休年龄");
             return false;
         }
@@ -704,7 +704,7 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
 
 
         calc.scoreQ = calc.bonusMonths;
-        calc.countB = calc.computeWaitMonths();
+        calc.endAge = calc.computeWaitMonths();
         //是否是超过现在年龄
         boolean ok = (Integer.parseInt((String) ageOptions.get(calc.computeLimit())) > calc.groupSize());
         // A stage that starts after the current age cannot have an accumulated total yet.
@@ -729,7 +729,7 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
             rateApp("请输入已缴费年数");
             return false;
         }
-        if (calc.groupSize() - calc.rankU < 0) {
+        if (calc.groupSize() - calc.startAge < 0) {
             rateApp("开始年龄不能超过现在年龄");
             return false;
         }
@@ -762,10 +762,10 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
         //查询 维护重复
         MultiFavoritesManager man = MultiFavoritesHolder.multiFavorites;
         int groupId = calc.groupId;
-        int rankU = calc.rankU;
+        int startAge = calc.startAge;
         Vector entries = man.ensureCurrent().entries;
         int size = entries.size();
-        // Entries are compared by start age (rankU); the entry with this plan's groupId is
+        // Entries are compared by start age (startAge); the entry with this plan's groupId is
         // skipped, and null entries are skipped too.
         for (int i = 0; i < size; i++) {
             PlanItem other = (PlanItem) entries.get(i);
@@ -773,7 +773,7 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
                 if (groupId == other.groupId) {
                     continue;
                 }
-                if (other.rankU == rankU) {
+                if (other.startAge == startAge) {
                     rateApp("该年龄段已经存在");
                     return false;
                 }
