@@ -178,7 +178,7 @@ public final class PlanItem {
     }
 
     // Smallest start age in the group above this item's, or the group's retirement age if none.
-    public final int computeWaitMonths() {
+    public final int computeEndAge() {
         // As a side effect, a missing group is created and kept on this item.
         if (this.group == null) {
             this.group = MultiFavoritesHolder.multiFavorites.ensureCurrent();

@@ -218,8 +218,8 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 5: {
                 YangLaoJinMultiAddActivity act = (YangLaoJinMultiAddActivity) base;
                 act.calc.startAge = i_2.a(act.mTvAgeBegin);
-                // computeWaitMonths runs after startAge is stored from the start-age label.
-                act.calc.endAge = act.calc.computeWaitMonths();
+                // computeEndAge runs after startAge is stored from the start-age label.
+                act.calc.endAge = act.calc.computeEndAge();
                 act.calc.rateA = RRateUtil.parseFloatText(act.mInputfPrevTotal).floatValue();
                 act.calc.sumG = RRateUtil.parseFloatText(act.mInputButieSheng).floatValue();
                 act.calc.sumH = RRateUtil.parseFloatText(act.mInputButieShi).floatValue();
@@ -239,7 +239,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 6: {
                 YangLaoJinMultiEditActivity act = (YangLaoJinMultiEditActivity) base;
                 act.calc.startAge = i_2.a(act.mTvAgeBegin);
-                act.calc.endAge = act.calc.computeWaitMonths();
+                act.calc.endAge = act.calc.computeEndAge();
                 act.calc.rateA = RRateUtil.parseFloatText(act.mInputfPrevTotal).floatValue();
                 act.calc.sumG = RRateUtil.parseFloatText(act.mInputButieSheng).floatValue();
                 act.calc.sumH = RRateUtil.parseFloatText(act.mInputButieShi).floatValue();

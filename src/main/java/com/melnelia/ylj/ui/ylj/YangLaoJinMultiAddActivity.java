@@ -332,9 +332,9 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
 
         tmpVisible = calc.modeC == 0 || calc.modeC == 2;
         if (tmpVisible) {
-            // The personal-base row shows only in modes 0 and 2, and only when computeWaitMonths()
+            // The personal-base row shows only in modes 0 and 2, and only when computeEndAge()
             // is above the current plan's currentAge.
-            tmpVisible = calc.computeWaitMonths() > MultiFavoritesHolder.multiFavorites.ensureCurrent().settings.currentAge;
+            tmpVisible = calc.computeEndAge() > MultiFavoritesHolder.multiFavorites.ensureCurrent().settings.currentAge;
         }
         mBlockPersonGongzi.setVisibility(tmpVisible ? View.VISIBLE : View.GONE);
         index = calc.jobType;
@@ -393,7 +393,7 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
             tmpAgeBegin = "70";
         }
         calc.startAge = Integer.parseInt(tmpAgeBegin);
-        calc.endAge = calc.computeWaitMonths();
+        calc.endAge = calc.computeEndAge();
 
         PensionPlan plan = calc.group;
         int tempPensionAge = 0;
@@ -426,7 +426,7 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
         }
 
         calc.startAge = i_2.a(mTvAgeBegin);
-        calc.endAge = calc.computeWaitMonths();
+        calc.endAge = calc.computeEndAge();
 
         PensionPlan plan = calc.group;
         int tempPensionAge = 0;
@@ -471,7 +471,7 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
 
         calc.clampSalary();
         calc.scoreQ = calc.bonusMonths;
-        calc.endAge = calc.computeWaitMonths();
+        calc.endAge = calc.computeEndAge();
         // For a stage that starts after groupSize(), the account total is taken as 0 whatever the
         // field shows.
         boolean tmp = Integer.parseInt(ageOptions.get(calc.computeLimit())) > calc.groupSize();

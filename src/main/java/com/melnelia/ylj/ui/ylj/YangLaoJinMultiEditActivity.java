@@ -571,9 +571,9 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
 
         boolean that = (calc.modeC == 0 || calc.modeC == 2);
         if (that) {
-            // The personal base block shows only in modes 0 and 2, and only when computeWaitMonths
+            // The personal base block shows only in modes 0 and 2, and only when computeEndAge
             // exceeds the group's currentAge.
-            that = calc.computeWaitMonths() > man.ensureCurrent().settings.currentAge;
+            that = calc.computeEndAge() > man.ensureCurrent().settings.currentAge;
         }
         mBlockPersonGongzi.setVisibility(that ? View.VISIBLE : View.GONE);
 
@@ -631,7 +631,7 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
         // ageOptions, which ends at 69.
         if(date.isEmpty())date = "70";
         calc.startAge = Integer.parseInt(date);
-        calc.endAge = calc.computeWaitMonths();
+        calc.endAge = calc.computeEndAge();
 
 
         //用于判断是否2025年前的计算模式使用
@@ -663,7 +663,7 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
             fillPrevTotal();
         }
         calc.startAge = Integer.parseInt(mTvAgeBegin.getText().toString());
-        calc.endAge = calc.computeWaitMonths();
+        calc.endAge = calc.computeEndAge();
 
         PensionPlan group = calc.group;
         int maxAge = group!=null?group.settings.retirementAgeIndex + 40:0;
@@ -704,7 +704,7 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
 
 
         calc.scoreQ = calc.bonusMonths;
-        calc.endAge = calc.computeWaitMonths();
+        calc.endAge = calc.computeEndAge();
         //是否是超过现在年龄
         boolean ok = (Integer.parseInt((String) ageOptions.get(calc.computeLimit())) > calc.groupSize());
         // A stage that starts after the current age cannot have an accumulated total yet.
