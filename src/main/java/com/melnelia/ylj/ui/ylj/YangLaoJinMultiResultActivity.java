@@ -20,7 +20,7 @@ import com.melnelia.ylj.R;
 import com.melnelia.ylj.ui.base.BaseActivity;
 import com.umeng.socialize.UMShareAPI;
 
-import app.click.ResultClickListener;
+import app.click.YangLaoJinMultiResultClickListener;
 
 import app.config.ConfigHolder;
 import app.config.FavoritesManager;
@@ -212,14 +212,14 @@ public class YangLaoJinMultiResultActivity extends BaseActivity {
 
         // This must run after bind, because it writes to the bound views.
         this.updateResultViews();
-        // The integer passed to each ResultClickListener selects the action taken on click. Here 0
+        // The integer passed to each YangLaoJinMultiResultClickListener selects the action taken on click. Here 0
         // through 6 are each used once, so reusing a value makes two views do the same thing.
-        this.setGroupClickListener(this.mBtnLoadMore, new ResultClickListener(this, 6));
-        this.mDetailBtn.setOnClickListener(new ResultClickListener(this, 0));
-        this.mDetailRuleBtn1.setOnClickListener(new ResultClickListener(this, 1));
-        this.mDetailRuleBtn2.setOnClickListener(new ResultClickListener(this, 2));
-        this.mBlockSubmitList.setOnClickListener(new ResultClickListener(this, 3));
-        this.mBlockTotal.setOnClickListener(new ResultClickListener(this, 4));
-        this.mBlockOpenVip.setOnClickListener(new ResultClickListener(this, 5));
+        this.setGroupClickListener(this.mBtnLoadMore, new YangLaoJinMultiResultClickListener(this, 6));
+        this.mDetailBtn.setOnClickListener(new YangLaoJinMultiResultClickListener(this, 0));
+        this.mDetailRuleBtn1.setOnClickListener(new YangLaoJinMultiResultClickListener(this, 1));
+        this.mDetailRuleBtn2.setOnClickListener(new YangLaoJinMultiResultClickListener(this, 2));
+        this.mBlockSubmitList.setOnClickListener(new YangLaoJinMultiResultClickListener(this, 3));
+        this.mBlockTotal.setOnClickListener(new YangLaoJinMultiResultClickListener(this, 4));
+        this.mBlockOpenVip.setOnClickListener(new YangLaoJinMultiResultClickListener(this, 5));
     }
 }

@@ -14,11 +14,11 @@ import app.payment.PayStateHolder;
  * open the detail page for VIP users (others get the VIP dialog), 5 opens the VIP page, and
  * any other kind shows the result again.
  */
-public final class ResultClickListener implements View.OnClickListener {
+public final class YangLaoJinMultiResultClickListener implements View.OnClickListener {
     public final int kind;
     public final YangLaoJinMultiResultActivity activity;
 
-    public ResultClickListener(YangLaoJinMultiResultActivity activity, int kind) {
+    public YangLaoJinMultiResultClickListener(YangLaoJinMultiResultActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
