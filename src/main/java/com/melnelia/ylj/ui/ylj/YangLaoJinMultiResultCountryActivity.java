@@ -16,7 +16,7 @@ import bykvm_19do.bykvm_19do.bykvm_if122.bykvm_19do.bykvm_new1.i_2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.click.ResultClickListener2;
+import app.click.YangLaoJinMultiResultCountryClickListener;
 import app.config.ConfigHolder;
 import app.config.FavoritesManager;
 import app.config.MultiFavoritesHolder;
@@ -248,12 +248,12 @@ public class YangLaoJinMultiResultCountryActivity extends BaseActivity {
         fillResultViews();
         // mBtnLoadMore is wired through setGroupClickListener, unlike the other blocks, which use
         // setOnClickListener directly.
-        setGroupClickListener(mBtnLoadMore, new ResultClickListener2(this, 6));
-        mDetailBtn.setOnClickListener(new ResultClickListener2(this, 0));
-        mDetailRuleBtn1.setOnClickListener(new ResultClickListener2(this, 1));
-        mDetailRuleBtn2.setOnClickListener(new ResultClickListener2(this, 2));
-        mBlockSubmitList.setOnClickListener(new ResultClickListener2(this, 3));
-        mBlockTotal.setOnClickListener(new ResultClickListener2(this, 4));
-        mBlockOpenVip.setOnClickListener(new ResultClickListener2(this, 5));
+        setGroupClickListener(mBtnLoadMore, new YangLaoJinMultiResultCountryClickListener(this, 6));
+        mDetailBtn.setOnClickListener(new YangLaoJinMultiResultCountryClickListener(this, 0));
+        mDetailRuleBtn1.setOnClickListener(new YangLaoJinMultiResultCountryClickListener(this, 1));
+        mDetailRuleBtn2.setOnClickListener(new YangLaoJinMultiResultCountryClickListener(this, 2));
+        mBlockSubmitList.setOnClickListener(new YangLaoJinMultiResultCountryClickListener(this, 3));
+        mBlockTotal.setOnClickListener(new YangLaoJinMultiResultCountryClickListener(this, 4));
+        mBlockOpenVip.setOnClickListener(new YangLaoJinMultiResultCountryClickListener(this, 5));
     }
 }

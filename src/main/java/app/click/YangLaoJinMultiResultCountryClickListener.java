@@ -14,11 +14,11 @@ import app.payment.PayStateHolder;
  * open the detail page for VIP users (others get the VIP dialog), 5 opens the VIP page, and
  * any other kind shows the result again.
  */
-public final class ResultClickListener2 implements View.OnClickListener {
+public final class YangLaoJinMultiResultCountryClickListener implements View.OnClickListener {
     public final int kind;
     public final YangLaoJinMultiResultCountryActivity activity;
 
-    public ResultClickListener2(YangLaoJinMultiResultCountryActivity activity, int kind) {
+    public YangLaoJinMultiResultCountryClickListener(YangLaoJinMultiResultCountryActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
