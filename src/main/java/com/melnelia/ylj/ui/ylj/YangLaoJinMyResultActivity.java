@@ -20,7 +20,7 @@ import com.melnelia.ylj.R;
 import com.melnelia.ylj.ui.base.BaseActivity;
 import com.umeng.socialize.UMShareAPI;
 
-import app.click.ResultClickListener3;
+import app.click.YangLaoJinMyResultClickListener;
 
 import app.util.KeyboardUtils;
 import app.util.PensionResult;
@@ -249,15 +249,15 @@ public class YangLaoJinMyResultActivity extends BaseActivity
         // The views are filled once here. A result that changes later is not shown unless
         // fillResultViews runs again.
         fillResultViews();
-        // The integer passed to ResultClickListener3 tells it which block was tapped. Each code
+        // The integer passed to YangLaoJinMyResultClickListener tells it which block was tapped. Each code
         // from 0 to 6 is used once.
-        setGroupClickListener(mBtnLoadMore, new ResultClickListener3(this, 6));
-        mDetailBtn.setOnClickListener(new ResultClickListener3(this, 0));
-        mDetailRuleBtn1.setOnClickListener(new ResultClickListener3(this, 1));
-        mDetailRuleBtn2.setOnClickListener(new ResultClickListener3(this, 2));
-        mBlockSubmitList.setOnClickListener(new ResultClickListener3(this, 3));
-        mBlockTotal.setOnClickListener(new ResultClickListener3(this, 4));
-        mBlockOpenVip.setOnClickListener(new ResultClickListener3(this, 5));
+        setGroupClickListener(mBtnLoadMore, new YangLaoJinMyResultClickListener(this, 6));
+        mDetailBtn.setOnClickListener(new YangLaoJinMyResultClickListener(this, 0));
+        mDetailRuleBtn1.setOnClickListener(new YangLaoJinMyResultClickListener(this, 1));
+        mDetailRuleBtn2.setOnClickListener(new YangLaoJinMyResultClickListener(this, 2));
+        mBlockSubmitList.setOnClickListener(new YangLaoJinMyResultClickListener(this, 3));
+        mBlockTotal.setOnClickListener(new YangLaoJinMyResultClickListener(this, 4));
+        mBlockOpenVip.setOnClickListener(new YangLaoJinMyResultClickListener(this, 5));
     }
 
 

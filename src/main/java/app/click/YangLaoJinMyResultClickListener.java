@@ -14,11 +14,11 @@ import app.payment.PayStateHolder;
  * open the detail page for VIP users (others get the VIP dialog), 5 opens the VIP page, and
  * any other kind shows the result again.
  */
-public final class ResultClickListener3 implements View.OnClickListener {
+public final class YangLaoJinMyResultClickListener implements View.OnClickListener {
     public final int kind;
     public final YangLaoJinMyResultActivity activity;
 
-    public ResultClickListener3(YangLaoJinMyResultActivity activity, int kind) {
+    public YangLaoJinMyResultClickListener(YangLaoJinMyResultActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
