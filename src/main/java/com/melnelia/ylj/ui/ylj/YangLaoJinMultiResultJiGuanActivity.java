@@ -20,7 +20,7 @@ import com.melnelia.ylj.R;
 import com.melnelia.ylj.ui.base.BaseActivity;
 import com.umeng.socialize.UMShareAPI;
 
-import app.click.ResultClickListener4;
+import app.click.YangLaoJinMultiResultJiGuanClickListener;
 
 import app.util.KeyboardUtils;
 import app.util.PensionPlan;
@@ -271,19 +271,19 @@ public class YangLaoJinMultiResultJiGuanActivity extends BaseActivity {
 
         // The listener instances are told apart only by their int, 0 to 6 here, so a new action
         // needs an unused value.
-        setGroupClickListener(mBtnLoadMore, new ResultClickListener4(this, 6));
+        setGroupClickListener(mBtnLoadMore, new YangLaoJinMultiResultJiGuanClickListener(this, 6));
 
-        mDetailBtn.setOnClickListener(new ResultClickListener4(this, 0));
+        mDetailBtn.setOnClickListener(new YangLaoJinMultiResultJiGuanClickListener(this, 0));
 
-        mDetailRuleBtn1.setOnClickListener(new ResultClickListener4(this, 1));
+        mDetailRuleBtn1.setOnClickListener(new YangLaoJinMultiResultJiGuanClickListener(this, 1));
 
-        mDetailRuleBtn2.setOnClickListener(new ResultClickListener4(this, 2));
+        mDetailRuleBtn2.setOnClickListener(new YangLaoJinMultiResultJiGuanClickListener(this, 2));
 
-        this.mBlockSubmitList.setOnClickListener(new ResultClickListener4(this, 3));
+        this.mBlockSubmitList.setOnClickListener(new YangLaoJinMultiResultJiGuanClickListener(this, 3));
 
-        this.mBlockTotal.setOnClickListener(new ResultClickListener4(this, 4));
+        this.mBlockTotal.setOnClickListener(new YangLaoJinMultiResultJiGuanClickListener(this, 4));
 
-        this.mBlockOpenVip.setOnClickListener(new ResultClickListener4(this, 5));
+        this.mBlockOpenVip.setOnClickListener(new YangLaoJinMultiResultJiGuanClickListener(this, 5));
     }
 
 }

@@ -14,11 +14,11 @@ import app.payment.PayStateHolder;
  * open the detail page for VIP users (others get the VIP dialog), 5 opens the VIP page, and
  * any other kind shows the result again.
  */
-public final class ResultClickListener4 implements View.OnClickListener {
+public final class YangLaoJinMultiResultJiGuanClickListener implements View.OnClickListener {
     public final int kind;
     public final YangLaoJinMultiResultJiGuanActivity activity;
 
-    public ResultClickListener4(YangLaoJinMultiResultJiGuanActivity activity, int kind) {
+    public YangLaoJinMultiResultJiGuanClickListener(YangLaoJinMultiResultJiGuanActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
