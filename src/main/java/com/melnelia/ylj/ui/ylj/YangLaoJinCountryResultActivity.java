@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.click.CountryResultClickListener2;
+import app.click.YangLaoJinCountryResultClickListener;
 import app.config.ConfigHolder;
 import app.config.FavoritesHolder;
 import app.config.FavoritesManager;
@@ -31,7 +31,7 @@ import com.umeng.socialize.UMShareAPI;
 
 /**
  * Result screen for the pension calculation. It shows the shared PensionResult and wires each
- * block to CountryResultClickListener2 by an integer code.
+ * block to YangLaoJinCountryResultClickListener by an integer code.
  */
 public class YangLaoJinCountryResultActivity extends BaseActivity {
 
@@ -211,15 +211,15 @@ public class YangLaoJinCountryResultActivity extends BaseActivity {
 
         // The second argument tells the shared listener class which control fired. Codes 0 to 6
         // are each used once on this screen, so a new control needs an unused code.
-        this.setGroupClickListener( mBtnLoadMore, new CountryResultClickListener2(this, 6));
+        this.setGroupClickListener( mBtnLoadMore, new YangLaoJinCountryResultClickListener(this, 6));
 
-        mDetailBtn.setOnClickListener(new CountryResultClickListener2(this, 0));
-        mDetailRuleBtn1.setOnClickListener(new CountryResultClickListener2(this, 1));
-        mDetailRuleBtn2.setOnClickListener(new CountryResultClickListener2(this, 2));
-        mBlockSubmitList.setOnClickListener(new CountryResultClickListener2(this, 3));
+        mDetailBtn.setOnClickListener(new YangLaoJinCountryResultClickListener(this, 0));
+        mDetailRuleBtn1.setOnClickListener(new YangLaoJinCountryResultClickListener(this, 1));
+        mDetailRuleBtn2.setOnClickListener(new YangLaoJinCountryResultClickListener(this, 2));
+        mBlockSubmitList.setOnClickListener(new YangLaoJinCountryResultClickListener(this, 3));
 
-        mBlockTotal.setOnClickListener( new CountryResultClickListener2(this, 4) );
-        mBlockOpenVip.setOnClickListener( new CountryResultClickListener2(this, 5) );
+        mBlockTotal.setOnClickListener( new YangLaoJinCountryResultClickListener(this, 4) );
+        mBlockOpenVip.setOnClickListener( new YangLaoJinCountryResultClickListener(this, 5) );
 
         // Runs last, after the views are filled and every listener is attached, so the screen
         // behind the dialog is complete.

@@ -12,11 +12,11 @@ import com.melnelia.ylj.ui.ylj.YangLaoJinCountryRuleActivity;
 /**
  * Click listener for the national pension result screen; the action code picks the target.
  */
-public final class CountryResultClickListener2 implements View.OnClickListener {
+public final class YangLaoJinCountryResultClickListener implements View.OnClickListener {
     public final int action;
     public final YangLaoJinCountryResultActivity activity;
 
-    public CountryResultClickListener2(YangLaoJinCountryResultActivity activity, int action) {
+    public YangLaoJinCountryResultClickListener(YangLaoJinCountryResultActivity activity, int action) {
         this.action = action;
         this.activity = activity;
     }
