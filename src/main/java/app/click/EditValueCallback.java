@@ -19,7 +19,7 @@ import picker.AppContextHolder;
 /**
  * Writes a picked position into an edit page. index also fixes the listener type: 0 and 1 need a
  * MultiEditClickListener, 2 to 19 a MyEditClickListener, and 20 to 28 or any other value a
- * MyEditClickListener2. A mismatch throws ClassCastException.
+ * MyEditUpdateClickListener. A mismatch throws ClassCastException.
  */
 public final class EditValueCallback extends ChoiceCallback
 {
@@ -41,7 +41,7 @@ public final class EditValueCallback extends ChoiceCallback
         {
             // Any index without its own case sets payYearsStep on the update page, which mirrors
             // case 12 on the edit page.
-            YangLaoJinMyEditUpdateActivity activity = ((MyEditClickListener2) listener).activity;
+            YangLaoJinMyEditUpdateActivity activity = ((MyEditUpdateClickListener) listener).activity;
             activity.record.payYearsStep = i;
             activity.refreshViews();
             AppContextHolder.activity = null;
@@ -265,7 +265,7 @@ public final class EditValueCallback extends ChoiceCallback
         }
         case 20:
         {
-            MyEditClickListener2 clickListener = (MyEditClickListener2) listener;
+            MyEditUpdateClickListener clickListener = (MyEditUpdateClickListener) listener;
             YangLaoJinMyEditUpdateActivity activity = clickListener.activity;
             app.util.PensionRecord record = activity.record;
             // This is the same city cascade as case 2, applied to the update page.
@@ -282,7 +282,7 @@ public final class EditValueCallback extends ChoiceCallback
         }
         case 21:
         {
-            MyEditClickListener2 clickListener = (MyEditClickListener2) listener;
+            MyEditUpdateClickListener clickListener = (MyEditUpdateClickListener) listener;
             YangLaoJinMyEditUpdateActivity activity = clickListener.activity;
             PensionRecord record = activity.record;
             // This is the same area rule as case 3: only modeIndex goes back to 0, and only when
@@ -299,7 +299,7 @@ public final class EditValueCallback extends ChoiceCallback
         }
         case 22:
         {
-            YangLaoJinMyEditUpdateActivity activity = ((MyEditClickListener2) listener).activity;
+            YangLaoJinMyEditUpdateActivity activity = ((MyEditUpdateClickListener) listener).activity;
             activity.record.extraMonths = i;
             activity.refreshViews();
             AppContextHolder.activity = null;
@@ -307,7 +307,7 @@ public final class EditValueCallback extends ChoiceCallback
         }
         case 23:
         {
-            YangLaoJinMyEditUpdateActivity activity = ((MyEditClickListener2) listener).activity;
+            YangLaoJinMyEditUpdateActivity activity = ((MyEditUpdateClickListener) listener).activity;
             activity.record.payMonths = i;
             activity.refreshViews();
             AppContextHolder.activity = null;
@@ -315,7 +315,7 @@ public final class EditValueCallback extends ChoiceCallback
         }
         case 24:
         {
-            YangLaoJinMyEditUpdateActivity activity = ((MyEditClickListener2) listener).activity;
+            YangLaoJinMyEditUpdateActivity activity = ((MyEditUpdateClickListener) listener).activity;
             activity.record.modeIndex = i;
             activity.refreshPersonGongziValue();
             AppContextHolder.activity = null;
@@ -323,7 +323,7 @@ public final class EditValueCallback extends ChoiceCallback
         }
         case 25:
         {
-            YangLaoJinMyEditUpdateActivity activity = ((MyEditClickListener2) listener).activity;
+            YangLaoJinMyEditUpdateActivity activity = ((MyEditUpdateClickListener) listener).activity;
             activity.record.payBaseMin = i;
             activity.refreshViews();
             AppContextHolder.activity = null;
@@ -331,7 +331,7 @@ public final class EditValueCallback extends ChoiceCallback
         }
         case 26:
         {
-            YangLaoJinMyEditUpdateActivity activity = ((MyEditClickListener2) listener).activity;
+            YangLaoJinMyEditUpdateActivity activity = ((MyEditUpdateClickListener) listener).activity;
             activity.record.payBaseMax = i;
             activity.refreshViews();
             AppContextHolder.activity = null;
@@ -339,7 +339,7 @@ public final class EditValueCallback extends ChoiceCallback
         }
         case 27:
         {
-            YangLaoJinMyEditUpdateActivity activity = ((MyEditClickListener2) listener).activity;
+            YangLaoJinMyEditUpdateActivity activity = ((MyEditUpdateClickListener) listener).activity;
             activity.record.targetMonths = i;
             activity.refreshViews();
             AppContextHolder.activity = null;
@@ -347,7 +347,7 @@ public final class EditValueCallback extends ChoiceCallback
         }
         case 28:
         {
-            YangLaoJinMyEditUpdateActivity activity = ((MyEditClickListener2) listener).activity;
+            YangLaoJinMyEditUpdateActivity activity = ((MyEditUpdateClickListener) listener).activity;
             activity.record.delayMonths = i;
             activity.refreshViews();
             AppContextHolder.activity = null;

@@ -30,12 +30,12 @@ public final class IntValueSetter extends ChoiceCallback {
 
     @Override
     public final void onItemSelected(int value) {
-        // Kinds 0 to 7 require target to be a MyEditClickListener2, 8 to 18 a
+        // Kinds 0 to 7 require target to be a MyEditUpdateClickListener, 8 to 18 a
         // MultiActivityClickListener, and 19 upward a RegisterClickListener; any other pairing
         // throws ClassCastException.
         switch (this.kind) {
             case 0:
-                YangLaoJinMyEditUpdateActivity yangLaoJinMyEditUpdateActivity = ((MyEditClickListener2) this.target).activity;
+                YangLaoJinMyEditUpdateActivity yangLaoJinMyEditUpdateActivity = ((MyEditUpdateClickListener) this.target).activity;
                 yangLaoJinMyEditUpdateActivity.record.extraYears = value;
                 yangLaoJinMyEditUpdateActivity.refreshViews();
                 // Every branch clears AppContextHolder.context, so the next picker has to set it
@@ -43,7 +43,7 @@ public final class IntValueSetter extends ChoiceCallback {
                 AppContextHolder.context = null;
                 return;
             case 1:
-                MyEditClickListener2 it = (MyEditClickListener2) this.target;
+                MyEditUpdateClickListener it = (MyEditUpdateClickListener) this.target;
                 if (value == 4) {
                     // index 4 opens the multi-record screen instead of storing a value
                     AppContextHolder.context = null;
@@ -66,7 +66,7 @@ public final class IntValueSetter extends ChoiceCallback {
                 }
                 return;
             case 2:
-                MyEditClickListener2 it2 = (MyEditClickListener2) this.target;
+                MyEditUpdateClickListener it2 = (MyEditUpdateClickListener) this.target;
                 PensionRecord pensionRecord3 = it2.activity.record;
                 pensionRecord3.seqIndex = value;
                 // startDate is rebuilt from record.startTime only after refresh(), so it reflects
@@ -78,31 +78,31 @@ public final class IntValueSetter extends ChoiceCallback {
                 AppContextHolder.context = null;
                 return;
             case 3:
-                YangLaoJinMyEditUpdateActivity yangLaoJinMyEditUpdateActivity2 = ((MyEditClickListener2) this.target).activity;
+                YangLaoJinMyEditUpdateActivity yangLaoJinMyEditUpdateActivity2 = ((MyEditUpdateClickListener) this.target).activity;
                 yangLaoJinMyEditUpdateActivity2.record.yearsOffset = value;
                 yangLaoJinMyEditUpdateActivity2.refreshViews();
                 AppContextHolder.context = null;
                 return;
             case 4:
-                YangLaoJinMyEditUpdateActivity yangLaoJinMyEditUpdateActivity3 = ((MyEditClickListener2) this.target).activity;
+                YangLaoJinMyEditUpdateActivity yangLaoJinMyEditUpdateActivity3 = ((MyEditUpdateClickListener) this.target).activity;
                 yangLaoJinMyEditUpdateActivity3.record.bonusMonths = value;
                 yangLaoJinMyEditUpdateActivity3.refreshViews();
                 AppContextHolder.context = null;
                 return;
             case 5:
-                YangLaoJinMyEditUpdateActivity yangLaoJinMyEditUpdateActivity4 = ((MyEditClickListener2) this.target).activity;
+                YangLaoJinMyEditUpdateActivity yangLaoJinMyEditUpdateActivity4 = ((MyEditUpdateClickListener) this.target).activity;
                 yangLaoJinMyEditUpdateActivity4.record.contribRate = value;
                 yangLaoJinMyEditUpdateActivity4.refreshViews();
                 AppContextHolder.context = null;
                 return;
             case 6:
-                YangLaoJinMyEditUpdateActivity yangLaoJinMyEditUpdateActivity5 = ((MyEditClickListener2) this.target).activity;
+                YangLaoJinMyEditUpdateActivity yangLaoJinMyEditUpdateActivity5 = ((MyEditUpdateClickListener) this.target).activity;
                 yangLaoJinMyEditUpdateActivity5.record.lumpMonths = value;
                 yangLaoJinMyEditUpdateActivity5.refreshViews();
                 AppContextHolder.context = null;
                 return;
             case 7:
-                YangLaoJinMyEditUpdateActivity yangLaoJinMyEditUpdateActivity6 = ((MyEditClickListener2) this.target).activity;
+                YangLaoJinMyEditUpdateActivity yangLaoJinMyEditUpdateActivity6 = ((MyEditUpdateClickListener) this.target).activity;
                 yangLaoJinMyEditUpdateActivity6.record.paidYearsTarget = value;
                 yangLaoJinMyEditUpdateActivity6.refreshViews();
                 AppContextHolder.context = null;

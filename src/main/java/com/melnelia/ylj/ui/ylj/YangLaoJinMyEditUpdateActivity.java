@@ -31,7 +31,7 @@ import com.melnelia.ylj.utils.RRateUtil;
 
 import app.click.DatePickListener;
 import app.click.EditActivityListener;
-import app.click.MyEditClickListener2;
+import app.click.MyEditUpdateClickListener;
 import app.click.MyEditViewBinder2;
 import app.config.AppLogger;
 import app.config.ConfigHolder;
@@ -580,7 +580,7 @@ public class YangLaoJinMyEditUpdateActivity extends BaseActivity {
             contentView.setText("\u6210\u529f\u66f4\u65b0\u517b\u8001\u91d1\u4fe1\u606f\uff01\n\u540e\u7eed\u60a8\u53ef\u4ee5\u5728\u3010\u6211\u7684\u3011--\u3010\u6211\u7684\u517b\u8001\u91d1\u8d26\u6237\u3011\u91cc\u9762\u67e5\u770b\u548c\u4fee\u6539\u8be6\u7ec6\u7684\u517b\u8001\u91d1\u4fe1\u606f\u3002\n");
         }
 
-        MyEditClickListener2 confirmListener = new MyEditClickListener2(this, 22);
+        MyEditUpdateClickListener confirmListener = new MyEditUpdateClickListener(this, 22);
         TextView leftButton = (Button) dialog.leftButton;
         if (leftButton != null) {
             leftButton.setText("知道了");
@@ -659,8 +659,8 @@ public class YangLaoJinMyEditUpdateActivity extends BaseActivity {
             // back to the current time, and the label shows the placeholder.
             current.baseDate = 0L;
         }
-        this.mChooseArea.setOnClickListener(new MyEditClickListener2(this, 0));
-        this.mChooseCity.setOnClickListener(new MyEditClickListener2(this, 1));
+        this.mChooseArea.setOnClickListener(new MyEditUpdateClickListener(this, 0));
+        this.mChooseCity.setOnClickListener(new MyEditUpdateClickListener(this, 1));
         this.mBlockCountryTotalRefresh.setOnClickListener(new EditUpdateClickListener(this, 1));
         // each i_2.b call appends the formatted item to the list and returns the next index
         ArrayList personRates = this.personRateItems;
@@ -671,21 +671,21 @@ public class YangLaoJinMyEditUpdateActivity extends BaseActivity {
             }
         }
 
-        this.mChoosefPersonRate.setOnClickListener(new MyEditClickListener2(this, 9));
+        this.mChoosefPersonRate.setOnClickListener(new MyEditUpdateClickListener(this, 9));
         ArrayList zhiGongRates = this.zhiGongRateItems;
         if (zhiGongRates.size() < 1) {
             for (int i = 0; i <= 200; i = i_2.b("%.1f%%", new Object[]{i * 0.1}, zhiGongRates, i, 1)) {
             }
         }
 
-        this.mChoosefZhiGongRate.setOnClickListener(new MyEditClickListener2(this, 10));
+        this.mChoosefZhiGongRate.setOnClickListener(new MyEditUpdateClickListener(this, 10));
         ArrayList baseGrowRates = this.baseGrowItems;
         if (baseGrowRates.size() < 1) {
             for (int i = 0; i <= 200; i = i_2.b("%.1f%%", new Object[]{i * 0.1F}, baseGrowRates, i, 1)) {
             }
         }
 
-        this.mChooseBaseGrowRate.setOnClickListener(new MyEditClickListener2(this, 11));
+        this.mChooseBaseGrowRate.setOnClickListener(new MyEditUpdateClickListener(this, 11));
         ArrayList countryYears = this.countryYearItems;
         if (countryYears.size() < 1) {
             // 31 entries, indices 0 to 30, from the same getPayBaseAt that refreshViews uses for
@@ -695,8 +695,8 @@ public class YangLaoJinMyEditUpdateActivity extends BaseActivity {
             }
         }
 
-        this.mCountryChooseYearSubmit.setOnClickListener(new MyEditClickListener2(this, 12));
-        this.mSwitchAdvance.setOnClickListener(new MyEditClickListener2(this, 13));
+        this.mCountryChooseYearSubmit.setOnClickListener(new MyEditUpdateClickListener(this, 12));
+        this.mSwitchAdvance.setOnClickListener(new MyEditUpdateClickListener(this, 13));
         this.mBlockOpenVip.setVisibility(View.GONE);
         ArrayList prevIndexes = this.prevIndexItems;
         if (prevIndexes.size() < 1) {
@@ -708,7 +708,7 @@ public class YangLaoJinMyEditUpdateActivity extends BaseActivity {
             prevIndexes.add("\u81ea\u5b9a\u4e49\u7cfb\u6570[0.1~3.0]");
         }
 
-        this.mChooseGongziIndex.setOnClickListener(new MyEditClickListener2(this, 14));
+        this.mChooseGongziIndex.setOnClickListener(new MyEditUpdateClickListener(this, 14));
         String channel = CommonConfigManager.channel;
         // countLimit comes from config and caps the year lists. maxNums starts at 15, so a
         // countLimit below 15 leaves it empty.
@@ -756,12 +756,12 @@ public class YangLaoJinMyEditUpdateActivity extends BaseActivity {
             }
         }
 
-        this.mChooseYearNum.setOnClickListener(new MyEditClickListener2(this, 15));
-        this.mChooseRetireAge.setOnClickListener(new MyEditClickListener2(this, 16));
-        this.mChooseMaxNum.setOnClickListener(new MyEditClickListener2(this, 17));
-        this.mChooseShitongNum.setOnClickListener(new MyEditClickListener2(this, 18));
-        this.mChooseShitongIndex.setOnClickListener(new MyEditClickListener2(this, 19));
-        this.mChooseGuoduIndex.setOnClickListener(new MyEditClickListener2(this, 20));
+        this.mChooseYearNum.setOnClickListener(new MyEditUpdateClickListener(this, 15));
+        this.mChooseRetireAge.setOnClickListener(new MyEditUpdateClickListener(this, 16));
+        this.mChooseMaxNum.setOnClickListener(new MyEditUpdateClickListener(this, 17));
+        this.mChooseShitongNum.setOnClickListener(new MyEditUpdateClickListener(this, 18));
+        this.mChooseShitongIndex.setOnClickListener(new MyEditUpdateClickListener(this, 19));
+        this.mChooseGuoduIndex.setOnClickListener(new MyEditUpdateClickListener(this, 20));
         ArrayList accountRates = this.accountRateItems;
         if (accountRates.size() < 1) {
             // i tops out at 80, so the highest account-rate label is 8.0%.
@@ -769,7 +769,7 @@ public class YangLaoJinMyEditUpdateActivity extends BaseActivity {
             }
         }
 
-        this.mChooseAccountRate.setOnClickListener(new MyEditClickListener2(this, 21));
+        this.mChooseAccountRate.setOnClickListener(new MyEditUpdateClickListener(this, 21));
         this.bindOpenAction(this.mChooseDateRetireTip, "\u9000\u4f11\u65e5\u671f\u9ed8\u8ba4\u662f\u5ef6\u8fdf\u9000\u4f11\u65b0\u653f\u7b56\u540e\u7684\u9000\u4f11\u65f6\u95f4\uff0c\u4e5f\u53ef\u4ee5\u81ea\u5df1\u624b\u52a8\u4fee\u6539\u3002\n\u8fd9\u4e2a\u662f\u7528\u6765\u8ba1\u7b97\u9000\u4f11\u5012\u8ba1\u65f6\u7684\uff0c\u4e0d\u4f5c\u4e3a\u517b\u8001\u91d1\u8ba1\u7b97\u53c2\u6570\u4f7f\u7528\u3002");
         this.bindOpenAction(this.mChooseDateSaveTip, "\u5f53\u524d\u517b\u8001\u91d1\u6570\u636e\u5bf9\u5e94\u7684\u65e5\u671f\uff0c\u4e5f\u5c31\u662f\u5f53\u524d\u586b\u5199\u7684\u6570\u636e\u662f\u622a\u6b62\u5230\u54ea\u5929(\u542b)\u7684\u6570\u636e\u3002\n\u8fd9\u4e2a\u662f\u7528\u6765\u8ba1\u7b97\u9000\u4f11\u5012\u8ba1\u65f6\u7684\uff0c\u4e0d\u4f5c\u4e3a\u517b\u8001\u91d1\u8ba1\u7b97\u53c2\u6570\u4f7f\u7528\u3002");
         this.bindOpenAction(this.mChooseAreaTip, "\u9009\u62e9\u9000\u4f11\u7701\u4efd\u4f1a\u81ea\u52a8\u83b7\u53d6\u5f53\u5730\u793e\u4f1a\u5e73\u5747\u5de5\u8d44\u3002\n\u5982\u679c\u60a8\u8981\u81ea\u5df1\u8f93\u5165\u4e0a\u5e74\u5f53\u5730\u793e\u4f1a\u5e73\u5747\u5de5\u8d44\uff0c\u8bf7\u9009\u62e9'\u5176\u4ed6',\u7136\u540e\u624b\u52a8\u8f93\u5165\u201c\u53c2\u4fdd\u5730\u4e0a\u5e74\u5ea6\u6708\u5e73\u5747\u5de5\u8d44\u3002");
@@ -779,11 +779,11 @@ public class YangLaoJinMyEditUpdateActivity extends BaseActivity {
         this.bindOpenAction(this.mBlockRetireAgeTip, "\u8ba1\u5212\u9000\u4f11\u5e74\u9f84\uff0c\u9ed8\u8ba4\u662f\u6cd5\u5b9a\u9000\u4f11\u5e74\u9f84\u3002\n\u6839\u636e\u6700\u65b0\u653f\u7b56\uff0c\u804c\u5de5\u8fbe\u5230\u9886\u53d6\u517b\u8001\u91d1\u6700\u4f4e\u7f34\u8d39\u5e74\u9650\uff0c\u53ef\u4ee5\u81ea\u613f\u9009\u62e9\u5f39\u6027\u63d0\u524d\u9000\u4f11\uff0c\u63d0\u524d\u65f6\u95f4\u6700\u957f\u4e0d\u8d85\u8fc73\u5e74\uff0c\u4e14\u9000\u4f11\u5e74\u9f84\u4e0d\u5f97\u4f4e\u4e8e\u7537\u804c\u5de560\u5468\u5c81\u53ca\u5973\u804c\u5de555\u5468\u5c81\u300150\u5468\u5c81\u7684\u539f\u6cd5\u5b9a\u9000\u4f11\u5e74\u9f84\u3002\n\u804c\u5de5\u8fbe\u5230\u6cd5\u5b9a\u9000\u4f11\u5e74\u9f84\uff0c\u6240\u5728\u5355\u4f4d\u4e0e\u804c\u5de5\u534f\u5546\u4e00\u81f4\u7684\uff0c\u53ef\u4ee5\u5f39\u6027\u5ef6\u8fdf\u9000\u4f11\uff0c\u5ef6\u8fdf\u65f6\u95f4\u6700\u957f\u4e5f\u4e0d\u8d85\u8fc73\u5e74\u3002");
         this.bindOpenAction(this.mBlockMaxNumTip, "\u6700\u9ad8\u7f34\u8d39\u5e74\u9650\uff0c\u5373\u8ba1\u5212\u7f34\u8d39\u5e74\u9650\uff0c\u4e5f\u5c31\u662f\u6253\u7b97\u7f34\u4ea4\u5e74\u9650\u3002\n\u5982\u679c\u4e0d\u8bbe\u7f6e\uff0c\u5219\u9ed8\u8ba430\u5e74\u3002\n\u9000\u4f11\u524d\u7d2f\u8ba1\u7f34\u7eb3\u5e74\u9650\u8d85\u8fc7\u6700\u9ad8\u7f34\u8d39\u5e74\u9650\uff0c\u5219\u6309\u6700\u9ad8\u7f34\u8d39\u5e74\u9650\u8ba1\u7b97\u3002\n");
         this.bindOpenAction(this.mAccountAutoAddTip, "\u8d26\u6237\u91d1\u989d\u81ea\u589e\u65b9\u5f0f\uff0c\u6309\u7167\u6307\u5b9a\u7684\u65f6\u95f4\uff08\u6bcf\u5929\u3001\u6bcf\u6708\u6216\u8005\u6bcf\u5e74\uff09\u81ea\u52a8\u589e\u52a0\u8d26\u6237\u91d1\u989d\u603b\u989d\uff0c\u9ed8\u8ba4\u662f\u6309\u7167\u6bcf\u5929\u81ea\u52a8\u6dfb\u52a0\u3002");
-        this.mBlockGongziIndexTip.setOnClickListener(new MyEditClickListener2(this, 8));
-        this.mBlockShitongNumTip.setOnClickListener(new MyEditClickListener2(this, 6));
-        this.mBlockShitongIndexTip.setOnClickListener(new MyEditClickListener2(this, 7));
-        this.mBlockLeijiTip.setOnClickListener(new MyEditClickListener2(this, 5));
-        this.mAccountAutoAdd.setOnClickListener(new MyEditClickListener2(this, 2));
+        this.mBlockGongziIndexTip.setOnClickListener(new MyEditUpdateClickListener(this, 8));
+        this.mBlockShitongNumTip.setOnClickListener(new MyEditUpdateClickListener(this, 6));
+        this.mBlockShitongIndexTip.setOnClickListener(new MyEditUpdateClickListener(this, 7));
+        this.mBlockLeijiTip.setOnClickListener(new MyEditUpdateClickListener(this, 5));
+        this.mAccountAutoAdd.setOnClickListener(new MyEditUpdateClickListener(this, 2));
         ArrayList sexes = this.sexItems;
         if (sexes.size() < 1) {
             // Three entries, indexed by record.payMonths in refreshViews.
@@ -792,7 +792,7 @@ public class YangLaoJinMyEditUpdateActivity extends BaseActivity {
             }
         }
 
-        this.mChooseSexBirth.setOnClickListener(new MyEditClickListener2(this, 3));
+        this.mChooseSexBirth.setOnClickListener(new MyEditUpdateClickListener(this, 3));
         if (this.record.baseDate != 0L) {
             this.birthDate = new Date(this.record.baseDate);
         } else {
@@ -832,7 +832,7 @@ public class YangLaoJinMyEditUpdateActivity extends BaseActivity {
         birthOptions.k = false;
         birthOptions.j = -3355444;
         this.birthDatePicker = new z3.b(birthOptions);
-        this.mChooseDateBirth.setOnClickListener(new MyEditClickListener2(this, 24));
+        this.mChooseDateBirth.setOnClickListener(new MyEditUpdateClickListener(this, 24));
         // A timestamp below 1 means unset. The current time is used and written back through
         // setPaidTime, so the record holds a save time from here on.
         if (this.record.paidTimestamp < 1L) {
@@ -875,7 +875,7 @@ public class YangLaoJinMyEditUpdateActivity extends BaseActivity {
         saveOptions.k = false;
         saveOptions.j = -3355444;
         this.saveDatePicker = new z3.b(saveOptions);
-        this.mChooseDateSave.setOnClickListener(new MyEditClickListener2(this, 25));
+        this.mChooseDateSave.setOnClickListener(new MyEditUpdateClickListener(this, 25));
         // Runs before startTime is read, so the retire picker starts from the record as refresh()
         // leaves it.
         if (this.needsRefresh) {
@@ -912,11 +912,11 @@ public class YangLaoJinMyEditUpdateActivity extends BaseActivity {
         retireOptions.k = false;
         retireOptions.j = -3355444;
         this.retireDatePicker = new z3.b(retireOptions);
-        this.mChooseDateRetire.setOnClickListener(new MyEditClickListener2(this, 26));
+        this.mChooseDateRetire.setOnClickListener(new MyEditUpdateClickListener(this, 26));
         // Built after the pickers and before refreshViews, which reads dropdownValues through
         // refreshPersonGongziValue.
         this.refreshGongziOptions();
-        this.mBlockPersonGongzi.setOnClickListener(new MyEditClickListener2(this, 4));
+        this.mBlockPersonGongzi.setOnClickListener(new MyEditUpdateClickListener(this, 4));
         // Each filter bounds typed input. Wages go up to 999999, totals and nianjin up to 9999999,
         // and the previous index up to 4. Personal and employee rates go up to 20, account and
         // growth rates up to 10, the country year up to 30000, and subsidies up to 99999.
@@ -960,7 +960,7 @@ public class YangLaoJinMyEditUpdateActivity extends BaseActivity {
         this.mInputButieJiti.setText(String.format("%.1f", this.record.avgPayG));
         // Written again from avgPayB, the value refreshViews just derived from payYearsStep.
         this.mInputfPrevIndex.setText(String.format("%.1f", this.record.avgPayB));
-        this.mChooseType.setOnClickListener(new MyEditClickListener2(this, 23));
+        this.mChooseType.setOnClickListener(new MyEditUpdateClickListener(this, 23));
         this.mCalcBtn.setOnClickListener(new EditUpdateClickListener(this, 0));
         EditActivityListener infoListener = new EditActivityListener(this);
         String currentChannel = CommonConfigManager.channel;

@@ -19,11 +19,11 @@ import java.util.Calendar;
  * passes its result to a callback whose tag selects the field to set: EditValueCallback uses 20 to
  * 29 and IntValueSetter uses 0 to 7.
  */
-public final class MyEditClickListener2 implements View.OnClickListener {
+public final class MyEditUpdateClickListener implements View.OnClickListener {
     public final int action;
     public final YangLaoJinMyEditUpdateActivity activity;
 
-    public MyEditClickListener2(YangLaoJinMyEditUpdateActivity activity, int action) {
+    public MyEditUpdateClickListener(YangLaoJinMyEditUpdateActivity activity, int action) {
         this.action = action;
         this.activity = activity;
     }
