@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class SubmitClickListener implements View.OnClickListener {
    public final int action;
-   public final MyEditViewBinder2 owner;
+   public final MyEditUpdateViewBinder owner;
 
-   public SubmitClickListener(MyEditViewBinder2 owner, int action) {
+   public SubmitClickListener(MyEditUpdateViewBinder owner, int action) {
       this.action = action;
       this.owner = owner;
    }
@@ -17,7 +17,7 @@ public final class SubmitClickListener implements View.OnClickListener {
       // without applying.
       switch (this.action) {
          case 0:
-            MyEditViewBinder2 binder = this.owner;
+            MyEditUpdateViewBinder binder = this.owner;
             binder.activity.birthDatePicker.confirm();
             binder.activity.birthDatePicker.dismiss();
             break;

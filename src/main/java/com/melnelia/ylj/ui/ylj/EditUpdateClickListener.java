@@ -5,7 +5,7 @@ import android.view.View;
 import com.melnelia.ylj.data.CommonConfigManager;
 import com.melnelia.ylj.utils.RRateUtil;
 
-import app.click.MyEditViewBinder2;
+import app.click.MyEditUpdateViewBinder;
 
 import java.util.Vector;
 
@@ -237,7 +237,7 @@ public final class EditUpdateClickListener implements View.OnClickListener {
                         // This save persists the two keys above together with the launch time.
                         SettingsHolder.settings.save();
                         // showUpdateSuccessDialog runs only when checkMinYears returns true.
-                        if (!yljMyEditUpdateActivity.record.checkMinYears(yljMyEditUpdateActivity.hostActivity, new MyEditViewBinder2(yljMyEditUpdateActivity))) {
+                        if (!yljMyEditUpdateActivity.record.checkMinYears(yljMyEditUpdateActivity.hostActivity, new MyEditUpdateViewBinder(yljMyEditUpdateActivity))) {
                             return;
                         }
                         yljMyEditUpdateActivity.showUpdateSuccessDialog();

@@ -32,7 +32,7 @@ import com.melnelia.ylj.utils.RRateUtil;
 import app.click.DatePickListener;
 import app.click.EditActivityListener;
 import app.click.MyEditUpdateClickListener;
-import app.click.MyEditViewBinder2;
+import app.click.MyEditUpdateViewBinder;
 import app.config.AppLogger;
 import app.config.ConfigHolder;
 import app.config.FavoritesHolder;
@@ -823,7 +823,7 @@ public class YangLaoJinMyEditUpdateActivity extends BaseActivity {
         birthOptions.d = birthSelected;
         birthOptions.e = birthStart;
         birthOptions.f = birthEnd;
-        MyEditViewBinder2 birthBinder = new MyEditViewBinder2(this);
+        MyEditUpdateViewBinder birthBinder = new MyEditUpdateViewBinder(this);
         birthOptions.g = R.layout.calendar_date_picker;
         birthOptions.b = birthBinder;
         // These replace the c, j and k values set above. The later assignments are the ones the

@@ -11,10 +11,10 @@ import app.ui.picker.BoolCallback;
 /**
  * Wires the selection picker's layout and refresh back to the edit activity.
  */
-public final class MyEditViewBinder2 implements BoolCallback, Refreshable {
+public final class MyEditUpdateViewBinder implements BoolCallback, Refreshable {
     public final YangLaoJinMyEditUpdateActivity activity;
 
-    public MyEditViewBinder2(YangLaoJinMyEditUpdateActivity activity) {
+    public MyEditUpdateViewBinder(YangLaoJinMyEditUpdateActivity activity) {
         this.activity = activity;
     }
 
