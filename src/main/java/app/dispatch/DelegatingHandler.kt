@@ -62,7 +62,7 @@ import java.util.Vector
 import level.ReportLevel
 import lists.SharedLists
 import adapter.SystemSettingClickListener as ConfirmListener
-import adapter.AddMonthPayClickListener2 as ViewActionListener
+import adapter.AddMonthPayDatePickerClickListener as ViewActionListener
 import loader.CompositeLoader
 import loader.ModelLoader as DataLoader
 import loader.FactoryModelLoader as FactoryLoader

@@ -8,7 +8,7 @@ import com.melnelia.ylj.ui.settings.AddMonthPayActivity;
 /**
  * Button handler for the month picker on the add-month-pay screen.
  */
-public final class AddMonthPayClickListener2 implements View.OnClickListener {
+public final class AddMonthPayDatePickerClickListener implements View.OnClickListener {
     public final int action;
     public final DelegatingHandler target;
     
@@ -30,7 +30,7 @@ public final class AddMonthPayClickListener2 implements View.OnClickListener {
         }
     }
     
-    public AddMonthPayClickListener2(final DelegatingHandler target, final int action) {
+    public AddMonthPayDatePickerClickListener(final DelegatingHandler target, final int action) {
         this.action = action;
         this.target = target;
     }
