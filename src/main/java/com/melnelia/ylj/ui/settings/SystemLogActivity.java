@@ -27,7 +27,7 @@ import viewholder.BaseViewHolder;
 import app.util.StoragePaths;
 import app.util.KeyboardUtils;
 
-import app.listener.DateChangeListener2;
+import app.listener.AppDirPaths;
 import app.text.ByteText;
 import app.decoration.SpaceItemDecoration;
 
@@ -88,7 +88,7 @@ public class SystemLogActivity extends MyImgBaseActivity {
 
         ArrayList logBuffer = AppLogger.logBuffer;
 
-        final String fileName = DateChangeListener2.resolvePath(AppLogger.getLogFileName());
+        final String fileName = AppDirPaths.resolvePath(AppLogger.getLogFileName());
 
         try{
             if(StoragePaths.fileExists(fileName)){
