@@ -172,8 +172,8 @@ public final class BannerAdController extends AbstractBannerAd {
             clickViews.add(((ImageHolder)holder).mainImage);
         } else if (holder instanceof SingleImageHolder) {
             clickViews.add(((SingleImageHolder)holder).mainImage);
-        } else if (holder instanceof SingleImageHolder2) {
-            clickViews.add(((SingleImageHolder2)holder).mainImage);
+        } else if (holder instanceof VerticalImageHolder) {
+            clickViews.add(((VerticalImageHolder)holder).mainImage);
         } else if (holder instanceof MediaViewHolder) {
             clickViews.add(((MediaViewHolder)holder).mediaView);
         } else if (holder instanceof ThreeImageHolder) {

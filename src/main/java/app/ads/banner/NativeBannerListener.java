@@ -156,7 +156,7 @@ public final class NativeBannerListener extends GMNativeToBannerListener {
         } else if (info.getAdImageMode() == 16) {
             // Follows the mode 2 branch, but with its own layout and holder type.
             result = LayoutInflater.from(controller.activity).inflate(2131493085, null, false);
-            SingleImageHolder2 holder = new SingleImageHolder2();
+            VerticalImageHolder holder = new VerticalImageHolder();
             holder.title = (TextView)result.findViewById(R.id.native_title);
             holder.source = (TextView)result.findViewById(R.id.native_adlogo);
             holder.description = (TextView)result.findViewById(R.id.native_text);
