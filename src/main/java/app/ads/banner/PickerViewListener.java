@@ -9,7 +9,7 @@ import com.melnelia.ylj.R;
 
 import app.ads.dislike.ActionClickListener;
 import app.picker.BoolCallback;
-import app.ui.click2.CKActivityJ0ClickListener;
+import app.ui.click2.CKActivityStartPickerClickListener;
 import app.ui.click2.CKHuoQiEClickListener;
 
 /**
@@ -33,8 +33,8 @@ public final class PickerViewListener implements BoolCallback, GMDislikeCallback
         TextView confirm = view.findViewById(R.id.tv_title);
         ImageView close = view.findViewById(R.id.iv_title_icon);
         if (kind == 17) {
-            confirm.setOnClickListener(new CKActivityJ0ClickListener(this, 0));
-            close.setOnClickListener(new CKActivityJ0ClickListener(this, 1));
+            confirm.setOnClickListener(new CKActivityStartPickerClickListener(this, 0));
+            close.setOnClickListener(new CKActivityStartPickerClickListener(this, 1));
         } else if (kind == 18) {
             confirm.setOnClickListener(new CKHuoQiEClickListener(this, 0));
             close.setOnClickListener(new CKHuoQiEClickListener(this, 1));

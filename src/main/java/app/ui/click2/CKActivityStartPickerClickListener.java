@@ -10,11 +10,11 @@ import app.ads.banner.PickerViewListener;
  * These are the buttons of CKActivity's begin-date picker. Mode 0 submits and then dismisses; any
  * other mode only dismisses.
  */
-public final class CKActivityJ0ClickListener implements View.OnClickListener {
+public final class CKActivityStartPickerClickListener implements View.OnClickListener {
     public final PickerViewListener holder;
     public final int mode;
 
-    public CKActivityJ0ClickListener(PickerViewListener pickerViewListener, int i) {
+    public CKActivityStartPickerClickListener(PickerViewListener pickerViewListener, int i) {
         this.mode = i;
         this.holder = pickerViewListener;
     }
