@@ -92,7 +92,7 @@ import oaid.HonorOaidProvider;
 import oaidcallback.LimitCallbackBinder;
 import oaidcallback.OaidCallbackBinder;
 
-import app.ui.click2.CKActivityK0ClickListener;
+import app.ui.click2.CKActivityEndPickerClickListener;
 import app.ui.click2.CKWaibiOClickListener;
 
 import adloader.SplashAdRequest;
@@ -542,14 +542,14 @@ public final class MultiCallback
 
     @Override
     public void bindViews(View view) {
-        // Kind 18 wires the title and icon to CKActivityK0ClickListener, and every other kind to
+        // Kind 18 wires the title and icon to CKActivityEndPickerClickListener, and every other kind to
         // CKWaibiOClickListener. The second argument tells the two views apart.
         switch (kind) {
             case 18:
                 TextView textViewTitle = (TextView) view.findViewById(R.id.tv_title);
                 ImageView imageViewIcon = (ImageView) view.findViewById(R.id.iv_title_icon);
-                textViewTitle.setOnClickListener(new CKActivityK0ClickListener(this, 0));
-                imageViewIcon.setOnClickListener(new CKActivityK0ClickListener(this, 1));
+                textViewTitle.setOnClickListener(new CKActivityEndPickerClickListener(this, 0));
+                imageViewIcon.setOnClickListener(new CKActivityEndPickerClickListener(this, 1));
                 break;
             default:
                 TextView tvTitle = view.findViewById(R.id.tv_title);

@@ -10,11 +10,11 @@ import app.ads.banner.MultiCallback;
  * These are the buttons of CKActivity's end-date picker. Mode 0 submits and then dismisses; any
  * other mode only dismisses.
  */
-public final class CKActivityK0ClickListener implements View.OnClickListener {
+public final class CKActivityEndPickerClickListener implements View.OnClickListener {
     public final MultiCallback holder;
     public final int mode;
 
-    public CKActivityK0ClickListener(MultiCallback multiCallback, int i) {
+    public CKActivityEndPickerClickListener(MultiCallback multiCallback, int i) {
         this.mode = i;
         this.holder = multiCallback;
     }
