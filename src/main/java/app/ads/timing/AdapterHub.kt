@@ -67,7 +67,7 @@ import app.share.RequestCodeTable
 import app.payment.UserStateHolder
 import app.task.PendingAction
 import app.task.TaskCallback
-import app.ui.click2.CKHuoQiDClickListener
+import app.ui.click2.CKHuoQiBeginDatePickerClickListener
 import app.ui.click2.CKWaibiPClickListener
 import app.uri.UriDefaults
 import app.util.AppLogListener
@@ -498,8 +498,8 @@ class AdapterHub(
             21 -> {
                 val textView = view.findViewById<TextView>(2131299392)!!
                 val imageView = view.findViewById<ImageView>(2131297475)!!
-                textView.setOnClickListener(CKHuoQiDClickListener(this, 0))
-                imageView.setOnClickListener(CKHuoQiDClickListener(this, 1))
+                textView.setOnClickListener(CKHuoQiBeginDatePickerClickListener(this, 0))
+                imageView.setOnClickListener(CKHuoQiBeginDatePickerClickListener(this, 1))
             }
             else -> {
                 val textView = view.findViewById<TextView>(2131299392)!!

@@ -10,11 +10,11 @@ import app.ads.timing.AdapterHub;
  * These are the buttons of CKHuoQiActivity's begin-date picker. Mode 0 submits and then dismisses;
  * any other mode only dismisses.
  */
-public final class CKHuoQiDClickListener implements View.OnClickListener {
+public final class CKHuoQiBeginDatePickerClickListener implements View.OnClickListener {
     public final AdapterHub holder;
     public final int mode;
 
-    public CKHuoQiDClickListener(AdapterHub adapterHub, int i) {
+    public CKHuoQiBeginDatePickerClickListener(AdapterHub adapterHub, int i) {
         this.mode = i;
         this.holder = adapterHub;
     }
