@@ -10,7 +10,7 @@ import com.melnelia.ylj.R;
 import app.ads.dislike.ActionClickListener;
 import app.picker.BoolCallback;
 import app.ui.click2.CKActivityStartPickerClickListener;
-import app.ui.click2.CKHuoQiEClickListener;
+import app.ui.click2.CKHuoQiEndDatePickerClickListener;
 
 /**
  * Two small callbacks told apart by {@link #kind}:
@@ -36,8 +36,8 @@ public final class PickerViewListener implements BoolCallback, GMDislikeCallback
             confirm.setOnClickListener(new CKActivityStartPickerClickListener(this, 0));
             close.setOnClickListener(new CKActivityStartPickerClickListener(this, 1));
         } else if (kind == 18) {
-            confirm.setOnClickListener(new CKHuoQiEClickListener(this, 0));
-            close.setOnClickListener(new CKHuoQiEClickListener(this, 1));
+            confirm.setOnClickListener(new CKHuoQiEndDatePickerClickListener(this, 0));
+            close.setOnClickListener(new CKHuoQiEndDatePickerClickListener(this, 1));
         }
     }
 

@@ -10,11 +10,11 @@ import app.ads.banner.PickerViewListener;
  * These are the buttons of CKHuoQiActivity's end-date picker. Mode 0 submits and then dismisses;
  * any other mode only dismisses.
  */
-public final class CKHuoQiEClickListener implements View.OnClickListener {
+public final class CKHuoQiEndDatePickerClickListener implements View.OnClickListener {
     public final PickerViewListener holder;
     public final int mode;
 
-    public CKHuoQiEClickListener(PickerViewListener pickerViewListener, int i) {
+    public CKHuoQiEndDatePickerClickListener(PickerViewListener pickerViewListener, int i) {
         this.mode = i;
         this.holder = pickerViewListener;
     }
