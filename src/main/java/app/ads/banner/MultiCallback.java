@@ -93,7 +93,7 @@ import oaidcallback.LimitCallbackBinder;
 import oaidcallback.OaidCallbackBinder;
 
 import app.ui.click2.CKActivityEndPickerClickListener;
-import app.ui.click2.CKWaibiOClickListener;
+import app.ui.click2.CKWaibiBeginDatePickerClickListener;
 
 import adloader.SplashAdRequest;
 
@@ -543,7 +543,7 @@ public final class MultiCallback
     @Override
     public void bindViews(View view) {
         // Kind 18 wires the title and icon to CKActivityEndPickerClickListener, and every other kind to
-        // CKWaibiOClickListener. The second argument tells the two views apart.
+        // CKWaibiBeginDatePickerClickListener. The second argument tells the two views apart.
         switch (kind) {
             case 18:
                 TextView textViewTitle = (TextView) view.findViewById(R.id.tv_title);
@@ -555,8 +555,8 @@ public final class MultiCallback
                 TextView tvTitle = view.findViewById(R.id.tv_title);
                 ImageView ivIcon = view.findViewById(R.id.iv_title_icon);
 
-                tvTitle.setOnClickListener(new CKWaibiOClickListener(this, 0));
-                ivIcon.setOnClickListener(new CKWaibiOClickListener(this, 1));
+                tvTitle.setOnClickListener(new CKWaibiBeginDatePickerClickListener(this, 0));
+                ivIcon.setOnClickListener(new CKWaibiBeginDatePickerClickListener(this, 1));
                 break;
         }
     }

@@ -10,11 +10,11 @@ import app.ads.banner.MultiCallback;
  * These are the buttons of CKWaibiActivity's begin-date picker. Mode 0 submits and then dismisses;
  * any other mode only dismisses.
  */
-public final class CKWaibiOClickListener implements View.OnClickListener {
+public final class CKWaibiBeginDatePickerClickListener implements View.OnClickListener {
     public final MultiCallback holder;
     public final int mode;
 
-    public CKWaibiOClickListener(MultiCallback multiCallback, int i) {
+    public CKWaibiBeginDatePickerClickListener(MultiCallback multiCallback, int i) {
         this.mode = i;
         this.holder = multiCallback;
     }
