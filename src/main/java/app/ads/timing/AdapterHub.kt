@@ -68,7 +68,7 @@ import app.payment.UserStateHolder
 import app.task.PendingAction
 import app.task.TaskCallback
 import app.ui.click2.CKHuoQiBeginDatePickerClickListener
-import app.ui.click2.CKWaibiPClickListener
+import app.ui.click2.CKWaibiEndDatePickerClickListener
 import app.uri.UriDefaults
 import app.util.AppLogListener
 import app.util.CalcMenu
@@ -504,8 +504,8 @@ class AdapterHub(
             else -> {
                 val textView = view.findViewById<TextView>(2131299392)!!
                 val imageView = view.findViewById<ImageView>(2131297475)!!
-                textView.setOnClickListener(CKWaibiPClickListener(this, 0))
-                imageView.setOnClickListener(CKWaibiPClickListener(this, 1))
+                textView.setOnClickListener(CKWaibiEndDatePickerClickListener(this, 0))
+                imageView.setOnClickListener(CKWaibiEndDatePickerClickListener(this, 1))
             }
         }
     }

@@ -10,11 +10,11 @@ import app.ads.timing.AdapterHub;
  * These are the buttons of CKWaibiActivity's end-date picker. Mode 0 submits and then dismisses;
  * any other mode only dismisses.
  */
-public final class CKWaibiPClickListener implements View.OnClickListener {
+public final class CKWaibiEndDatePickerClickListener implements View.OnClickListener {
     public final AdapterHub holder;
     public final int mode;
 
-    public CKWaibiPClickListener(AdapterHub adapterHub, int i) {
+    public CKWaibiEndDatePickerClickListener(AdapterHub adapterHub, int i) {
         this.mode = i;
         this.holder = adapterHub;
     }
