@@ -9,7 +9,7 @@ import app.payment.RouterHolder;
 import app.payment.UserStateHolder;
 import app.payment.ActivityRouter;
 import app.util.PensionResult;
-import app.util.PoolHolderFive;
+import app.util.PensionRecordEngineHolder;
 import com.melnelia.ylj.data.CommonConfigManager;
 import com.melnelia.ylj.ui.base.BaseActivity;
 import com.melnelia.ylj.ui.open_vip.OpenVIPActivityNew;
@@ -49,7 +49,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
             case 2:
                 // The result page depends on calcType 0 to 3. With no current result or any other
                 // calcType, nothing opens.
-                PensionResult m_pr = (PensionResult) PoolHolderFive.POOL_FIVE.current;
+                PensionResult m_pr = (PensionResult) PensionRecordEngineHolder.POOL_FIVE.current;
                 if (m_pr != null) {
                     switch (m_pr.calcType) {
                         case 0:

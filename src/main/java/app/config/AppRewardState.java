@@ -13,7 +13,7 @@ import app.state.AppState;
 import app.util.PensionPlan;
 import app.util.PensionRecord;
 import app.util.PensionResult;
-import app.util.PoolHolderFive;
+import app.util.PensionRecordEngineHolder;
 
 import com.melnelia.ylj.MainApplication;
 import com.melnelia.ylj.data.CommonConfigManager;
@@ -205,7 +205,7 @@ public final class AppRewardState {
         float append = 0;
         float todayAdd = 0;
         int years = 0;
-        AppState state = PoolHolderFive.POOL_FIVE;
+        AppState state = PensionRecordEngineHolder.POOL_FIVE;
         PensionResult result = (PensionResult) state.result;
         if (result != null) {
             years = result.needYearNum;

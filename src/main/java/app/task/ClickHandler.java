@@ -42,7 +42,7 @@ import app.payment.PayStateHolder;
 import app.util.PensionResult;
 import app.util.PensionPlan;
 import app.util.PlanItem;
-import app.util.PoolHolderFive;
+import app.util.PensionRecordEngineHolder;
 import app.util.StoragePaths;
 
 import com.melnelia.ylj.SplashActivity;
@@ -422,7 +422,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // 显示VIP对话框
                     accountActivity.showVipDialogNow();
                 } else {
-                    PensionResult result = (PensionResult) PoolHolderFive.POOL_FIVE.pensionResult;
+                    PensionResult result = (PensionResult) PensionRecordEngineHolder.POOL_FIVE.pensionResult;
                     if (result != null) {
                         int calcType = result.calcType;
                         Class<?> targetActivityClass = null;

@@ -7,7 +7,7 @@ import app.state.AppState;
 import app.util.CalcParams;
 import app.util.PensionRecord;
 import app.util.PensionResult;
-import app.util.PoolHolderFive;
+import app.util.PensionRecordEngineHolder;
 
 import java.util.Calendar;
 
@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The pension engine (PoolHolderFive.POOL_FIVE) against hand-worked figures. Rates of 0 keep the
+ * The pension engine (PensionRecordEngineHolder.POOL_FIVE) against hand-worked figures. Rates of 0 keep the
  * sums short; each test names the rule it checks.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +25,7 @@ public class PensionEngineTest {
     private static AppState engine() {
         AppDriver.main();
         FavoritesHolder.favorites.current = new PensionRecord();
-        return PoolHolderFive.POOL_FIVE;
+        return PensionRecordEngineHolder.POOL_FIVE;
     }
 
     /** Payout months (计发月数) by retirement age, whole years; outside 40-70 the end figures. */

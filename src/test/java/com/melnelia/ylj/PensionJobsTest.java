@@ -16,7 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.config.FavoritesManager;
 import app.util.PensionResult;
-import app.util.PoolHolderFive;
+import app.util.PensionRecordEngineHolder;
 
 import com.melnelia.ylj.ui.ylj.YLJFragment;
 import com.melnelia.ylj.ui.ylj.YangLaoJinCountryResultActivity;
@@ -55,7 +55,7 @@ public class PensionJobsTest {
         MainActivity main = AppDriver.main();
         Activity result = calculate(main, 0, 18, 0, "80000");
         assertTrue(String.valueOf(result), result instanceof YangLaoJinResultActivity);
-        PensionResult r = (PensionResult) PoolHolderFive.POOL_FIVE.result;
+        PensionResult r = (PensionResult) PensionRecordEngineHolder.POOL_FIVE.result;
         View root = result.getWindow().getDecorView();
         // Average wage = 广东's upper base 27501 / 3 = 9167; basic = 9167 × (1 + 1) / 2 × 20 % = 1833.40;
         // account = 80000 / 233 (payout months below age 40, retirement age unknown) = 343.3.
@@ -75,7 +75,7 @@ public class PensionJobsTest {
         MainActivity main = AppDriver.main();
         Activity result = calculate(main, 1, 10, 0, "50000");
         assertTrue(String.valueOf(result), result instanceof YangLaoJinResultSoloActivity);
-        PensionResult r = (PensionResult) PoolHolderFive.POOL_FIVE.result;
+        PensionResult r = (PensionResult) PensionRecordEngineHolder.POOL_FIVE.result;
         assertEquals(1, r.calcType);
         assertEquals("浙江杭州", r.area);
         // Flexible workers use 浙江's second upper base: 22970 / 3 = 7656.67 average wage;
@@ -92,14 +92,14 @@ public class PensionJobsTest {
         MainActivity main = AppDriver.main();
         Activity jiGuan = calculate(main, 2, 18, 0, "80000");
         assertTrue(String.valueOf(jiGuan), jiGuan instanceof YangLaoJinJiGuanResultActivity);
-        PensionResult r = (PensionResult) PoolHolderFive.POOL_FIVE.result;
+        PensionResult r = (PensionResult) PensionRecordEngineHolder.POOL_FIVE.result;
         assertEquals(r.basicPension + r.occupationalPension, r.monthReceive, 0.001f);
         assertTrue(AppDriver.text(jiGuan.getWindow().getDecorView()).contains(FavoritesManager.formatMoney2(r.monthReceive)));
 
         main = AppDriver.main();
         Activity country = calculate(main, 3, 18, 0, "20000");
         assertTrue(String.valueOf(country), country instanceof YangLaoJinCountryResultActivity);
-        r = (PensionResult) PoolHolderFive.POOL_FIVE.result;
+        r = (PensionResult) PensionRecordEngineHolder.POOL_FIVE.result;
         // 广东's residents' basic pension 258 plus 20000 / 139 months = 143.88.
         assertEquals(258f, r.monthBase, 0.01f);
         assertEquals(401.88f, r.monthReceive, 0.01f);

@@ -16,7 +16,7 @@ import app.config.ConfigHolder;
 import app.config.FavoritesManager;
 import app.config.Province;
 import app.state.AppState;
-import app.util.PoolHolderFive;
+import app.util.PensionRecordEngineHolder;
 
 /**
  * One listener serves five calculator screens. The mode picks the branch, and the branch casts the
@@ -87,7 +87,7 @@ public final class CalcClickListener implements View.OnClickListener {
                     return;
                 }
                 int ageVal = i_2.a(activity.mTvAgeRetire);
-                AppState retireTable = PoolHolderFive.POOL_FIVE;
+                AppState retireTable = PensionRecordEngineHolder.POOL_FIVE;
                 // the table starts at age 40; ages outside it use 233
                 int tableIndex = ageVal - 40;
                 int retireVal;

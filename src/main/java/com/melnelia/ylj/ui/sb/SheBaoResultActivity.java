@@ -25,7 +25,7 @@ import app.config.ConfigHolder;
 import app.state.AppState;
 import app.util.KeyboardUtils;
 import app.util.PensionResult;
-import app.util.PoolHolderFive;
+import app.util.PensionRecordEngineHolder;
 
 public class SheBaoResultActivity extends BaseActivity {
     @BindView(R.id.tv_shebao_total_num)
@@ -194,7 +194,7 @@ public class SheBaoResultActivity extends BaseActivity {
         initShare(mBlockShare);
 
 
-        AppState appState = PoolHolderFive.INSTANCE;
+        AppState appState = PensionRecordEngineHolder.INSTANCE;
         appState.hostActivity = activity;
         // appState.pending must be a PensionResult or null, or the cast throws.
         PensionResult pending = (PensionResult) appState.pending;

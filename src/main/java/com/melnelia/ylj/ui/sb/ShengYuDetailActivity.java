@@ -19,7 +19,7 @@ import com.umeng.socialize.UMShareAPI;
 
 import app.util.KeyboardUtils;
 import app.util.PensionResult;
-import app.util.PoolHolderFive;
+import app.util.PensionRecordEngineHolder;
 
 import app.config.CityData;
 import app.config.CityDataHolder;
@@ -80,7 +80,7 @@ public class ShengYuDetailActivity extends BaseActivity {
             ConfigHolder.manager.isAdEnabled());
     initShare(mBlockShare);
 
-    AppState appState = PoolHolderFive.POOL_FIVE;
+    AppState appState = PensionRecordEngineHolder.POOL_FIVE;
     appState.activity = this.mActivity;
 
     Object t = appState.result;

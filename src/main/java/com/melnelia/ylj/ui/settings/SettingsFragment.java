@@ -68,7 +68,7 @@ import app.tracking.ObfuscatedHelper;
 
 import app.util.KeyboardUtils;
 import app.util.PensionResult;
-import app.util.PoolHolderFive;
+import app.util.PensionRecordEngineHolder;
 
 import viewholder.ViewHolderRef;
 
@@ -246,7 +246,7 @@ public class SettingsFragment extends BaseFragment {
                     m_tvMyYljTotal_dyn.setText(FavoritesManager.formatMoney2(rewardState.loadPrevTotal()));
                     // The stored PensionResult's monthly pension (for calcType 2 already the larger
                     // of the new and old method); 0 without a result.
-                    m_tvMyYljCesuanNum.setText(FavoritesManager.formatAmountOneDecimal(PoolHolderFive.POOL_FIVE.result != null ? ((PensionResult) PoolHolderFive.POOL_FIVE.result).monthReceive : 0.0F));
+                    m_tvMyYljCesuanNum.setText(FavoritesManager.formatAmountOneDecimal(PensionRecordEngineHolder.POOL_FIVE.result != null ? ((PensionResult) PensionRecordEngineHolder.POOL_FIVE.result).monthReceive : 0.0F));
                     m_tvMyYljMonthSubmit.setText(FavoritesManager.formatAmountOneDecimal(rewardState.getMaxTotal()));
                 } else {
                     refreshProgress();
@@ -507,7 +507,7 @@ public class SettingsFragment extends BaseFragment {
             resumed = true;
 
             YLJFragment.openResultPage(activity, FavoritesHolder.favorites.currentItem, false);
-            PoolHolderFive.POOL_FIVE.refresh();
+            PensionRecordEngineHolder.POOL_FIVE.refresh();
             m_blockMyYljTotalTip.setOnClickListener(new ClickHandler(this));
             bindClick(m_blockMyYljMonthSubmitTip, "个人每月缴纳养老金数额。\n对于城镇职工和机关单位，个人按照缴纳基数8%缴纳；\n对于自由职业，个人自己承担全部20%。");
             updateWindowBackground();

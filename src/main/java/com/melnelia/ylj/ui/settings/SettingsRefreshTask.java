@@ -17,7 +17,7 @@ import app.config.FavoritesManager;
 import app.config.SettingsHolder;
 import app.util.PensionRecord;
 import app.util.PensionResult;
-import app.util.PoolHolderFive;
+import app.util.PensionRecordEngineHolder;
 
 /**
  * Settings refresh work chosen by mode. 0 refreshes the account total, 1 refreshes the estimate
@@ -66,7 +66,7 @@ public final class SettingsRefreshTask implements Runnable {
                 TextView numText = fragment.m_tvMyYljCesuanNum;
 
                 AppRewardState rewardState = SettingsHolder.settings;
-                PensionResult result = (PensionResult) PoolHolderFive.POOL_FIVE.current;
+                PensionResult result = (PensionResult) PensionRecordEngineHolder.POOL_FIVE.current;
                 float value = 0.0f;
                 if (result != null) {
                     // The monthly pension of any calcType; no current result shows 0.

@@ -14,7 +14,7 @@ import app.velderio.LoanCalculator;
 import app.payment.PayStateHolder;
 import app.util.PensionRecord;
 import app.util.PensionPlan;
-import app.util.PoolHolderFive;
+import app.util.PensionRecordEngineHolder;
 
 import bykvm_19do.bykvm_19do.bykvm_if122.bykvm_19do.bykvm_new1.i_2;
 
@@ -112,7 +112,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 String str = CommonConfigManager.channel;
                 // Without a network the click ends here with no message and no result screen.
                 if (ConfigHolder.manager.isNetworkAvailable()) {
-                    AppState appState = PoolHolderFive.state;
+                    AppState appState = PensionRecordEngineHolder.state;
                     appState.activity = act;
                     // Percent inputs are passed as fractions, so 8 becomes 0.08. The shared state
                     // is pointed at this screen before the calculation runs and the result screen
@@ -188,7 +188,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 act.secondRatio = !act.advancedMode ? 0.0f : (float) (((double) (act.secondRatioSelection * 0.1f)) + 1.0d);
                 String str = CommonConfigManager.channel;
                 if (ConfigHolder.manager.isNetworkAvailable()) {
-                    AppState appState = PoolHolderFive.state;
+                    AppState appState = PensionRecordEngineHolder.state;
                     appState.activity = act;
                     // adjustValue is passed as it is stored on the screen, since this click does
                     // not read it from an input.
@@ -455,7 +455,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 act.accountRate = !act.advancedMode ? 0.0f : RRateUtil.parseFloatText(act.mInputAccountRate).floatValue();
                 String str = CommonConfigManager.channel;
                 if (ConfigHolder.manager.isNetworkAvailable()) {
-                    AppState appState = PoolHolderFive.state;
+                    AppState appState = PensionRecordEngineHolder.state;
                     appState.activity = act;
                     // The sixth argument is fixed at 0 and the first is the pay level rather than
                     // a wage. This screen reads no personal rate input.

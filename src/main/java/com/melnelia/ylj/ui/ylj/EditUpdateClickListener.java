@@ -10,7 +10,7 @@ import app.click.MyEditUpdateViewBinder;
 import java.util.Vector;
 
 import app.util.PensionRecord;
-import app.util.PoolHolderFive;
+import app.util.PensionRecordEngineHolder;
 
 import app.config.ConfigHolder;
 import app.config.FavoritesHolder;
@@ -222,7 +222,7 @@ public final class EditUpdateClickListener implements View.OnClickListener {
                         // pool is notified.
                         FavoritesHolder.favorites.saveRecord(yljMyEditUpdateActivity.record, true);
                         YLJFragment.syncRecord(yljMyEditUpdateActivity.hostActivity, yljMyEditUpdateActivity.record, false);
-                        PoolHolderFive.POOL_FIVE.notifyChanged();
+                        PensionRecordEngineHolder.POOL_FIVE.notifyChanged();
                         Vector vector = AppRewardState.excludedApps;
                         String keyVar = SettingsHolder.settings.getString("MyProvine");
                         // The province and city defaults are written only while MyProvine is still

@@ -6,7 +6,7 @@ import app.ads.timing.AdapterHub;
 import app.config.ConfigHolder;
 import app.config.FavoritesHolder;
 import app.util.PensionRecord;
-import app.util.PoolHolderFive;
+import app.util.PensionRecordEngineHolder;
 import com.melnelia.ylj.MainApplication;
 import com.melnelia.ylj.data.CommonConfigManager;
 import com.melnelia.ylj.utils.RRateUtil;
@@ -185,7 +185,7 @@ public final class MyEditButtonListener implements View.OnClickListener {
                 if (ConfigHolder.manager.checkValidPackage()) {
                     FavoritesHolder.favorites.saveRecord(pension, true);
                     YLJFragment.openResultPage(activity.hostActivity, pension, false);
-                    PoolHolderFive.POOL_FIVE.refresh();
+                    PensionRecordEngineHolder.POOL_FIVE.refresh();
                     MainApplication.postDelayedToMainActivity(100);
                     if (pension.checkMinYears(activity.hostActivity, new AdapterHub(3, activity))) {
                         activity.onBackPressed();

@@ -10,7 +10,7 @@ import app.click.RegisterViewBinder;
 import java.util.Vector;
 
 import app.util.PensionRecord;
-import app.util.PoolHolderFive;
+import app.util.PensionRecordEngineHolder;
 
 import app.config.ConfigHolder;
 import app.config.FavoritesHolder;
@@ -211,7 +211,7 @@ public final class RegisterActionListener implements View.OnClickListener {
             FavoritesManager fManager = FavoritesHolder.favorites;
             fManager.saveRecord(activityVar.registerData, true);
             YLJFragment.syncRecord(activityVar.hostActivity, activityVar.registerData, false);
-            PoolHolderFive.POOL_FIVE.notifyChanged();
+            PensionRecordEngineHolder.POOL_FIVE.notifyChanged();
             // lastRecord receives a separate PensionRecord filled by copyFrom instead of the
             // activity's own instance.
             PensionRecord throwaway = new PensionRecord();

@@ -28,7 +28,7 @@ import app.ads.banner.BannerAdController;
 import app.util.DateUtils;
 import app.util.PensionRecord;
 import app.util.PensionResult;
-import app.util.PoolHolderFive;
+import app.util.PensionRecordEngineHolder;
 import app.util.RangeInputFilter;
 import app.util.RetireCalculator;
 import callback.RouterCallback;
@@ -279,12 +279,12 @@ public class YLJFragment extends BaseFragment {
         // still receives the fields copied below.
         int type = PensionRecord.workType;
         if (type == 0) {
-            PoolHolderFive.POOL_FIVE.activity = activity;
+            PensionRecordEngineHolder.POOL_FIVE.activity = activity;
             // modeIndex 25 is the entry right after the 25 payment values built by
             // buildIndexOptions, which is the custom-base label. So this flag is true exactly when
             // the custom base is selected.
             boolean manager25 = calc.modeIndex == 25;
-            calcResult = PoolHolderFive.POOL_FIVE.calcBase(calc.payBase, calc.payRatio, calc.ageYears, calc.payTotal,
+            calcResult = PensionRecordEngineHolder.POOL_FIVE.calcBase(calc.payBase, calc.payRatio, calc.ageYears, calc.payTotal,
                     calc.avgPayA, calc.rateA, calc.rateB, calc.avgPayB, calc.baseYears, calc.rateC,
                     calc.getCityDisplayName(), calc.ratioExtra, calc.bonusYears, calc.payYearsTotal, manager25);
             // With launch false the result is computed and stored, but no page is opened.
@@ -292,17 +292,17 @@ public class YLJFragment extends BaseFragment {
                 BaseActivity.launchActivityIfAllowed(activity, YangLaoJinResultActivity.class, "ss");
             }
         } else if (type == 1) {
-            PoolHolderFive.POOL_FIVE.activity = activity;
-            calcResult = PoolHolderFive.POOL_FIVE.calcSolo(calc.payBase, calc.payRatio, calc.ageYears, calc.payTotal,
+            PensionRecordEngineHolder.POOL_FIVE.activity = activity;
+            calcResult = PensionRecordEngineHolder.POOL_FIVE.calcSolo(calc.payBase, calc.payRatio, calc.ageYears, calc.payTotal,
                     calc.avgPayA, calc.rateA, calc.rateB, calc.avgPayB, calc.baseYears, calc.rateC,
                     calc.getCityDisplayName(), calc.ratioExtra, calc.bonusYears, calc.payYearsTotal);
             if (launch) {
                 BaseActivity.launchActivityIfAllowed(activity, YangLaoJinResultSoloActivity.class, "ss");
             }
         } else if (type == 2) {
-            PoolHolderFive.POOL_FIVE.activity = activity;
+            PensionRecordEngineHolder.POOL_FIVE.activity = activity;
             boolean manager25 = calc.modeIndex == 25;
-            calcResult = PoolHolderFive.POOL_FIVE.calcJiGuan(calc.payBase, calc.payRatio, calc.ageYears, calc.payTotal,
+            calcResult = PensionRecordEngineHolder.POOL_FIVE.calcJiGuan(calc.payBase, calc.payRatio, calc.ageYears, calc.payTotal,
                     calc.avgPayA, calc.avgPayJ, calc.rateA, calc.rateB, calc.avgPayB, calc.baseYears, calc.rateC,
                     calc.getCityDisplayName(), calc.avgPayK, calc.avgPayL, calc.avgPayM, calc.ratioExtra,
                     calc.bonusYears, calc.avgPayN, calc.autoFlag, calc.payYearsTotal, manager25);
@@ -310,8 +310,8 @@ public class YLJFragment extends BaseFragment {
                 BaseActivity.launchActivityIfAllowed(activity, YangLaoJinJiGuanResultActivity.class, "ss");
             }
         } else if (type == 3) {
-            PoolHolderFive.POOL_FIVE.activity = activity;
-            calcResult = PoolHolderFive.POOL_FIVE.calcCountry(calc.ageYears, calc.payTotal,
+            PensionRecordEngineHolder.POOL_FIVE.activity = activity;
+            calcResult = PensionRecordEngineHolder.POOL_FIVE.calcCountry(calc.ageYears, calc.payTotal,
                     calc.avgPayA, calc.rateD, calc.avgPayC, calc.baseYears, calc.rateC,
                     calc.avgPayD, calc.avgPayE, calc.avgPayF, calc.avgPayG, calc.avgPayH,
                     calc.getCityDisplayName(), calc.payYearsTotal);

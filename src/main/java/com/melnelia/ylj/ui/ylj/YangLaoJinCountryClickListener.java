@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.state.AppState;
 import app.config.ConfigHolder;
-import app.util.PoolHolderFive;
+import app.util.PensionRecordEngineHolder;
 import bykvm_19do.bykvm_19do.bykvm_if122.bykvm_19do.bykvm_new1.i_2;
 import com.melnelia.ylj.data.CommonConfigManager;
 import com.melnelia.ylj.utils.RRateUtil;
@@ -78,7 +78,7 @@ public final class YangLaoJinCountryClickListener implements View.OnClickListene
 
                 String channel = CommonConfigManager.channel;
                 if (ConfigHolder.manager.checkValidPackage()) {
-                    AppState pool = PoolHolderFive.POOL_FIVE;
+                    AppState pool = PensionRecordEngineHolder.POOL_FIVE;
                     pool.activity = activity;
                     // Percent inputs are turned into fractions, so a growth rate of 3 becomes
                     // 0.03. The pool gets the activity before startCalc runs.

@@ -20,7 +20,7 @@ import app.config.ConfigHolder;
 import app.config.FavoritesManager;
 import app.util.KeyboardUtils;
 import app.util.PensionResult;
-import app.util.PoolHolderFive;
+import app.util.PensionRecordEngineHolder;
 
 import bykvm_19do.bykvm_19do.bykvm_if122.bykvm_19do.bykvm_new1.i_2;
 
@@ -31,7 +31,7 @@ import com.umeng.socialize.UMShareAPI;
 import java.util.Vector;
 
 /**
- * Detail screen for the pension result held in PoolHolderFive.POOL_FIVE. It reads nothing from its
+ * Detail screen for the pension result held in PensionRecordEngineHolder.POOL_FIVE. It reads nothing from its
  * intent; all content comes from that shared pool.
  */
 public class YangLaoJinCountryDetailActivity extends BaseActivity {
@@ -117,9 +117,9 @@ public class YangLaoJinCountryDetailActivity extends BaseActivity {
 
         this.initShare(mBlockShare);
 
-        PoolHolderFive.POOL_FIVE.activity = this.activity;
+        PensionRecordEngineHolder.POOL_FIVE.activity = this.activity;
 
-        PensionResult pensionResult = (PensionResult) PoolHolderFive.POOL_FIVE.pensionResult;
+        PensionResult pensionResult = (PensionResult) PensionRecordEngineHolder.POOL_FIVE.pensionResult;
 
         // Title and subtitle are taken only when a result exists and its subtitle is non-empty.
         // Otherwise calcTitle and calcSubtitle keep their previous values.
@@ -159,7 +159,7 @@ public class YangLaoJinCountryDetailActivity extends BaseActivity {
      */
     public void refreshViews() {
 
-        PensionResult pensionResult = (PensionResult) PoolHolderFive.POOL_FIVE.pensionResult;
+        PensionResult pensionResult = (PensionResult) PensionRecordEngineHolder.POOL_FIVE.pensionResult;
         if (pensionResult == null) {
             return ;
         }
@@ -185,9 +185,9 @@ public class YangLaoJinCountryDetailActivity extends BaseActivity {
 
         // Set again here so the pool points at this screen after onNewIntent too, not only after
         // onCreate.
-        PoolHolderFive.POOL_FIVE.activity = this.activity;
+        PensionRecordEngineHolder.POOL_FIVE.activity = this.activity;
 
-        Vector items = (Vector) PoolHolderFive.POOL_FIVE.summaryItems;
+        Vector items = (Vector) PensionRecordEngineHolder.POOL_FIVE.summaryItems;
         // A new adapter is built on every refresh around the Vector the pool holds at that moment.
         SummaryAdapter adapter = new SummaryAdapter(items);
 

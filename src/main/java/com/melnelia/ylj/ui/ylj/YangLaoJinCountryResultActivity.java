@@ -21,7 +21,7 @@ import app.config.FavoritesManager;
 import app.util.KeyboardUtils;
 import app.util.PensionRecord;
 import app.util.PensionResult;
-import app.util.PoolHolderFive;
+import app.util.PensionRecordEngineHolder;
 
 import bykvm_19do.bykvm_19do.bykvm_if122.bykvm_19do.bykvm_new1.i_2;
 
@@ -251,7 +251,7 @@ public class YangLaoJinCountryResultActivity extends BaseActivity {
      */
     public void refreshViews() {
 
-        PensionResult pensionResult = (PensionResult) PoolHolderFive.POOL_FIVE.pensionResult;
+        PensionResult pensionResult = (PensionResult) PensionRecordEngineHolder.POOL_FIVE.pensionResult;
         if (pensionResult == null) {
             return ;
         }

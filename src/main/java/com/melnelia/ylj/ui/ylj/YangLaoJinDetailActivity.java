@@ -20,7 +20,7 @@ import app.config.ConfigHolder;
 import app.config.FavoritesManager;
 import app.util.KeyboardUtils;
 import app.util.PensionResult;
-import app.util.PoolHolderFive;
+import app.util.PensionRecordEngineHolder;
 
 import com.melnelia.ylj.R;
 import com.melnelia.ylj.ui.base.BaseActivity;
@@ -31,7 +31,7 @@ import java.util.Vector;
 import app.state.AppState;
 
 /**
- * Shows the pension breakdown held in PoolHolderFive.POOL_FIVE, plus a list built from items in
+ * Shows the pension breakdown held in PensionRecordEngineHolder.POOL_FIVE, plus a list built from items in
  * the same shared state.
  */
 public class YangLaoJinDetailActivity extends BaseActivity {
@@ -83,7 +83,7 @@ public class YangLaoJinDetailActivity extends BaseActivity {
         initShare(mBlockShare);
 
 
-        AppState state=PoolHolderFive.POOL_FIVE;
+        AppState state=PensionRecordEngineHolder.POOL_FIVE;
         // Registers this screen as host in the shared state. Both onCreate and refreshViews do
         // this.
         state.hostActivity=self;
@@ -99,7 +99,7 @@ public class YangLaoJinDetailActivity extends BaseActivity {
     }
 
     public void refreshViews() {
-        PensionResult result=(PensionResult) PoolHolderFive.POOL_FIVE.result;
+        PensionResult result=(PensionResult) PensionRecordEngineHolder.POOL_FIVE.result;
 
         // Without a result, every view keeps its layout text and the list gets no adapter.
         if(result==null){
@@ -129,7 +129,7 @@ public class YangLaoJinDetailActivity extends BaseActivity {
         // Setting the same layout manager on every refresh works because it only ever serves this
         // one RecyclerView.
         m_recyclerView.setLayoutManager(layoutManager);
-        AppState state=PoolHolderFive.POOL_FIVE;
+        AppState state=PensionRecordEngineHolder.POOL_FIVE;
         state.hostActivity=self;
         Vector items=(Vector) state.items;
         // A new adapter is built on each refresh from the shared Vector.

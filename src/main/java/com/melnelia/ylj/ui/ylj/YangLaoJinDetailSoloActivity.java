@@ -22,7 +22,7 @@ import app.config.ConfigHolder;
 import app.config.FavoritesManager;
 import app.util.KeyboardUtils;
 import app.util.PensionResult;
-import app.util.PoolHolderFive;
+import app.util.PensionRecordEngineHolder;
 
 import com.melnelia.ylj.R;
 import com.melnelia.ylj.ui.base.BaseActivity;
@@ -31,7 +31,7 @@ import com.umeng.socialize.UMShareAPI;
 import java.util.Vector;
 
 /**
- * Read-only result screen. Its data come from PoolHolderFive.POOL_FIVE, not from the Intent, so
+ * Read-only result screen. Its data come from PensionRecordEngineHolder.POOL_FIVE, not from the Intent, so
  * the pool must be filled before this activity starts or gets a new intent.
  */
 public class YangLaoJinDetailSoloActivity extends BaseActivity {
@@ -103,9 +103,9 @@ public class YangLaoJinDetailSoloActivity extends BaseActivity {
         initShare(mBlockShare);
 
         // This activity becomes the pool's host; refreshData sets it again on every redraw.
-        PoolHolderFive.POOL_FIVE.hostActivity = hostActivity3;
+        PensionRecordEngineHolder.POOL_FIVE.hostActivity = hostActivity3;
 
-        PensionResult pensionResult = (PensionResult) PoolHolderFive.POOL_FIVE.pensionResult;
+        PensionResult pensionResult = (PensionResult) PensionRecordEngineHolder.POOL_FIVE.pensionResult;
         // Title and subtitle are taken only when the subtitle is non-empty; otherwise the
         // inherited values stay. The subtitle must not be null whenever a result is present.
         if (pensionResult != null && !pensionResult.subtitle.isEmpty()) {
@@ -131,7 +131,7 @@ public class YangLaoJinDetailSoloActivity extends BaseActivity {
      * attaches a new adapter.
      */
     public final void refreshData() {
-        PensionResult pensionResult = (PensionResult) PoolHolderFive.POOL_FIVE.pensionResult;
+        PensionResult pensionResult = (PensionResult) PensionRecordEngineHolder.POOL_FIVE.pensionResult;
         if (pensionResult == null) {
             return;
         }
@@ -156,9 +156,9 @@ public class YangLaoJinDetailSoloActivity extends BaseActivity {
         mTvNeedYearTo.setText(pensionResult.getNeedYearToText());
 
         m_recyclerView.setLayoutManager(layoutManager);
-        PoolHolderFive.POOL_FIVE.hostActivity = hostActivity3;
+        PensionRecordEngineHolder.POOL_FIVE.hostActivity = hostActivity3;
 
-        Vector itemList = (Vector) PoolHolderFive.POOL_FIVE.itemList;
+        Vector itemList = (Vector) PensionRecordEngineHolder.POOL_FIVE.itemList;
         // 3.创建适配器，传入要显示的数据
         DetailAdapter adapter = new DetailAdapter(itemList);
         m_recyclerView.setAdapter(adapter);

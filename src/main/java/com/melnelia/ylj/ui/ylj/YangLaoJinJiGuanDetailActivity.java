@@ -20,7 +20,7 @@ import app.config.ConfigHolder;
 import app.config.FavoritesManager;
 import app.util.KeyboardUtils;
 import app.util.PensionResult;
-import app.util.PoolHolderFive;
+import app.util.PensionRecordEngineHolder;
 
 import com.melnelia.ylj.R;
 import com.melnelia.ylj.ui.base.BaseActivity;
@@ -30,7 +30,7 @@ import java.util.Vector;
 
 /**
  * Same flow as YangLaoJinDetailSoloActivity, with its own layout, ad key and ItemAdapter, and no
- * monthly contribution row. Data come from PoolHolderFive.POOL_FIVE, not the Intent.
+ * monthly contribution row. Data come from PensionRecordEngineHolder.POOL_FIVE, not the Intent.
  */
 public class YangLaoJinJiGuanDetailActivity extends BaseActivity {
 
@@ -96,9 +96,9 @@ public class YangLaoJinJiGuanDetailActivity extends BaseActivity {
 
         initShare(mBlockShare);
 
-        PoolHolderFive.POOL_FIVE.hostActivity = hostActivity4;
+        PensionRecordEngineHolder.POOL_FIVE.hostActivity = hostActivity4;
 
-        PensionResult pensionResult = (PensionResult) PoolHolderFive.POOL_FIVE.pensionResult;
+        PensionResult pensionResult = (PensionResult) PensionRecordEngineHolder.POOL_FIVE.pensionResult;
         // Only a non-empty subtitle replaces the inherited title pair. The subtitle must be
         // non-null when a result exists.
         if (pensionResult != null && !pensionResult.subtitle.isEmpty()) {
@@ -122,7 +122,7 @@ public class YangLaoJinJiGuanDetailActivity extends BaseActivity {
      * with a new ItemAdapter over the pool's list.
      */
     public final void refreshData() {
-        PensionResult pensionResult = (PensionResult) PoolHolderFive.POOL_FIVE.pensionResult;
+        PensionResult pensionResult = (PensionResult) PensionRecordEngineHolder.POOL_FIVE.pensionResult;
         if (pensionResult == null) {
             return;
         }
@@ -145,9 +145,9 @@ public class YangLaoJinJiGuanDetailActivity extends BaseActivity {
         // The LayoutManager from onCreate is reused; one instance can serve only one RecyclerView
         // at a time.
         m_recyclerView.setLayoutManager(layoutManager);
-        PoolHolderFive.POOL_FIVE.hostActivity = hostActivity4;
+        PensionRecordEngineHolder.POOL_FIVE.hostActivity = hostActivity4;
 
-        Vector itemList = (Vector) PoolHolderFive.POOL_FIVE.itemList;
+        Vector itemList = (Vector) PensionRecordEngineHolder.POOL_FIVE.itemList;
         // 3.创建适配器，传入要显示的数据
         ItemAdapter adapter = new ItemAdapter(itemList);
         m_recyclerView.setAdapter(adapter);
@@ -177,8 +177,8 @@ public class YangLaoJinJiGuanDetailActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        if (PoolHolderFive.POOL_FIVE.hostActivity == hostActivity4) {
-            PoolHolderFive.POOL_FIVE.hostActivity = null;
+        if (PensionRecordEngineHolder.POOL_FIVE.hostActivity == hostActivity4) {
+            PensionRecordEngineHolder.POOL_FIVE.hostActivity = null;
         }
         super.onDestroy();
     }

@@ -24,7 +24,7 @@ import app.click.JiGuanResultClickListener;
 import app.util.KeyboardUtils;
 import app.util.PensionRecord;
 import app.util.PensionResult;
-import app.util.PoolHolderFive;
+import app.util.PensionRecordEngineHolder;
 
 import sdk.core.util.view.text.AmountTextUtils;
 
@@ -33,7 +33,7 @@ import app.config.FavoritesHolder;
 import app.config.FavoritesManager;
 
 /**
- * Shows one pension calculation held in PoolHolderFive.POOL_FIVE.result, with ads, a
+ * Shows one pension calculation held in PensionRecordEngineHolder.POOL_FIVE.result, with ads, a
  * favourite toggle and buttons handled by JiGuanResultClickListener.
  */
 public class YangLaoJinJiGuanResultActivity extends BaseActivity {
@@ -225,7 +225,7 @@ public class YangLaoJinJiGuanResultActivity extends BaseActivity {
      * the cast.
      */
     public final void populateViews() {
-        PensionResult result = (PensionResult) PoolHolderFive.POOL_FIVE.result;
+        PensionResult result = (PensionResult) PensionRecordEngineHolder.POOL_FIVE.result;
         if (result == null) return;
 
         mBlockBefore2025.setVisibility(result.hasBefore2025 ? View.VISIBLE : View.GONE);

@@ -25,7 +25,7 @@ import app.task.ClickHandler;
 import app.util.KeyboardUtils;
 import app.util.PensionRecord;
 import app.util.PensionResult;
-import app.util.PoolHolderFive;
+import app.util.PensionRecordEngineHolder;
 
 import com.melnelia.ylj.ui.base.BaseActivity;
 import com.umeng.socialize.UMShareAPI;
@@ -115,7 +115,7 @@ public class YangLaoJinMyAccountActivity extends BaseActivity {
      * untouched. It runs again on each new intent, so each branch sets every view it controls.
      */
     public final void showAccount() {
-        PensionResult result = (PensionResult) PoolHolderFive.POOL_FIVE.result;
+        PensionResult result = (PensionResult) PensionRecordEngineHolder.POOL_FIVE.result;
         if (result == null) {
             return;
         }
@@ -183,8 +183,8 @@ public class YangLaoJinMyAccountActivity extends BaseActivity {
         initShare(this.mBlockShare);
         // The pool records this screen as its current activity before the result is read and
         // shown.
-        PoolHolderFive.POOL_FIVE.activity = this.thisActivity;
-        PensionResult result = (PensionResult) PoolHolderFive.POOL_FIVE.result;
+        PensionRecordEngineHolder.POOL_FIVE.activity = this.thisActivity;
+        PensionResult result = (PensionResult) PensionRecordEngineHolder.POOL_FIVE.result;
         // The shared title and subtitle are overwritten only when a result exists with a non-empty
         // subtitle; otherwise the previous values stay.
         if (!(result == null || result.subtitle.isEmpty())) {

@@ -24,7 +24,7 @@ import app.click.YangLaoJinMyResultClickListener;
 
 import app.util.KeyboardUtils;
 import app.util.PensionResult;
-import app.util.PoolHolderFive;
+import app.util.PensionRecordEngineHolder;
 
 import app.config.ConfigHolder;
 import app.config.FavoritesManager;
@@ -148,7 +148,7 @@ public class YangLaoJinMyResultActivity extends BaseActivity
     public final void fillResultViews() {
         toolbar.setTitle("我的养老金计算结果");
 
-        PensionResult mY_PensionResult = (PensionResult) PoolHolderFive.POOL_FIVE.result;
+        PensionResult mY_PensionResult = (PensionResult) PensionRecordEngineHolder.POOL_FIVE.result;
         if (mY_PensionResult == null) {
             return;
         }

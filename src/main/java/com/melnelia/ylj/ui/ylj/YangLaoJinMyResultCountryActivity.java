@@ -24,13 +24,13 @@ import app.click.CountryResultClickListener;
 
 import app.util.KeyboardUtils;
 import app.util.PensionResult;
-import app.util.PoolHolderFive;
+import app.util.PensionRecordEngineHolder;
 
 import app.config.ConfigHolder;
 import app.config.FavoritesManager;
 
 /**
- * Shows the pension result held in PoolHolderFive.POOL_FIVE.result. Nothing is read from the
+ * Shows the pension result held in PensionRecordEngineHolder.POOL_FIVE.result. Nothing is read from the
  * launching Intent, so that result must be stored before this activity starts.
  */
 public class YangLaoJinMyResultCountryActivity extends BaseActivity {
@@ -151,7 +151,7 @@ public class YangLaoJinMyResultCountryActivity extends BaseActivity {
      */
     public final void showResult() {
         this.toolbar.setTitle("我的养老金计算结果");
-        PensionResult pensionResult = (PensionResult)PoolHolderFive.POOL_FIVE.result;
+        PensionResult pensionResult = (PensionResult)PensionRecordEngineHolder.POOL_FIVE.result;
         // With no result, the toolbar title is still set, but every other view keeps its layout
         // default.
         if (pensionResult==null){

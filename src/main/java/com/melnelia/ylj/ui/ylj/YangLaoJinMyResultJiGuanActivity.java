@@ -16,7 +16,7 @@ import app.config.ConfigHolder;
 import app.config.FavoritesManager;
 import app.util.KeyboardUtils;
 import app.util.PensionResult;
-import app.util.PoolHolderFive;
+import app.util.PensionRecordEngineHolder;
 
 import bykvm_19do.bykvm_19do.bykvm_if122.bykvm_19do.bykvm_new1.i_2;
 
@@ -28,7 +28,7 @@ import com.melnelia.ylj.ui.base.BaseActivity;
 import com.umeng.socialize.UMShareAPI;
 
 /**
- * Result screen for one pension calculation, read from PoolHolderFive. ButterKnife injects the
+ * Result screen for one pension calculation, read from PensionRecordEngineHolder. ButterKnife injects the
  * views in onCreate, so no field may be read before that call.
  */
 public class YangLaoJinMyResultJiGuanActivity extends BaseActivity {
@@ -153,7 +153,7 @@ public class YangLaoJinMyResultJiGuanActivity extends BaseActivity {
      * value.
      */
     public final void bindResult() {
-        PensionResult pensionResult = (PensionResult) PoolHolderFive.POOL_FIVE.result;
+        PensionResult pensionResult = (PensionResult) PensionRecordEngineHolder.POOL_FIVE.result;
         if(pensionResult == null){
             return;
         }

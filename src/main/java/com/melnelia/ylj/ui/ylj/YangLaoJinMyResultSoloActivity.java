@@ -27,11 +27,11 @@ import app.config.FavoritesManager;
 
 import app.util.KeyboardUtils;
 import app.util.PensionResult;
-import app.util.PoolHolderFive;
+import app.util.PensionRecordEngineHolder;
 
 /**
  * Result screen for a single pension calculation. It reads the PensionResult held in
- * PoolHolderFive.POOL_FIVE.current and has no collect (favourite) block.
+ * PensionRecordEngineHolder.POOL_FIVE.current and has no collect (favourite) block.
  */
 public class YangLaoJinMyResultSoloActivity
         extends BaseActivity
@@ -198,7 +198,7 @@ public class YangLaoJinMyResultSoloActivity
         // The title is set before the null check, so it shows even when there is no result.
         Toolbar toolbar = this.toolbar;
         toolbar.setTitle("\u6211\u7684\u517b\u8001\u91d1\u8ba1\u7b97\u7ed3\u679c");
-        PensionResult pensionResult = (PensionResult) PoolHolderFive.POOL_FIVE.current;
+        PensionResult pensionResult = (PensionResult) PensionRecordEngineHolder.POOL_FIVE.current;
         // With no result, every view keeps its layout default and the visibility rules below are
         // not applied.
         if (pensionResult == null)

@@ -24,14 +24,14 @@ import app.click.ResultNavListener;
 import app.util.KeyboardUtils;
 import app.util.PensionRecord;
 import app.util.PensionResult;
-import app.util.PoolHolderFive;
+import app.util.PensionRecordEngineHolder;
 
 import app.config.ConfigHolder;
 import app.config.FavoritesHolder;
 import app.config.FavoritesManager;
 
 /**
- * Shows the pension figures held in PoolHolderFive.instance.result and wires the page's favorite,
+ * Shows the pension figures held in PensionRecordEngineHolder.instance.result and wires the page's favorite,
  * detail, rule and VIP controls. All content is filled once, in onCreate.
  */
 public class YangLaoJinResultActivity extends BaseActivity {
@@ -143,7 +143,7 @@ public class YangLaoJinResultActivity extends BaseActivity {
      * PensionResult, or the cast throws ClassCastException.
      */
     public final void showResult() {
-        PensionResult pr = (PensionResult) PoolHolderFive.instance.result;
+        PensionResult pr = (PensionResult) PensionRecordEngineHolder.instance.result;
         if (pr == null) return;
 
         mTvMonthReceive.setText(FavoritesManager.formatMoney2(pr.monthReceive));

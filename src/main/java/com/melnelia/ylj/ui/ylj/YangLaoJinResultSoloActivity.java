@@ -25,7 +25,7 @@ import app.task.ActivityTaskRunner;
 import app.util.KeyboardUtils;
 import app.util.PensionRecord;
 import app.util.PensionResult;
-import app.util.PoolHolderFive;
+import app.util.PensionRecordEngineHolder;
 
 import com.melnelia.ylj.R;
 import com.melnelia.ylj.data.CommonConfigManager;
@@ -33,7 +33,7 @@ import com.melnelia.ylj.ui.base.BaseActivity;
 import com.umeng.socialize.UMShareAPI;
 
 /**
- * Shows one pension estimate taken from PoolHolderFive.instance.result and gives each result block
+ * Shows one pension estimate taken from PensionRecordEngineHolder.instance.result and gives each result block
  * a ResultSoloNavListener picked by an integer code.
  */
 public class YangLaoJinResultSoloActivity extends BaseActivity {
@@ -223,7 +223,7 @@ public class YangLaoJinResultSoloActivity extends BaseActivity {
      * pooled. Must run after binding, since every field it writes is a bound view.
      */
     public final void fillResultViews() {
-        PensionResult result = (PensionResult) PoolHolderFive.instance.result;
+        PensionResult result = (PensionResult) PensionRecordEngineHolder.instance.result;
         if (result == null) return;
         mTvMonthReceive.setText(FavoritesManager.formatMoney2(result.monthReceive));
         mTvYearRetire.setText(result.getRetireYearText());

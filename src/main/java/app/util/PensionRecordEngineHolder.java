@@ -2,7 +2,7 @@ package app.util;
 
 import app.state.AppState;
 
-public abstract class PoolHolderFive {
+public abstract class PensionRecordEngineHolder {
 
     /**
      * One shared instance, built with 5 when the class is first initialised: the engine of the
