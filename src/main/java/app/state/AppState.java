@@ -17,7 +17,7 @@ import java.util.Vector;
 /**
  * The pension engine. PensionRecordEngineHolder.POOL_FIVE (kind 5) computes one record
  * (calcBase/calcSolo/calcJiGuan/calcCountry) into a PensionResult plus yearly account rows;
- * PoolHolderSix.POOL_SIX (kind 6) computes a multi-job plan (YangLaoJinMultiActivity drives it
+ * PensionPlanEngineHolder.POOL_SIX (kind 6) computes a multi-job plan (YangLaoJinMultiActivity drives it
  * through computeBase/computeSchedule/computeRates/computeFinal). Both hold the payout-months
  * table (计发月数) of the retirement ages 40 to 70.
  *

@@ -32,7 +32,7 @@ import app.util.KeyboardUtils;
 import app.util.PensionPlan;
 import app.util.PlanItem;
 import app.util.PlanState;
-import app.util.PoolHolderSix;
+import app.util.PensionPlanEngineHolder;
 import app.util.RangeInputFilter;
 
 import adapter.MonthPayListAdapter;
@@ -483,7 +483,7 @@ public class YangLaoJinMultiActivity extends MyImgBaseActivity {
         // shared AppState and the plan's settings rather than returned.
         MultiFavoritesHolder.multiFavorites.current = plan;
 
-        AppState app = PoolHolderSix.POOL_SIX;
+        AppState app = PensionPlanEngineHolder.POOL_SIX;
 
         app.activity = activity;
         app.plan = plan;

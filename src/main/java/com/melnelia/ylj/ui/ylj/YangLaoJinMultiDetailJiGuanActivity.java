@@ -18,7 +18,7 @@ import app.config.FavoritesManager;
 import app.util.KeyboardUtils;
 import app.util.PensionPlan;
 import app.util.PlanState;
-import app.util.PoolHolderSix;
+import app.util.PensionPlanEngineHolder;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -112,7 +112,7 @@ public class YangLaoJinMultiDetailJiGuanActivity extends BaseActivity {
     }
 
     public final void refreshDetail() {
-        PlanState plan = ((PensionPlan) PoolHolderSix.POOL_SIX.planGroup).settings;
+        PlanState plan = ((PensionPlan) PensionPlanEngineHolder.POOL_SIX.planGroup).settings;
         if (plan == null) {
             return;
         }
@@ -131,8 +131,8 @@ public class YangLaoJinMultiDetailJiGuanActivity extends BaseActivity {
         mTvNeedYearTo.setText(plan.statusText());
 
         m_recyclerView.setLayoutManager(layoutManager);
-        PoolHolderSix.POOL_SIX.activity = this.activity;
-        ItemAdapter itemAdapter = new ItemAdapter((Vector) PoolHolderSix.POOL_SIX.entries);
+        PensionPlanEngineHolder.POOL_SIX.activity = this.activity;
+        ItemAdapter itemAdapter = new ItemAdapter((Vector) PensionPlanEngineHolder.POOL_SIX.entries);
         m_recyclerView.setAdapter(itemAdapter);
     }
 

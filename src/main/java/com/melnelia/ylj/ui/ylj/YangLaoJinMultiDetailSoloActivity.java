@@ -25,7 +25,7 @@ import java.util.Vector;
 
 import app.util.KeyboardUtils;
 import app.util.PlanState;
-import app.util.PoolHolderSix;
+import app.util.PensionPlanEngineHolder;
 
 import app.config.ConfigHolder;
 import app.config.FavoritesManager;
@@ -124,7 +124,7 @@ public class YangLaoJinMultiDetailSoloActivity extends BaseActivity {
 
   public final void refreshDetail() {
 
-    PensionPlan pensionPlan = (PensionPlan) PoolHolderSix.POOL_SIX.plan;
+    PensionPlan pensionPlan = (PensionPlan) PensionPlanEngineHolder.POOL_SIX.plan;
     PlanState settings = pensionPlan == null ? null : pensionPlan.settings;
     // With no settings the views keep what they already showed, and on the first call the list
     // never gets an adapter.
@@ -162,10 +162,10 @@ public class YangLaoJinMultiDetailSoloActivity extends BaseActivity {
     mTvNeedYearTo.setText(status);
     m_recyclerView.setLayoutManager(layoutManager);
     // The shared pool keeps the latest activity, overwritten on every refresh.
-    PoolHolderSix.POOL_SIX.activity = activity;
+    PensionPlanEngineHolder.POOL_SIX.activity = activity;
     // items must be a Vector or the cast throws. Each refresh builds a fresh adapter that replaces
     // the previous one.
-    DetailAdapter detailAdapter = new DetailAdapter((Vector) PoolHolderSix.POOL_SIX.entries);
+    DetailAdapter detailAdapter = new DetailAdapter((Vector) PensionPlanEngineHolder.POOL_SIX.entries);
     m_recyclerView.setAdapter(detailAdapter);
   }
 

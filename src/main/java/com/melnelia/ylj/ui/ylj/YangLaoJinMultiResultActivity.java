@@ -29,10 +29,10 @@ import app.config.MultiFavoritesHolder;
 import app.util.KeyboardUtils;
 import app.util.PensionPlan;
 import app.util.PlanState;
-import app.util.PoolHolderSix;
+import app.util.PensionPlanEngineHolder;
 
 /**
- * Shows the results of the plan held in PoolHolderSix.POOL_SIX. Fields are bound by ButterKnife in
+ * Shows the results of the plan held in PensionPlanEngineHolder.POOL_SIX. Fields are bound by ButterKnife in
  * onCreate and filled by updateResultViews.
  */
 public class YangLaoJinMultiResultActivity extends BaseActivity {
@@ -121,7 +121,7 @@ public class YangLaoJinMultiResultActivity extends BaseActivity {
      * are null, the method returns and every text view keeps its current content.
      */
     public final void updateResultViews() {
-        PensionPlan plan = (PensionPlan)PoolHolderSix.POOL_SIX.plan;
+        PensionPlan plan = (PensionPlan)PensionPlanEngineHolder.POOL_SIX.plan;
         PlanState state = plan.settings;
         if(state == null) {
             return;

@@ -23,7 +23,7 @@ import app.config.MultiFavoritesHolder;
 import app.util.KeyboardUtils;
 import app.util.PensionPlan;
 import app.util.PlanState;
-import app.util.PoolHolderSix;
+import app.util.PensionPlanEngineHolder;
 
 import com.melnelia.ylj.R;
 import com.melnelia.ylj.ui.base.BaseActivity;
@@ -153,9 +153,9 @@ public class YangLaoJinMultiResultCountryActivity extends BaseActivity {
      * written and the views keep their layout text.
      */
     public final void fillResultViews() {
-        // The cast and field access assume PoolHolderSix.POOL_SIX.plan is a non-null
+        // The cast and field access assume PensionPlanEngineHolder.POOL_SIX.plan is a non-null
         // PensionPlan. Otherwise this throws before the null check below is reached.
-        PlanState result = ((PensionPlan) PoolHolderSix.POOL_SIX.plan).settings;
+        PlanState result = ((PensionPlan) PensionPlanEngineHolder.POOL_SIX.plan).settings;
         if (result == null) {
             return;
         }

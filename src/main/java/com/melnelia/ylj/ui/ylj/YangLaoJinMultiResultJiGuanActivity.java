@@ -25,7 +25,7 @@ import app.click.YangLaoJinMultiResultJiGuanClickListener;
 import app.util.KeyboardUtils;
 import app.util.PensionPlan;
 import app.util.PlanState;
-import app.util.PoolHolderSix;
+import app.util.PensionPlanEngineHolder;
 
 import app.config.ConfigHolder;
 import app.config.FavoritesManager;
@@ -163,7 +163,7 @@ public class YangLaoJinMultiResultJiGuanActivity extends BaseActivity {
         // The current plan is cast to PensionPlan, so any other type there throws
         // ClassCastException. If settings is null the method returns early and every view keeps
         // its layout default.
-        PlanState settings = ((PensionPlan) PoolHolderSix.POOL_SIX.plan).settings;
+        PlanState settings = ((PensionPlan) PensionPlanEngineHolder.POOL_SIX.plan).settings;
         if (settings == null) {
             return;
         }

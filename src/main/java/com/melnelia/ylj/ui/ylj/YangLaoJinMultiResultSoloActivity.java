@@ -23,7 +23,7 @@ import app.config.MultiFavoritesHolder;
 import app.util.KeyboardUtils;
 import app.util.PensionPlan;
 import app.util.PlanState;
-import app.util.PoolHolderSix;
+import app.util.PensionPlanEngineHolder;
 
 import com.melnelia.ylj.ui.base.BaseActivity;
 import com.umeng.socialize.UMShareAPI;
@@ -143,7 +143,7 @@ public class YangLaoJinMultiResultSoloActivity extends BaseActivity  {
      * before touching any view, so the layout defaults stay.
      */
     public final void showResult() {
-        PlanState settings = ((PensionPlan) PoolHolderSix.POOL_SIX.plan).settings;
+        PlanState settings = ((PensionPlan) PensionPlanEngineHolder.POOL_SIX.plan).settings;
         if (settings == null) {
             return;
         }

@@ -2,7 +2,7 @@ package app.util;
 
 import app.state.AppState;
 
-public abstract class PoolHolderSix {
+public abstract class PensionPlanEngineHolder {
 
     /**
      * One shared instance, built with 6 when the class is first initialised: the engine of the
