@@ -1,6 +1,7 @@
 package adapter;
 
 import android.util.Pair;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -54,7 +55,7 @@ public final class CollectListAdapterBinder extends BaseListAdapter {
                 PageDetailActivity.bindTextItem(viewFinder, sessionState, 2131297444, 3);
                 PageDetailActivity.bindTextItem(viewFinder, sessionState, 2131297445, 5);
                 PageDetailActivity.bindTextItem(viewFinder, sessionState, 2131297451, 6);
-                ((LinearLayout) viewFinder.findView(2131297448)).setVisibility(8);
+                ((LinearLayout) viewFinder.findView(2131297448)).setVisibility(View.GONE);
                 RecyclerView recyclerView = (RecyclerView) viewFinder.findView(2131297447);
                 SpaceItemDecoration bVar = this.itemDecoration;
                 // Recycled rows already carry the decoration. Adding it a second time would apply

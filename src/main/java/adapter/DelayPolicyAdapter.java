@@ -1,6 +1,7 @@
 package adapter;
 
 import android.util.Pair;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -46,7 +47,7 @@ public final class DelayPolicyAdapter extends BaseListAdapter {
                 PageDetailActivity.bindTextItem(viewFinder, item, 2131297444, 3);
                 PageDetailActivity.bindTextItem(viewFinder, item, 2131297445, 5);
                 PageDetailActivity.bindTextItem(viewFinder, item, 2131297451, 6);
-                ((LinearLayout)viewFinder.find(2131297448)).setVisibility(8);
+                ((LinearLayout)viewFinder.find(2131297448)).setVisibility(View.GONE);
                 final RecyclerView recyclerView = (RecyclerView)viewFinder.find(2131297447);
                 // The decoration is removed before it is added again, so rebinding a recycled row
                 // does not apply the 8-unit spacing twice.

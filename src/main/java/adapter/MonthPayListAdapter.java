@@ -180,7 +180,7 @@ public final class MonthPayListAdapter extends BaseListAdapter
                     final LinearLayout detailLayout = (LinearLayout) viewFinder.findView(2131297406);
                     // The row is made visible before the record lookup. A failed lookup still
                     // leaves it shown.
-                    itemLayout.setVisibility(0);
+                    itemLayout.setVisibility(View.VISIBLE);
                     // Data comes from the favorites store by position, not from the bound pair. A
                     // null record stops binding, and the row keeps whatever text and listeners it
                     // already had.
@@ -195,13 +195,12 @@ public final class MonthPayListAdapter extends BaseListAdapter
                     MyCollectActivity.setTextAndShow(viewFinder, 2131297412, record.defaultName);
                     MyCollectActivity.setTextAndShow(viewFinder, 2131297414, typeName);
                     byte editVisibility;
-                    // 0 and 8 are View.VISIBLE and View.GONE. Edit controls appear only in edit
-                    // mode.
+                    // Edit controls appear only in edit mode.
                     if (myCollectActivity.editMode) {
-                        editVisibility = 0;
+                        editVisibility = View.VISIBLE;
                     }
                     else {
-                        editVisibility = 8;
+                        editVisibility = View.GONE;
                     }
                     editLayout.setVisibility(editVisibility);
                     // One decimal with a yuan sign, e.g. 2345.67 shows as "¥2345.7".
@@ -242,7 +241,7 @@ public final class MonthPayListAdapter extends BaseListAdapter
                     final LinearLayout itemLayout = (LinearLayout) viewFinder.findView(2131297399);
                     final LinearLayout editLayout = (LinearLayout) viewFinder.findView(2131297405);
                     final LinearLayout detailLayout = (LinearLayout) viewFinder.findView(2131297406);
-                    itemLayout.setVisibility(0);
+                    itemLayout.setVisibility(View.VISIBLE);
                     final PensionPlan plan = MultiFavoritesHolder.multiFavorites.getItem(position);
                     if (plan == null) {
                         return;
@@ -253,10 +252,10 @@ public final class MonthPayListAdapter extends BaseListAdapter
                     MyCollectActivity.setTextAndShow(viewFinder, 2131297414, wrap);
                     byte editVisibility;
                     if (myCollectActivity.editMode) {
-                        editVisibility = 0;
+                        editVisibility = View.VISIBLE;
                     }
                     else {
-                        editVisibility = 8;
+                        editVisibility = View.GONE;
                     }
                     editLayout.setVisibility(editVisibility);
                     MyCollectActivity.setTextAndShow(viewFinder, 2131297413, String.format("¥%.1f", plan.sumTotal()));
@@ -312,11 +311,11 @@ public final class MonthPayListAdapter extends BaseListAdapter
                         || position == ((Vector) pool.cards).size() && monthPayActivity.selectedTab == 1) {
                     // The add row hides the payment layout, and every other row hides the add
                     // layout. Both are set on each bind because rows are reused.
-                    payLayout.setVisibility(8);
-                    addLayout.setVisibility(0);
+                    payLayout.setVisibility(View.GONE);
+                    addLayout.setVisibility(View.VISIBLE);
                 } else {
-                    addLayout.setVisibility(8);
-                    payLayout.setVisibility(0);
+                    addLayout.setVisibility(View.GONE);
+                    payLayout.setVisibility(View.VISIBLE);
                     MonthPayData monthPayData;
                     if (monthPayActivity.selectedTab == 0) {
                         // Looked up by position in the store of the current tab. A null result
@@ -332,7 +331,7 @@ public final class MonthPayListAdapter extends BaseListAdapter
                         String iconUri = LoanCalculator.getDrawableUri(monthPayActivity.activity,
                                 monthPayActivity.selectedTab == 0 ? monthPayData.getBankCode() : monthPayData.getCardCode());
                         KeyboardUtils.loadImage(monthPayActivity.activity, (ImageView) viewFinder.findView(2131297425), iconUri, 6);
-                        editLayout.setVisibility(monthPayActivity.editMode ? 0 : 8);
+                        editLayout.setVisibility(monthPayActivity.editMode ? View.VISIBLE : View.GONE);
                         MyMonthPayActivity.setTextAndVisibility(2131297429, viewFinder, String.format("¥%.2f", monthPayData.monthPay), true);
                         // On the cards tab, an amount below 0.001 counts as unknown and is hidden
                         // rather than shown as ¥0.00.
@@ -396,7 +395,7 @@ public final class MonthPayListAdapter extends BaseListAdapter
                         MyMonthPayActivity.setTextAndVisibility(2131297430, viewFinder,
                                 String.format("%d/%d", monthPayData.getElapsedMonths(), monthPayData.getTermMonths()),
                                 monthPayActivity.selectedTab == 0);
-                        progressLayout.setVisibility(monthPayActivity.selectedTab != 0 ? 8 : 0);
+                        progressLayout.setVisibility(monthPayActivity.selectedTab != 0 ? View.GONE : View.VISIBLE);
                         String tailText;
                         // Only the last four characters are shown, e.g. "6222001234" becomes
                         // "1234". Numbers of four characters or fewer are used whole. An empty
@@ -434,12 +433,12 @@ public final class MonthPayListAdapter extends BaseListAdapter
                 final YangLaoJinMultiActivity multiActivity = (YangLaoJinMultiActivity) activity;
                 // The position just past the last entry is the add row.
                 if (position == multiActivity.model.entries.size()) {
-                    entryLayout.setVisibility(8);
-                    addLayout.setVisibility(0);
+                    entryLayout.setVisibility(View.GONE);
+                    addLayout.setVisibility(View.VISIBLE);
                 } else {
-                    addLayout.setVisibility(8);
-                    entryLayout.setVisibility(0);
-                    entryLayout.setVisibility(0);
+                    addLayout.setVisibility(View.GONE);
+                    entryLayout.setVisibility(View.VISIBLE);
+                    entryLayout.setVisibility(View.VISIBLE);
                     PlanItem entry = multiActivity.model.getEntry(position);
                     // A null entry stops binding before any listener is set.
                     if (entry == null) {
@@ -452,7 +451,7 @@ public final class MonthPayListAdapter extends BaseListAdapter
                     String iconUri = LoanCalculator.getDrawableUri(itemContext, iconName);
                     KeyboardUtils.loadImage(itemContext, (ImageView) viewFinder.findView(2131297470), iconUri, 0);
                     YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297472, title);
-                    editLayout.setVisibility(multiActivity.managing ? 0 : 8);
+                    editLayout.setVisibility(multiActivity.managing ? View.VISIBLE : View.GONE);
                     YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297471, String.format("¥%.1f", entry.rateA));
                     YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297462, String.format("%d", entry.scoreQ));
                     YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297468, String.format("%d", entry.endAge));
@@ -486,12 +485,12 @@ public final class MonthPayListAdapter extends BaseListAdapter
                 // Same layout and rules as mode 2, but the data comes from calcState and the
                 // clicks go to the "my" listener.
                 if (position == myMultiActivity.calcState.entries.size()) {
-                    entryLayout.setVisibility(8);
-                    addLayout.setVisibility(0);
+                    entryLayout.setVisibility(View.GONE);
+                    addLayout.setVisibility(View.VISIBLE);
                 } else {
-                    addLayout.setVisibility(8);
-                    entryLayout.setVisibility(0);
-                    entryLayout.setVisibility(0);
+                    addLayout.setVisibility(View.GONE);
+                    entryLayout.setVisibility(View.VISIBLE);
+                    entryLayout.setVisibility(View.VISIBLE);
                     PlanItem entry = myMultiActivity.calcState.getEntry(position);
                     if (entry == null) {
                         return;
@@ -502,7 +501,7 @@ public final class MonthPayListAdapter extends BaseListAdapter
                     String iconUri = LoanCalculator.getDrawableUri(itemContext, iconName);
                     KeyboardUtils.loadImage(itemContext, (ImageView) viewFinder.findView(2131297470), iconUri, 0);
                     YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297472, title);
-                    editLayout.setVisibility(myMultiActivity.managing ? 0 : 8);
+                    editLayout.setVisibility(myMultiActivity.managing ? View.VISIBLE : View.GONE);
                     YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297471, String.format("¥%.1f", entry.rateA));
                     YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297462, String.format("%d", entry.scoreQ));
                     YangLaoJinMultiActivity.setTextAndShow(viewFinder, 2131297468, String.format("%d", entry.endAge));

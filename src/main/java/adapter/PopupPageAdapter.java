@@ -1,6 +1,7 @@
 package adapter;
 
 import android.util.Pair;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -58,8 +59,8 @@ public final class PopupPageAdapter extends BaseListAdapter {
         PageDetailActivity.bindTextItem(viewFinder, item, R.id.cm_tvBtnSubTitle, 6);
 
         LinearLayout listBlock = (LinearLayout) viewFinder.findView(R.id.cm_llList);
-        // 8 is View.GONE, so the list block is always hidden here.
-        listBlock.setVisibility(8);
+        // The list block is always hidden here.
+        listBlock.setVisibility(View.GONE);
 
         RecyclerView rv = (RecyclerView) viewFinder.findView(R.id.cm_rvList);
         SpaceItemDecoration deco = this.spacingDecoration;

@@ -88,19 +88,19 @@ public final class RankListAdapter extends RecyclerView.Adapter {
         // The top three show the drawable named rank1 to rank3 plus a label; other rows show only
         // the number. Both branches set every visibility because holders are reused.
         if (rank <= 3) {
-            rankIcon.setVisibility(0);
-            rankLabel.setVisibility(0);
+            rankIcon.setVisibility(View.VISIBLE);
+            rankLabel.setVisibility(View.VISIBLE);
             rankLabel.setText(String.format("%d", rank));
-            rankNumber.setVisibility(8);
+            rankNumber.setVisibility(View.GONE);
             BaseActivity act2 = rvHolder.adapter.activity;
             String rankUrl = LoanCalculator.getDrawableUri(
                     act2.hostActivity, String.format("rank%d", rank));
             KeyboardUtils.loadImage(
                     act2.hostActivity, rankIcon, rankUrl, 5);
         } else {
-            rankIcon.setVisibility(8);
-            rankLabel.setVisibility(8);
-            rankNumber.setVisibility(0);
+            rankIcon.setVisibility(View.GONE);
+            rankLabel.setVisibility(View.GONE);
+            rankNumber.setVisibility(View.VISIBLE);
             rankNumber.setText(String.format("%d", rank));
         }
 

@@ -48,7 +48,7 @@ public final class RenameClickListener implements View.OnClickListener {
                 TextView textView = nameInputDialog.titleView;
                 if (textView != null) {
                     textView.setText("\u4fee\u6539\u540d\u5b57");
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                 }
                 TextView textView2 = nameInputDialog.messageView;
                 if (textView2 != null) {
@@ -83,7 +83,7 @@ public final class RenameClickListener implements View.OnClickListener {
                 TextView textView5 = nameInputDialog2.titleView;
                 if (textView5 != null) {
                     textView5.setText("修改名字");
-                    textView5.setVisibility(0);
+                    textView5.setVisibility(View.VISIBLE);
                 }
                 TextView textView6 = nameInputDialog2.messageView;
                 if (textView6 != null) {

@@ -92,12 +92,12 @@ public final class SettingsItemClickListener implements ItemClickCallback {
                                     dialogHolder, 1));
                             String channel = CommonConfigManager.channel;
                             boolean ready = ConfigHolder.manager.isStartupThresholdMet();
-                            // The agreement button is visible (0) only once the startup threshold
-                            // is met; otherwise it is GONE (8).
+                            // The agreement button is visible only once the startup threshold
+                            // is met; otherwise it is GONE.
                             if (ready) {
-                                btnProtocol.setVisibility(0);
+                                btnProtocol.setVisibility(View.VISIBLE);
                             } else {
-                                btnProtocol.setVisibility(8);
+                                btnProtocol.setVisibility(View.GONE);
                             }
                         }
                         if (btnClose != null) {

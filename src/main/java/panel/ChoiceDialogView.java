@@ -50,11 +50,11 @@ public final class ChoiceDialogView extends ItemView {
     public final void bindModel(Context context, ChoiceModel choiceModel) {
         choiceModel.getClass();
         if (TextUtils.isEmpty(null)) {
-            this.titleView.setVisibility(8);
-            this.separator.setVisibility(8);
+            this.titleView.setVisibility(View.GONE);
+            this.separator.setVisibility(View.GONE);
         } else {
-            this.titleView.setVisibility(0);
-            this.separator.setVisibility(0);
+            this.titleView.setVisibility(View.VISIBLE);
+            this.separator.setVisibility(View.VISIBLE);
             this.titleView.setText(null);
             this.titleView.setTextSize(17.0f);
             // A titleColor of 0 keeps the layout's text color; any other value is used as a color
@@ -66,9 +66,9 @@ public final class ChoiceDialogView extends ItemView {
         // The confirm button shows only for a non-empty confirmText. It clicks through
         // DialogButtonClickListener with mode 2.
         if (TextUtils.isEmpty(choiceModel.confirmText)) {
-            this.confirmButton.setVisibility(8);
+            this.confirmButton.setVisibility(View.GONE);
         } else {
-            this.confirmButton.setVisibility(0);
+            this.confirmButton.setVisibility(View.VISIBLE);
             this.confirmButton.setText(choiceModel.confirmText);
             this.confirmButton.setOnClickListener(new DialogButtonClickListener(choiceModel, 2));
         }

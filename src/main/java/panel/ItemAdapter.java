@@ -108,12 +108,12 @@ public final class ItemAdapter extends BaseAdapter {
                     if (imageView != null) {
                         // The image stays hidden unless the article string is non-empty and
                         // resolves to a non-empty drawable uri. A null entry throws at isEmpty.
-                        imageView.setVisibility(8);
+                        imageView.setVisibility(View.GONE);
                         String str = (String) choiceModel.articles.get(i);
                         if (!str.isEmpty()) {
                             String drawableUri = KeyboardUtils.getDrawableUri(MainApplication.getContext(), str);
                             if (!drawableUri.isEmpty()) {
-                                imageView.setVisibility(0);
+                                imageView.setVisibility(View.VISIBLE);
                                 KeyboardUtils.loadImage(MainApplication.getContext(), imageView, drawableUri, 6);
                             }
                         }

@@ -46,11 +46,11 @@ public final class SimpleListView extends ItemView {
     public final void bindModel(Context context, ChoiceModel choiceModel) {
         choiceModel.getClass();
         if (TextUtils.isEmpty(null)) {
-            this.titleView.setVisibility(8);
-            this.divider.setVisibility(8);
+            this.titleView.setVisibility(View.GONE);
+            this.divider.setVisibility(View.GONE);
         } else {
-            this.titleView.setVisibility(0);
-            this.divider.setVisibility(0);
+            this.titleView.setVisibility(View.VISIBLE);
+            this.divider.setVisibility(View.VISIBLE);
             this.titleView.setText(null);
             this.titleView.setTextSize(17.0f);
             // A titleColor of 0 keeps the layout's text color; any other value is used as a color

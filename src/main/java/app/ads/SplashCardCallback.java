@@ -38,7 +38,7 @@ public final class SplashCardCallback implements CSJSplashAd.SplashCardListener 
         mgr.getClass();
         // Hide and detach the overlay group that onSplashCardReadyToShow added to the decor view.
         if (this.groupRef != null && this.groupRef.get() != null) {
-            ((View) this.groupRef.get()).setVisibility(8);
+            ((View) this.groupRef.get()).setVisibility(View.GONE);
             KeyboardUtils.removeFromParent((View) this.groupRef.get());
         }
         SoftReference holder = this.holderRef;

@@ -342,19 +342,19 @@ public final class ClickHandler implements View.OnClickListener {
             case 19: {
                 TipDialog tipDialog = (TipDialog) this.state;
                 // Cases 19 and 20 mark the ad as blocked and hide both the ad container and its
-                // close view (8 is View.GONE) for two dialog types.
+                // close view for two dialog types.
                 tipDialog.adBlocked = true;
                 tipDialog.adVisible = false;
-                tipDialog.adContainer.setVisibility(8);
-                tipDialog.closeView.setVisibility(8);
+                tipDialog.adContainer.setVisibility(View.GONE);
+                tipDialog.closeView.setVisibility(View.GONE);
                 return;
             }
             case 20: {
                 NameInputDialog inputDialog = (NameInputDialog) this.state;
                 inputDialog.adBlocked = true;
                 inputDialog.adVisible = false;
-                inputDialog.adContainer.setVisibility(8);
-                inputDialog.closeView.setVisibility(8);
+                inputDialog.adContainer.setVisibility(View.GONE);
+                inputDialog.closeView.setVisibility(View.GONE);
                 return;
             }
             case 21: {

@@ -360,7 +360,7 @@ public final class TaskRunner implements Runnable {
                         TextView titleView = (TextView) alertDialogBuilder.titleView;
                         if (titleView != null) {
                             titleView.setText("建议提交成功");
-                            titleView.setVisibility(0);
+                            titleView.setVisibility(View.VISIBLE);
                         }
                         TextView messageView = (TextView) alertDialogBuilder.messageView;
                         if (messageView != null) {

@@ -290,8 +290,7 @@ public final class LoanCalculator {
    }
 
    /**
-    * Empty text hides the tip (8 is View.GONE) and leaves its old text in place. Any other text is
-    * set and shown (0 is View.VISIBLE).
+    * Empty text hides the tip and leaves its old text in place. Any other text is set and shown.
     */
    public void setTipText(String text) {
       switch (this.kind) {
@@ -300,9 +299,9 @@ public final class LoanCalculator {
             TextView tip = (TextView) this.schedule;
             if (!empty) {
                tip.setText(text);
-               tip.setVisibility(0);
+               tip.setVisibility(View.VISIBLE);
             } else {
-               tip.setVisibility(8);
+               tip.setVisibility(View.GONE);
             }
             return;
          }
@@ -311,9 +310,9 @@ public final class LoanCalculator {
             TextView tip = (TextView) this.schedule;
             if (!empty) {
                tip.setText(text);
-               tip.setVisibility(0);
+               tip.setVisibility(View.VISIBLE);
             } else {
-               tip.setVisibility(8);
+               tip.setVisibility(View.GONE);
             }
             return;
          }
@@ -1543,7 +1542,7 @@ public final class LoanCalculator {
             Button button = (Button) this.loan;
             if (button != null) {
                if (text.isEmpty()) {
-                  button.setVisibility(8);
+                  button.setVisibility(View.GONE);
                } else {
                   button.setText(text);
                   this.commercialLoan = listener;

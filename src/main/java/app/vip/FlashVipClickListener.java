@@ -64,9 +64,8 @@ public final class FlashVipClickListener implements View.OnClickListener {
                 TextView title = builder.titleView;
                 // The builder may not have a title view, so the title is set only when it exists.
                 if (title != null) {
-                    // 0 is View.VISIBLE.
                     title.setText("支付方式");
-                    title.setVisibility(0);
+                    title.setVisibility(View.VISIBLE);
                 }
                 // Mode 6 has no case of its own, so it runs the default branch.
                 builder.firstListener = new FlashVipClickListener(activity, 6);

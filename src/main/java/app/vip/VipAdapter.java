@@ -68,18 +68,18 @@ public final class VipAdapter extends RecyclerView.Adapter {
                 holder.rightIcon,
                 LoanCalculator.getDrawableUri(activity3.context, item.thirdIcon)
         );
-        // 8 is View.GONE and 0 is View.VISIBLE, so a column with empty text leaves the layout.
-        int visibility = item.firstText.isEmpty() ? 8 : 0;
+        // A column with empty text is removed from the layout as GONE, not merely made invisible.
+        int visibility = item.firstText.isEmpty() ? View.GONE : View.VISIBLE;
         ViewGroup leftContainer = holder.leftContainer;
         leftContainer.setVisibility(visibility);
         // Codes 7 to 9 belong to this adapter, while the sibling adapters use 1 to 6. A new
         // listener is created on every bind.
         leftContainer.setOnClickListener(new DialogAction(7));
-        int visibility2 = item.secondText.isEmpty() ? 8 : 0;
+        int visibility2 = item.secondText.isEmpty() ? View.GONE : View.VISIBLE;
         ViewGroup centerContainer = holder.centerContainer;
         centerContainer.setVisibility(visibility2);
         centerContainer.setOnClickListener(new DialogAction(8));
-        int visibility3 = item.thirdText.isEmpty() ? 8 : 0;
+        int visibility3 = item.thirdText.isEmpty() ? View.GONE : View.VISIBLE;
         ViewGroup rightContainer = holder.rightContainer;
         rightContainer.setVisibility(visibility3);
         rightContainer.setOnClickListener(new DialogAction(9));

@@ -65,8 +65,7 @@ public final class VipClickListener implements View.OnClickListener {
                 // The builder may not have a title view, so the title is set only when it exists.
                 if (title != null) {
                     title.setText("支付方式");
-                    // 0 is View.VISIBLE.
-                    title.setVisibility(0);
+                    title.setVisibility(View.VISIBLE);
                 }
                 // Mode 6 has no case of its own, so it runs the default branch.
                 builder.firstListener = new VipClickListener(activity, 6);

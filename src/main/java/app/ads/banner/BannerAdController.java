@@ -91,21 +91,20 @@ public final class BannerAdController extends AbstractBannerAd {
         StringBuilder text;
         if (info.hasDislike()) {
             GMAdDislike dislikeDialog = info.getDislikeDialog(super.activity);
-            // 0 and 8 are View.VISIBLE and View.GONE.
-            holder.dislikeButton.setVisibility(0);
+            holder.dislikeButton.setVisibility(View.VISIBLE);
             holder.dislikeButton.setOnClickListener(new ActionClickListener(7, this, dislikeDialog, false));
         } else {
             ImageView dislikeButton = holder.dislikeButton;
             if (dislikeButton != null) {
-                dislikeButton.setVisibility(8);
+                dislikeButton.setVisibility(View.GONE);
             }
         }
 
         // Without app info, the whole panel is hidden and its text views are left untouched.
         if (info.getNativeAdAppInfo() == null) {
-            holder.appInfoLayout.setVisibility(8);
+            holder.appInfoLayout.setVisibility(View.GONE);
         } else {
-            holder.appInfoLayout.setVisibility(0);
+            holder.appInfoLayout.setVisibility(View.VISIBLE);
             TTNativeAdAppInfo appInfo = info.getNativeAdAppInfo();
             TextView textView = holder.appName;
             text = new StringBuilder();
@@ -205,14 +204,14 @@ public final class BannerAdController extends AbstractBannerAd {
         if (interactionType != 2 && interactionType != 3) {
             if (interactionType != 4) {
                 if (interactionType != 5) {
-                    actionButton.setVisibility(8);
+                    actionButton.setVisibility(View.GONE);
                     CommonConfigManager.rateAppInContext(super.activity, "交互类型异常");
                 } else {
-                    actionButton.setVisibility(0);
+                    actionButton.setVisibility(View.VISIBLE);
                     actionButton.setText("立即拨打");
                 }
             } else {
-                actionButton.setVisibility(0);
+                actionButton.setVisibility(View.VISIBLE);
                 String actionText;
                 if (TextUtils.isEmpty(info.getActionText())) {
                     actionText = "立即下载";
@@ -223,7 +222,7 @@ public final class BannerAdController extends AbstractBannerAd {
                 actionButton.setText(actionText);
             }
         } else {
-            actionButton.setVisibility(0);
+            actionButton.setVisibility(View.VISIBLE);
             String actionText;
             if (TextUtils.isEmpty(info.getActionText())) {
                 actionText = "查看详情";

@@ -361,7 +361,7 @@ class AdapterHub(
 
     override fun hideView() {
         val numberIndicator = delegate as? NumberIndicator ?: return
-        numberIndicator.visibility = 8
+        numberIndicator.visibility = View.GONE
     }
 
     /**
@@ -603,7 +603,7 @@ class AdapterHub(
     override fun attachPager(viewPager: ViewPager?) {
         // This is a no-op until addIndicatorTo has set an indicator.
         val numberIndicator = delegate as? NumberIndicator ?: return
-        numberIndicator.visibility = 0
+        numberIndicator.visibility = View.VISIBLE
         (delegate as NumberIndicator).setViewPager(viewPager)
     }
 

@@ -56,10 +56,9 @@ public final class CKCalcClickListener implements View.OnClickListener {
                         } else if (ckActivity.rate <= 0.0f) {
                             ckActivity.rateApp("\u8bf7\u8f93\u5165\u5b58\u6b3e\u5229\u7387\uff01");
                         } else {
-                            // 8 is View.GONE and 0 is View.VISIBLE, so the description hides and
-                            // the result list shows.
-                            ckActivity.mLayoutResultDesc.setVisibility(8);
-                            ckActivity.mLayoutResultList.setVisibility(0);
+                            // The description hides and the result list shows.
+                            ckActivity.mLayoutResultDesc.setVisibility(View.GONE);
+                            ckActivity.mLayoutResultList.setVisibility(View.VISIBLE);
                             if (ckActivity.currencyIndex == 0) {
                                 if (ckActivity.modeIndex == 7 || ckActivity.modeIndex == 6) {
                                     // The calculator is the shared ConfigHolder.rateConfig
@@ -112,8 +111,8 @@ public final class CKCalcClickListener implements View.OnClickListener {
                     } else if (dingQiActivity.annualRate <= 0.0f) {
                         dingQiActivity.rateApp("\u8bf7\u8f93\u5165\u5b58\u6b3e\u5229\u7387\uff01");
                     } else {
-                        dingQiActivity.mLayoutResultDesc.setVisibility(8);
-                        dingQiActivity.mLayoutResultList.setVisibility(0);
+                        dingQiActivity.mLayoutResultDesc.setVisibility(View.GONE);
+                        dingQiActivity.mLayoutResultList.setVisibility(View.VISIBLE);
                         ObfuscatedHelper calculator = ConfigHolder.rateConfig;
                         calculator.primary = dingQiActivity.activityInstance;
                         // days stays 0 when the selected index is past the end of the chosen term
@@ -177,8 +176,8 @@ public final class CKCalcClickListener implements View.OnClickListener {
                     } else if (huoQiActivity.maxAmount <= 0.0f) {
                         huoQiActivity.rateApp("\u8bf7\u8f93\u5165\u5b58\u6b3e\u5229\u7387\uff01");
                     } else {
-                        huoQiActivity.mLayoutResultDesc.setVisibility(8);
-                        huoQiActivity.mLayoutResultList.setVisibility(0);
+                        huoQiActivity.mLayoutResultDesc.setVisibility(View.GONE);
+                        huoQiActivity.mLayoutResultList.setVisibility(View.VISIBLE);
                         ObfuscatedHelper calculator = ConfigHolder.rateConfig;
                         calculator.primary = huoQiActivity.activity;
                         calculator.updateBalanceDays(huoQiActivity.minAmount, huoQiActivity.maxAmount, ObfuscatedHelper.daysBetween(huoQiActivity.beginDate, huoQiActivity.endDate));
@@ -208,8 +207,8 @@ public final class CKCalcClickListener implements View.OnClickListener {
                     } else if (waibiActivity.maxAmount <= 0.0f) {
                         waibiActivity.rateApp("\u8bf7\u8f93\u5165\u5b58\u6b3e\u5229\u7387\uff01");
                     } else {
-                        waibiActivity.mLayoutResultDesc.setVisibility(8);
-                        waibiActivity.mLayoutResultList.setVisibility(0);
+                        waibiActivity.mLayoutResultDesc.setVisibility(View.GONE);
+                        waibiActivity.mLayoutResultList.setVisibility(View.VISIBLE);
                         // days stays 0 when selectedTerm is past the end of timeLenDays.
                         int days = 0;
                         // term 0 means the term is taken from the chosen dates

@@ -229,25 +229,24 @@ public class LoanActivity extends BaseActivity {
     }
 
     /**
-     * Rebuilds every label and layer from the current indexes. Visibility codes are 0 = VISIBLE
-     * and 8 = GONE. Each index is checked against its array before use, so an out-of-range index
-     * leaves the old text in place.
+     * Rebuilds every label and layer from the current indexes. Each index is checked against its
+     * array before use, so an out-of-range index leaves the old text in place.
      */
     public final void refreshViews() {
         this.mTvLoanType.setText(this.loanTypeNames[this.loanType]);
-        int i2 = 0;
+        int i2 = View.VISIBLE;
         if (this.loanType == 2) {
-            this.mBlockGjjShangye.setVisibility(8);
-            this.mBlockZuhe.setVisibility(0);
-            this.mBlockGeren.setVisibility(8);
+            this.mBlockGjjShangye.setVisibility(View.GONE);
+            this.mBlockZuhe.setVisibility(View.VISIBLE);
+            this.mBlockGeren.setVisibility(View.GONE);
         } else if (this.loanType == 3) {
-            this.mBlockGjjShangye.setVisibility(8);
-            this.mBlockZuhe.setVisibility(8);
-            this.mBlockGeren.setVisibility(0);
+            this.mBlockGjjShangye.setVisibility(View.GONE);
+            this.mBlockZuhe.setVisibility(View.GONE);
+            this.mBlockGeren.setVisibility(View.VISIBLE);
         } else {
-            this.mBlockGjjShangye.setVisibility(0);
-            this.mBlockZuhe.setVisibility(8);
-            this.mBlockGeren.setVisibility(8);
+            this.mBlockGjjShangye.setVisibility(View.VISIBLE);
+            this.mBlockZuhe.setVisibility(View.GONE);
+            this.mBlockGeren.setVisibility(View.GONE);
         }
         int i3 = this.loanType;
         String[] strArr3 = this.repayMethodNames;
@@ -306,41 +305,41 @@ public class LoanActivity extends BaseActivity {
             }
             // The sygjj result list is hidden on every refresh, so an earlier result is not shown
             // against changed inputs.
-            this.mLayoutResultList_sygjj.setVisibility(8);
+            this.mLayoutResultList_sygjj.setVisibility(View.GONE);
             // calcType 0 uses the total loan, 1 uses area, and any other value uses the total
             // price.
             if (this.calcType == 0) {
-                this.mLayerTotalLoan_sygjj.setVisibility(0);
-                this.mLayerMianji_sygjj.setVisibility(8);
-                this.mLayerTotalPrice_sygjj.setVisibility(8);
+                this.mLayerTotalLoan_sygjj.setVisibility(View.VISIBLE);
+                this.mLayerMianji_sygjj.setVisibility(View.GONE);
+                this.mLayerTotalPrice_sygjj.setVisibility(View.GONE);
             } else if (this.calcType == 1) {
-                this.mLayerMianji_sygjj.setVisibility(0);
-                this.mLayerTotalLoan_sygjj.setVisibility(8);
-                this.mLayerTotalPrice_sygjj.setVisibility(8);
+                this.mLayerMianji_sygjj.setVisibility(View.VISIBLE);
+                this.mLayerTotalLoan_sygjj.setVisibility(View.GONE);
+                this.mLayerTotalPrice_sygjj.setVisibility(View.GONE);
             } else {
-                this.mLayerTotalPrice_sygjj.setVisibility(0);
-                this.mLayerMianji_sygjj.setVisibility(8);
-                this.mLayerTotalLoan_sygjj.setVisibility(8);
+                this.mLayerTotalPrice_sygjj.setVisibility(View.VISIBLE);
+                this.mLayerMianji_sygjj.setVisibility(View.GONE);
+                this.mLayerTotalLoan_sygjj.setVisibility(View.GONE);
             }
             // The custom period field appears only when the last period entry is picked.
             if (this.sygjjPeriodIndex == this.periodNames.length - 1) {
-                this.mLayerCustomFenqiNum_sygjj.setVisibility(0);
+                this.mLayerCustomFenqiNum_sygjj.setVisibility(View.VISIBLE);
             } else {
-                this.mLayerCustomFenqiNum_sygjj.setVisibility(8);
+                this.mLayerCustomFenqiNum_sygjj.setVisibility(View.GONE);
             }
             // The custom rate index is the last entry of the list for this loan type, which is 11
             // for commercial and 1 for gjj.
             if (this.loanType == 0) {
                 if (this.sygjjRateIndex == strArr4.length - 1) {
-                    this.mLayerCustomRate_sygjj.setVisibility(0);
+                    this.mLayerCustomRate_sygjj.setVisibility(View.VISIBLE);
                 } else {
-                    this.mLayerCustomRate_sygjj.setVisibility(8);
+                    this.mLayerCustomRate_sygjj.setVisibility(View.GONE);
                 }
             } else if (this.loanType == 1) {
                 if (this.sygjjRateIndex == strArr5.length - 1) {
-                    this.mLayerCustomRate_sygjj.setVisibility(0);
+                    this.mLayerCustomRate_sygjj.setVisibility(View.VISIBLE);
                 } else {
-                    this.mLayerCustomRate_sygjj.setVisibility(8);
+                    this.mLayerCustomRate_sygjj.setVisibility(View.GONE);
                 }
             }
         } else if (i3 == 3) {
@@ -349,9 +348,9 @@ public class LoanActivity extends BaseActivity {
                 this.mTvChooseHk_geren.setText(strArr3[i12]);
             }
             this.mTvResultDesc_geren.setText(this.repayMethodDescs[this.repayMethodIndex]);
-            this.mLayoutResultDesc_geren.setVisibility(0);
-            this.mLayoutResultList_geren.setVisibility(8);
-            this.overlayView.setVisibility(!this.bannerVisible ? 8 : i2);
+            this.mLayoutResultDesc_geren.setVisibility(View.VISIBLE);
+            this.mLayoutResultList_geren.setVisibility(View.GONE);
+            this.overlayView.setVisibility(!this.bannerVisible ? View.GONE : i2);
             return;
         } else {
             int i13 = this.gjjPeriodIndex;
@@ -383,23 +382,23 @@ public class LoanActivity extends BaseActivity {
                 objArr4[0] = Float.valueOf(ConfigHolder.manager.getScaleForIndex(i16));
                 textView4.setText(String.format(str7, objArr4));
             }
-            this.mLayoutResultList.setVisibility(8);
+            this.mLayoutResultList.setVisibility(View.GONE);
             if (strArr5.length - 1 == 0) {
-                this.mLayerCustomRate_gjj.setVisibility(0);
+                this.mLayerCustomRate_gjj.setVisibility(View.VISIBLE);
             } else {
-                this.mLayerCustomRate_gjj.setVisibility(8);
+                this.mLayerCustomRate_gjj.setVisibility(View.GONE);
             }
             if (this.rateIndex == strArr4.length - 1) {
-                this.mLayerCustomRate_sy.setVisibility(0);
+                this.mLayerCustomRate_sy.setVisibility(View.VISIBLE);
             } else {
-                this.mLayerCustomRate_sy.setVisibility(8);
+                this.mLayerCustomRate_sy.setVisibility(View.GONE);
             }
         }
         // The overlay is shown only while bannerVisible is true, and it may be null.
         View view = this.overlayView;
         if (view != null) {
             if (!this.bannerVisible) {
-                i2 = 8;
+                i2 = View.GONE;
             }
             view.setVisibility(i2);
         }

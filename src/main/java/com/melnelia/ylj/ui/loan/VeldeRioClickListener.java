@@ -68,9 +68,8 @@ public final class VeldeRioClickListener implements View.OnClickListener {
                             self.rateApp("请输入分期数！");
                             return;
                         }
-                        // 8 is View.GONE. The description layout is hidden once the inputs are
-                        // valid.
-                        self.mLayoutResultDesc_geren.setVisibility(8);
+                        // The description layout is hidden once the inputs are valid.
+                        self.mLayoutResultDesc_geren.setVisibility(View.GONE);
                     } else {
                         // 公积金+商业贷款组合
                         if (!self.checkInput()) {
@@ -223,8 +222,8 @@ public final class VeldeRioClickListener implements View.OnClickListener {
                         self.amount = 1.0;
                         self.mInputValue3.setText(Integer.toString((int) self.amount));
                     }
-                    self.mLayoutResultDesc.setVisibility(8);
-                    self.mLayoutResultList.setVisibility(0);
+                    self.mLayoutResultDesc.setVisibility(View.GONE);
+                    self.mLayoutResultList.setVisibility(View.VISIBLE);
                     LoanCalculator calculator = RateTables.RATE_TABLES;
                     calculator.view = self.activity;
                     float rate = self.rate;
@@ -267,8 +266,8 @@ public final class VeldeRioClickListener implements View.OnClickListener {
                         self.amount = 10000.0;
                         self.mInputValue3.setText(Double.toString(10000.0));
                     }
-                    self.mLayoutResultDesc.setVisibility(8);
-                    self.mLayoutResultList.setVisibility(0);
+                    self.mLayoutResultDesc.setVisibility(View.GONE);
+                    self.mLayoutResultList.setVisibility(View.VISIBLE);
                     LoanCalculator calculator = RateTables.RATE_TABLES;
                     calculator.view = self.activity;
                     float targetRate = self.rate;
@@ -324,8 +323,8 @@ public final class VeldeRioClickListener implements View.OnClickListener {
                         self.amount = 100.0;
                         self.mInputValue3.setText(Double.toString(100.0));
                     }
-                    self.mLayoutResultDesc.setVisibility(8);
-                    self.mLayoutResultList.setVisibility(0);
+                    self.mLayoutResultDesc.setVisibility(View.GONE);
+                    self.mLayoutResultList.setVisibility(View.VISIBLE);
                     LoanCalculator calculator = RateTables.RATE_TABLES;
                     calculator.view = self.activity;
                     float rate = self.rate;
@@ -392,7 +391,7 @@ public final class VeldeRioClickListener implements View.OnClickListener {
                         if (self.fenqiNum <= 0) {
                             self.rateApp("请输入分期数！");
                         } else {
-                            self.mLayoutResultDesc.setVisibility(8);
+                            self.mLayoutResultDesc.setVisibility(View.GONE);
                             int repayIndex = self.repaymentIndex;
                             RateTables.RATE_TABLES.view = self.currentActivity;
                             // Type code 3 is the same code LoanActivity uses for its own

@@ -114,10 +114,9 @@ public final class RRateClickListener implements View.OnClickListener {
                         } else if (RRActivity.typeIndex == 6 && Double.isInfinite(Math.pow(1.0f + ((float) (((rrActivity.extraAmount - rrActivity.baseValue) / ((double) rrActivity.periodCount)) / rrActivity.baseValue)), (float) rrActivity.periodCount))) {
                             rrActivity.rateApp("还款总额或者分期数太大！");
                         } else {
-                            // 8 is View.GONE and 0 is View.VISIBLE; the description is swapped for
-                            // the result list.
-                            rrActivity.mLayoutResultDesc.setVisibility(8);
-                            rrActivity.mLayoutResultList.setVisibility(0);
+                            // The description is swapped for the result list.
+                            rrActivity.mLayoutResultDesc.setVisibility(View.GONE);
+                            rrActivity.mLayoutResultList.setVisibility(View.VISIBLE);
                             // Types 6 and 7 are passed on as type 1 after extraAmount is turned
                             // into an interest total. For type 6, 10800 − 10000 = 800. For type 7,
                             // 50 per period × 12 = 600. This overwrites the activity field.
@@ -259,8 +258,8 @@ public final class RRateClickListener implements View.OnClickListener {
                 if (!ConfigHolder.manager.isNetworkAvailable()) {
                     return;
                 }
-                customActivity.mLayoutResultDesc.setVisibility(8);
-                customActivity.mLayoutResultList.setVisibility(0);
+                customActivity.mLayoutResultDesc.setVisibility(View.GONE);
+                customActivity.mLayoutResultList.setVisibility(View.VISIBLE);
                 RRateUtil rateUtil = RRateStore.instance;
                 rateUtil.context = customActivity.activity;
                 // This screen passes true, its fourth input and variant 1. buildSchedule below
@@ -327,8 +326,8 @@ public final class RRateClickListener implements View.OnClickListener {
                 if (!ConfigHolder.manager.isNetworkAvailable()) {
                     return;
                 }
-                decActivity.mLayoutResultDesc.setVisibility(8);
-                decActivity.mLayoutResultList.setVisibility(0);
+                decActivity.mLayoutResultDesc.setVisibility(View.GONE);
+                decActivity.mLayoutResultList.setVisibility(View.VISIBLE);
                 RRateUtil rateUtil = RRateStore.instance;
                 rateUtil.context = decActivity.activity;
                 rateUtil.calculate(decActivity.rateFloat, decActivity.rateInt, decActivity.rateDouble, decActivity.tabIndex, false, 0.0f, 3);
@@ -389,8 +388,8 @@ public final class RRateClickListener implements View.OnClickListener {
                 if (!ConfigHolder.manager.isNetworkAvailable()) {
                     return;
                 }
-                monthActivity.mLayoutResultDesc.setVisibility(8);
-                monthActivity.mLayoutResultList.setVisibility(0);
+                monthActivity.mLayoutResultDesc.setVisibility(View.GONE);
+                monthActivity.mLayoutResultList.setVisibility(View.VISIBLE);
                 RRateUtil rateUtil = RRateStore.instance;
                 rateUtil.context = monthActivity.activity;
                 // Variant 2 is used here, and it is repeated in buildSchedule.

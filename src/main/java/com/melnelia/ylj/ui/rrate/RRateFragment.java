@@ -198,13 +198,13 @@ public class RRateFragment extends BaseFragment {
      */
     public final void updateFirstMonthPayVisibility() {
         boolean hasSwitch = this.rateType == 0 && calcType != 0;
-        this.mLayoutFirstMonthSwitch.setVisibility(hasSwitch ? 0 : 8);
-        this.mLayoutFirstMonthPay.setVisibility(hasSwitch && !this.firstMonthPayAll ? 0 : 8);
+        this.mLayoutFirstMonthSwitch.setVisibility(hasSwitch ? View.VISIBLE : View.GONE);
+        this.mLayoutFirstMonthPay.setVisibility(hasSwitch && !this.firstMonthPayAll ? View.VISIBLE : View.GONE);
         int parsePeriods = RRateUtil.parsePeriods(this.mInputValue2);
         this.periods = parsePeriods;
         if (parsePeriods <= 1) {
-            this.mLayoutFirstMonthSwitch.setVisibility(8);
-            this.mLayoutFirstMonthPay.setVisibility(8);
+            this.mLayoutFirstMonthSwitch.setVisibility(View.GONE);
+            this.mLayoutFirstMonthPay.setVisibility(View.GONE);
         }
     }
 
@@ -234,11 +234,11 @@ public class RRateFragment extends BaseFragment {
         this.mTvHkMode.setText(this.hkModeNames[this.rateType]);
         // Every refresh swaps the result list back to the description, so changing any option
         // hides the previous results.
-        this.mLayoutResultDesc.setVisibility(0);
-        this.mLayoutResultList.setVisibility(8);
-        this.mBannerCloseAdBtn.setVisibility(this.showAdBanner ? 0 : 8);
+        this.mLayoutResultDesc.setVisibility(View.VISIBLE);
+        this.mLayoutResultList.setVisibility(View.GONE);
+        this.mBannerCloseAdBtn.setVisibility(this.showAdBanner ? View.VISIBLE : View.GONE);
         this.mSwitchAdvance.setChecked(this.advanceEnabled);
-        this.mLayoutAdvance.setVisibility(this.advanceEnabled ? 0 : 8);
+        this.mLayoutAdvance.setVisibility(this.advanceEnabled ? View.VISIBLE : View.GONE);
         // Runs last so the rows follow the already updated rateType, calcType and flags.
         updateFirstMonthPayVisibility();
     }
@@ -365,8 +365,8 @@ public class RRateFragment extends BaseFragment {
                     } else {
                         // The inputs passed validation, so the result list replaces the
                         // description before calculating.
-                        fragment.mLayoutResultDesc.setVisibility(8);
-                        fragment.mLayoutResultList.setVisibility(0);
+                        fragment.mLayoutResultDesc.setVisibility(View.GONE);
+                        fragment.mLayoutResultList.setVisibility(View.VISIBLE);
                         valid = true;
                     }
                 }
@@ -443,7 +443,7 @@ public class RRateFragment extends BaseFragment {
                     // Each builder view may be null, so every use is guarded separately.
                     if (builder.titleView != null) {
                         builder.titleView.setText(title);
-                        builder.titleView.setVisibility(0);
+                        builder.titleView.setVisibility(View.VISIBLE);
                     }
                     if (builder.messageView != null) {
                         builder.messageView.setText(message);
@@ -475,7 +475,7 @@ public class RRateFragment extends BaseFragment {
                 CommonConfigManager adConfig = CommonConfigManager.Holder.INSTANCE;
                 // Once bannerClosed is true, the banner stays hidden on later calculations.
                 fragment.showAdBanner = adConfig.isAdEnabled() && !fragment.bannerClosed;
-                fragment.mViewAdBanner.setVisibility(fragment.showAdBanner ? 0 : 8);
+                fragment.mViewAdBanner.setVisibility(fragment.showAdBanner ? View.VISIBLE : View.GONE);
                 fragment.mBannerCloseAdBtn.setOnClickListener(new BannerCloseListener(fragment));
                 // The banner object is created once and reused. Which kind it is gets fixed at the
                 // first calculation.
@@ -483,7 +483,7 @@ public class RRateFragment extends BaseFragment {
                     fragment.adBanner = adConfig.isPrimaryAd() ? new MainBannerAd() : new FallbackBannerAd();
                 }
                 fragment.adBanner.load(fragment.activity, fragment.mViewAdBanner, CommonConfigManager.getBannerUnitId(), 90);
-                fragment.mBannerCloseAdBtn.setVisibility(fragment.showAdBanner ? 0 : 8);
+                fragment.mBannerCloseAdBtn.setVisibility(fragment.showAdBanner ? View.VISIBLE : View.GONE);
             }
         });
         this.mDetailBtn.setOnClickListener(new View.OnClickListener() {

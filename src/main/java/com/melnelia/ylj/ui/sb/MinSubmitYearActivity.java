@@ -96,8 +96,7 @@ public class MinSubmitYearActivity extends BaseActivity {
    }
 
    /**
-    * Redraws the inputs and, once showResult is set, the result. Visibility 8 is GONE and 0 is
-    * VISIBLE.
+    * Redraws the inputs and, once showResult is set, the result.
     */
    public final void refreshViews() {
       // An out-of-range sexIndex leaves the previous text in place instead of throwing.
@@ -116,18 +115,18 @@ public class MinSubmitYearActivity extends BaseActivity {
          this.mTvResultYear.setText(String.valueOf(year));
          // With a zero month the month block is hidden, so only the year shows.
          if (mon == 0) {
-            this.mBlockResultMonth.setVisibility(8);
+            this.mBlockResultMonth.setVisibility(View.GONE);
          } else {
             this.mTvResultMonth.setText(String.format("%02d", mon));
-            this.mBlockResultMonth.setVisibility(0);
+            this.mBlockResultMonth.setVisibility(View.VISIBLE);
          }
 
          this.mTvDelayMonth.setText(String.format("%d个月", res.delayMonths));
       }
 
       // Exactly one of the input and result blocks is visible at any time.
-      this.mBlockInput.setVisibility(this.showResult ? 8 : 0);
-      this.mBlockResult.setVisibility(this.showResult ? 0 : 8);
+      this.mBlockInput.setVisibility(this.showResult ? View.GONE : View.VISIBLE);
+      this.mBlockResult.setVisibility(this.showResult ? View.VISIBLE : View.GONE);
    }
 
    @Override

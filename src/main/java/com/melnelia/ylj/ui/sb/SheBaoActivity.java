@@ -175,7 +175,7 @@ public class SheBaoActivity extends BaseActivity {
                   setRateRow(this.mTvGjjGeren, this.mTvGjjGongsi, citydata, 5);
                   BenefitItem shengyuItem = citydata.findBenefitItem(3);
                   // The tip icon shows only when category 3 exists and its baseValue is exactly 0.
-                  this.mImgShengyuTip.setVisibility(shengyuItem != null && shengyuItem.baseValue == 0.0F ? 0 : 8);
+                  this.mImgShengyuTip.setVisibility(shengyuItem != null && shengyuItem.baseValue == 0.0F ? View.VISIBLE : View.GONE);
                }
 
             }

@@ -712,31 +712,30 @@ public class YangLaoJinActivity extends BaseActivity {
         // Province index 31 sets the retired flag. validateInput and buildOptionLists both read
         // that flag to decide whether the typed wage is used.
         calculator.retired = isOtherArea;
-        // 0 is VISIBLE and 8 is GONE throughout.
-        mBlockfZhiGongGongZi.setVisibility(isOtherArea ? 0 : 8);
+        mBlockfZhiGongGongZi.setVisibility(isOtherArea ? View.VISIBLE : View.GONE);
         int _workType = PensionRecord.workType;
         if (_workType >= 0 && _workType < 5) {
             mTvType.setText(PensionRecord.getWorkTypeName(PensionRecord.workType));
         }
-        mImgTypeVip.setVisibility(PensionRecord.workType == 4 ? 0 : 8);
+        mImgTypeVip.setVisibility(PensionRecord.workType == 4 ? View.VISIBLE : View.GONE);
         int _sexIndex = calculator.payMonths;
         if (_sexIndex >= 0 && _sexIndex < sexOptions.size()) {
             mTvSexBirth.setText((CharSequence) sexOptions.get(calculator.payMonths));
         }
         mTvDateBirth.setText(BaseActivity.formatMonth(birthDate));
         calculator.urbanFlag = false;
-        mBlockSoloSubmitLevel.setVisibility(8);
-        mBlockPersonGongzi.setVisibility(PensionRecord.workType != 3 ? 0 : 8);
+        mBlockSoloSubmitLevel.setVisibility(View.GONE);
+        mBlockPersonGongzi.setVisibility(PensionRecord.workType != 3 ? View.VISIBLE : View.GONE);
         int _workType2 = PensionRecord.workType;
         // The personal rate block is shown only for work types 0 and 2.
-        mBlockPersonRate.setVisibility(_workType2 != 0 && _workType2 != 2 ? 8 : 0);
-        mBlockZhiGongRate.setVisibility(PensionRecord.workType != 3 ? 0 : 8);
+        mBlockPersonRate.setVisibility(_workType2 != 0 && _workType2 != 2 ? View.GONE : View.VISIBLE);
+        mBlockZhiGongRate.setVisibility(PensionRecord.workType != 3 ? View.VISIBLE : View.GONE);
         int _cityIndex = calculator.cityIndex;
         // 32 provinces, indices 0 to 31.
         if (_cityIndex >= 0 && _cityIndex < 32) {
             mTvArea.setText(PensionRecord.getCityNameAt(_cityIndex));
         }
-        mChooseCity.setVisibility(calculator.retired ? 8 : 0);
+        mChooseCity.setVisibility(calculator.retired ? View.GONE : View.VISIBLE);
         if (!calculator.retired) {
             mTvCity.setText(calculator.getAreaNote());
         }
@@ -810,36 +809,36 @@ public class YangLaoJinActivity extends BaseActivity {
         int _workType4 = PensionRecord.workType;
         mTvResultDesc.setText(_workType4 >= 0 && _workType4 < 5 ? PensionRecord.calcHintNames[_workType4] : empty);
         int _workType3 = PensionRecord.workType;
-        mBlockNianjin.setVisibility(_workType3 == 2 ? 0 : 8);
-        mBlockGuodu.setVisibility((_workType3 != 2 && _workType3 != 0) ? 8 : 0);
-        mBlockShiTong.setVisibility((_workType3 != 2 && _workType3 != 0) ? 8 : 0);
-        mBlockCountryRate.setVisibility(_workType3 != 3 ? 8 : 0);
-        mBlockCountryButie.setVisibility(_workType3 != 3 ? 8 : 0);
-        mBlockCountryYearSubmit.setVisibility(_workType3 != 3 ? 8 : 0);
-        mBlockCountryTotalRefresh.setVisibility(_workType3 != 3 ? 8 : 0);
-        this.mBlockTotalNoRefresh.setVisibility(_workType3 == 3 ? 8 : 0);
-        this.mLayoutResultDesc.setVisibility(calculator.enrolled ? 8 : 0);
-        this.mBlockGongziIndex.setVisibility(_workType3 == 3 ? 8 : 0);
+        mBlockNianjin.setVisibility(_workType3 == 2 ? View.VISIBLE : View.GONE);
+        mBlockGuodu.setVisibility((_workType3 != 2 && _workType3 != 0) ? View.GONE : View.VISIBLE);
+        mBlockShiTong.setVisibility((_workType3 != 2 && _workType3 != 0) ? View.GONE : View.VISIBLE);
+        mBlockCountryRate.setVisibility(_workType3 != 3 ? View.GONE : View.VISIBLE);
+        mBlockCountryButie.setVisibility(_workType3 != 3 ? View.GONE : View.VISIBLE);
+        mBlockCountryYearSubmit.setVisibility(_workType3 != 3 ? View.GONE : View.VISIBLE);
+        mBlockCountryTotalRefresh.setVisibility(_workType3 != 3 ? View.GONE : View.VISIBLE);
+        this.mBlockTotalNoRefresh.setVisibility(_workType3 == 3 ? View.GONE : View.VISIBLE);
+        this.mLayoutResultDesc.setVisibility(calculator.enrolled ? View.GONE : View.VISIBLE);
+        this.mBlockGongziIndex.setVisibility(_workType3 == 3 ? View.GONE : View.VISIBLE);
         int _fZhiGongLen2 = PensionRecord.workType;
-        this.mBlockYearNum.setVisibility(_fZhiGongLen2 == 4 ? 8 : 0);
-        this.mBlockRetireAge.setVisibility(_fZhiGongLen2 == 4 ? 8 : 0);
+        this.mBlockYearNum.setVisibility(_fZhiGongLen2 == 4 ? View.GONE : View.VISIBLE);
+        this.mBlockRetireAge.setVisibility(_fZhiGongLen2 == 4 ? View.GONE : View.VISIBLE);
         // 预计退休年份早于2025年
         int yearsToRetire = (int) (calculator.payTotal - calculator.ageYears);
         int retireYear = Calendar.getInstance().get(Calendar.YEAR) + yearsToRetire;
         calculator.autoFlag = retireYear < 2025;
         fillPrevTotalHint();
         mSwitchAdvance.setChecked(calculator.enrolled);
-        mAdvanceBlock.setVisibility(calculator.enrolled ? 0 : 8);
-        mBefore2025Block.setVisibility(calculator.autoFlag && PensionRecord.workType == 2 ? 0 : 8);
+        mAdvanceBlock.setVisibility(calculator.enrolled ? View.VISIBLE : View.GONE);
+        mBefore2025Block.setVisibility(calculator.autoFlag && PensionRecord.workType == 2 ? View.VISIBLE : View.GONE);
         View overlay = this.overlayView;
         if (overlay != null) {
-            overlay.setVisibility(this.bannerVisible ? 0 : 8);
+            overlay.setVisibility(this.bannerVisible ? View.VISIBLE : View.GONE);
         }
         boolean loaded = favorites.loaded;
         Vector rewardQueue = AppRewardState.queue;
         // The bottom menu is hidden while a favorite is being edited, and the button then reads 保存
         // instead of 计算.
-        mBlockBottomMenu.setVisibility(SettingsHolder.settings.isIndexMenuClosed() || loaded ? 8 : 0);
+        mBlockBottomMenu.setVisibility(SettingsHolder.settings.isIndexMenuClosed() || loaded ? View.GONE : View.VISIBLE);
         if (favorites.loaded) {
             toolbar.setTitle("正在编辑" + calculator.defaultName);
             mCalcBtn.setText("保存");

@@ -156,15 +156,14 @@ public class YangLaoJinMultiResultActivity extends BaseActivity {
         this.mTvNeedYearNum.setText(String.format("%d", Integer.valueOf(state.sumG)));
         this.mTvTotalAlreadySubmitYear.setText(String.format("%d", Integer.valueOf(state.sumH)));
         this.mTvNeedYearTo.setText(state.statusText());
-        // 8 is View.GONE and 0 is View.VISIBLE. Both of these blocks are always hidden by this
-        // method.
-        this.mBlockVipTip.setVisibility(8);
-        this.mBlockFreeBtn.setVisibility(8);
+        // Both of these blocks are always hidden by this method.
+        this.mBlockVipTip.setVisibility(View.GONE);
+        this.mBlockFreeBtn.setVisibility(View.GONE);
         // Exactly one of these two views is visible at a time. When the flag is set, the load-more
         // button is gone and the detail block shows.
         boolean expanded = this.pendingPermissionRequest;
-        this.mBtnLoadMore.setVisibility(expanded ? 8 : 0);
-        this.mBlockLoadMoreDetail.setVisibility((expanded ? 0 : 8));
+        this.mBtnLoadMore.setVisibility(expanded ? View.GONE : View.VISIBLE);
+        this.mBlockLoadMoreDetail.setVisibility((expanded ? View.VISIBLE : View.GONE));
     }
 
     // Hides the soft keyboard when a touch lands outside the focused view.
@@ -205,7 +204,7 @@ public class YangLaoJinMultiResultActivity extends BaseActivity {
         // click listener. A loaded plan hides the block.
         PensionPlan plan = MultiFavoritesHolder.multiFavorites.get();
         if(plan != null) {
-            this.mBlockCollect.setVisibility((plan.loaded ? 8 : 0));
+            this.mBlockCollect.setVisibility((plan.loaded ? View.GONE : View.VISIBLE));
             BaseActivity.checkInStorage(plan, this.imgCollectNoraml, this.imgCollectSel);
             this.mBlockCollect.setOnClickListener(new ActivityClickListener(this, 7));
         }

@@ -385,7 +385,6 @@ public class YangLaoJinMyEditActivity extends BaseActivity {
     /**
      * Pushes the cached record into the views. Every index field is range-checked against its
      * option list before lookup. An index out of range leaves that view's previous text in place.
-     * Visibility 0 is VISIBLE and 8 is GONE.
      */
     public final void refreshViews() {
         this.toolbar.setTitle("编辑我的养老金");
@@ -397,12 +396,12 @@ public class YangLaoJinMyEditActivity extends BaseActivity {
         // retired is derived from cityIndex on each refresh rather than kept from the record. 31
         // is the last index accepted by the city range check below.
         pensionRecord.retired = pensionRecord.cityIndex == 31;
-        this.mBlockfZhiGongGongZi.setVisibility(pensionRecord.retired ? 0 : 8);
+        this.mBlockfZhiGongGongZi.setVisibility(pensionRecord.retired ? View.VISIBLE : View.GONE);
         int i = PensionRecord.workType;
         if (i >= 0 && i < 5) {
             this.mTvType.setText(PensionRecord.getWorkTypeName(PensionRecord.workType));
         }
-        this.mImgTypeVip.setVisibility(PensionRecord.workType == 4 ? 0 : 8);
+        this.mImgTypeVip.setVisibility(PensionRecord.workType == 4 ? View.VISIBLE : View.GONE);
         int i3 = this.pensionParams.payMonths;
         if (i3 >= 0 && i3 < this.sexOptions.size()) {
             this.mTvSexBirth.setText((CharSequence) this.sexOptions.get(this.pensionParams.payMonths));
@@ -412,19 +411,19 @@ public class YangLaoJinMyEditActivity extends BaseActivity {
         // urbanFlag is forced to false and the solo submit block is hidden on every refresh,
         // whatever the record held.
         pensionRecord4.urbanFlag = false;
-        this.mBlockSoloSubmitLevel.setVisibility(8);
-        this.mBlockPersonGongzi.setVisibility(PensionRecord.workType != 3 ? 0 : 8);
+        this.mBlockSoloSubmitLevel.setVisibility(View.GONE);
+        this.mBlockPersonGongzi.setVisibility(PensionRecord.workType != 3 ? View.VISIBLE : View.GONE);
         ViewGroup viewGroup = this.mBlockPersonRate;
         int workType1 = PensionRecord.workType;
         // Only workType 0 or 2 shows the person rate block. The guodu and shitong blocks below use
         // the same rule.
-        viewGroup.setVisibility(workType1 != 0 && workType1 != 2 ? 8 : 0);
-        this.mBlockZhiGongRate.setVisibility(PensionRecord.workType != 3 ? 0 : 8);
+        viewGroup.setVisibility(workType1 != 0 && workType1 != 2 ? View.GONE : View.VISIBLE);
+        this.mBlockZhiGongRate.setVisibility(PensionRecord.workType != 3 ? View.VISIBLE : View.GONE);
         int i4 = pensionRecord4.cityIndex;
         if (i4 >= 0 && i4 < 32) {
             this.mTvArea.setText(PensionRecord.getCityNameAt(i4));
         }
-        this.mChooseCity.setVisibility(this.pensionParams.retired ? 8 : 0);
+        this.mChooseCity.setVisibility(this.pensionParams.retired ? View.GONE : View.VISIBLE);
         PensionRecord pensionRecord5 = this.pensionParams;
         if (!pensionRecord5.retired) {
             this.mTvCity.setText(pensionRecord5.getAreaNote());
@@ -498,21 +497,21 @@ public class YangLaoJinMyEditActivity extends BaseActivity {
             this.mTvAccountAutoAdd.setText(PensionRecord.getIncreaseModeName(i18));
         }
         updatePersonGongzi();
-        this.mBlockNianjin.setVisibility(PensionRecord.workType == 2 ? 0 : 8);
+        this.mBlockNianjin.setVisibility(PensionRecord.workType == 2 ? View.VISIBLE : View.GONE);
         ViewGroup viewGroup3 = this.mBlockGuodu;
         int workType2 = PensionRecord.workType;
-        viewGroup3.setVisibility(workType2 != 2 && workType2 != 0 ? 8 : 0);
+        viewGroup3.setVisibility(workType2 != 2 && workType2 != 0 ? View.GONE : View.VISIBLE);
         ViewGroup viewGroup4 = this.mBlockShiTong;
         int workType3 = PensionRecord.workType;
-        viewGroup4.setVisibility(workType3 != 2 && workType3 != 0 ? 8 : 0);
-        this.mBlockCountryRate.setVisibility(PensionRecord.workType == 3 ? 0 : 8);
-        this.mBlockCountryButie.setVisibility(PensionRecord.workType == 3 ? 0 : 8);
-        this.mBlockCountryYearSubmit.setVisibility(PensionRecord.workType == 3 ? 0 : 8);
-        this.mBlockCountryTotalRefresh.setVisibility(PensionRecord.workType == 3 ? 0 : 8);
-        this.mBlockTotalNoRefresh.setVisibility(PensionRecord.workType == 3 ? 8 : 0);
-        this.mBlockGongziIndex.setVisibility(PensionRecord.workType == 3 ? 8 : 0);
-        this.mBlockYearNum.setVisibility(PensionRecord.workType == 4 ? 8 : 0);
-        this.mBlockRetireAge.setVisibility(PensionRecord.workType != 4 ? 0 : 8);
+        viewGroup4.setVisibility(workType3 != 2 && workType3 != 0 ? View.GONE : View.VISIBLE);
+        this.mBlockCountryRate.setVisibility(PensionRecord.workType == 3 ? View.VISIBLE : View.GONE);
+        this.mBlockCountryButie.setVisibility(PensionRecord.workType == 3 ? View.VISIBLE : View.GONE);
+        this.mBlockCountryYearSubmit.setVisibility(PensionRecord.workType == 3 ? View.VISIBLE : View.GONE);
+        this.mBlockCountryTotalRefresh.setVisibility(PensionRecord.workType == 3 ? View.VISIBLE : View.GONE);
+        this.mBlockTotalNoRefresh.setVisibility(PensionRecord.workType == 3 ? View.GONE : View.VISIBLE);
+        this.mBlockGongziIndex.setVisibility(PensionRecord.workType == 3 ? View.GONE : View.VISIBLE);
+        this.mBlockYearNum.setVisibility(PensionRecord.workType == 4 ? View.GONE : View.VISIBLE);
+        this.mBlockRetireAge.setVisibility(PensionRecord.workType != 4 ? View.VISIBLE : View.GONE);
         // The cast to int truncates toward zero. For example, payTotal 60.0 and ageYears 57.4 give
         // 2 years left. calendar field 1 is Calendar.YEAR.
         int yearsLeft = (int) (this.pensionParams.payTotal - this.pensionParams.ageYears);
@@ -522,11 +521,11 @@ public class YangLaoJinMyEditActivity extends BaseActivity {
         this.pensionParams.autoFlag = endYear < 2025;
         updateTotalAmount();
         this.mSwitchAdvance.setChecked(this.pensionParams.enrolled);
-        this.mAdvanceBlock.setVisibility(this.pensionParams.enrolled ? 0 : 8);
-        this.mBefore2025Block.setVisibility(this.pensionParams.autoFlag && PensionRecord.workType == 2 ? 0 : 8);
+        this.mAdvanceBlock.setVisibility(this.pensionParams.enrolled ? View.VISIBLE : View.GONE);
+        this.mBefore2025Block.setVisibility(this.pensionParams.autoFlag && PensionRecord.workType == 2 ? View.VISIBLE : View.GONE);
         View overlayView = this.overlayView;
         if (overlayView != null) {
-            overlayView.setVisibility(this.bannerVisible ? 0 : 8);
+            overlayView.setVisibility(this.bannerVisible ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -612,7 +611,7 @@ public class YangLaoJinMyEditActivity extends BaseActivity {
         }
         this.mCountryChooseYearSubmit.setOnClickListener(new MyEditClickListener(act4, 12));
         this.mSwitchAdvance.setOnClickListener(new MyEditClickListener(act4, 13));
-        this.mBlockOpenVip.setVisibility(8);
+        this.mBlockOpenVip.setVisibility(View.GONE);
         YangLaoJinMyEditActivity act5 = act4;
         if (this.coefficientOptions.size() < 1) {
             // These are the 28 entries "0.3" to "3.0". The custom label added after them must stay

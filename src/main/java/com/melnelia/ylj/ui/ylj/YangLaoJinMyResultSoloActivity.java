@@ -148,8 +148,8 @@ public class YangLaoJinMyResultSoloActivity
         setupToolbar(this.toolbar);
         initInterstitialAdVariantA();
         initBannerAd(2, "ylj_result_click_close_ad", ConfigHolder.manager.getBannerAdSetting());
-        // 8 is View.GONE; this screen never shows the collect block.
-        this.mBlockCollect.setVisibility(8);
+        // This screen never shows the collect block.
+        this.mBlockCollect.setVisibility(View.GONE);
         // The result is filled in before the listeners are attached, so a tap never reaches a
         // half-filled screen.
         showResult();
@@ -237,19 +237,19 @@ public class YangLaoJinMyResultSoloActivity
         this.mTvNeedYearTo.setText(pensionResult.getNeedYearToText());
         this.mTvMonthSubmitNum.setText(BaseActivity.formatRounded(pensionResult.monthSubmitNum));
         // Both VIP blocks are always hidden on this screen.
-        this.mBlockVipTip.setVisibility(8);
-        this.mBlockFreeBtn.setVisibility(8);
+        this.mBlockVipTip.setVisibility(View.GONE);
+        this.mBlockFreeBtn.setVisibility(View.GONE);
         // The load-more button and the detail block are mutually exclusive. When
-        // pendingPermissionRequest is true, the button is GONE (8) and the detail is VISIBLE (0);
+        // pendingPermissionRequest is true, the button is GONE and the detail is VISIBLE;
         // when false, the reverse.
-        this.mBtnLoadMore.setVisibility(this.pendingPermissionRequest ? 8 : 0);
+        this.mBtnLoadMore.setVisibility(this.pendingPermissionRequest ? View.GONE : View.VISIBLE);
         ViewGroup viewGroup = this.mBlockLoadMoreDetail;
         boolean isShowDetail = this.pendingPermissionRequest;
-        int i = 0;
+        int i = View.VISIBLE;
         if (!isShowDetail)
-            i = 8;
+            i = View.GONE;
         viewGroup.setVisibility(i);
         // The warning block is shown only when the result is flagged as below the minimum.
-        this.mBlockTipLessThanMin.setVisibility(pensionResult.lessThanMin ? 0 : 8);
+        this.mBlockTipLessThanMin.setVisibility(pensionResult.lessThanMin ? View.VISIBLE : View.GONE);
     }
 }
