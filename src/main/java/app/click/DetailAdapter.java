@@ -1,5 +1,6 @@
 package app.click;
 
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,17 +40,17 @@ public final class DetailAdapter extends RecyclerView.Adapter {
         // This adapter shrinks text from 100,000 upward, a much lower threshold than the summary
         // list uses.
         if (calcParams.total >= 100000.0d) {
-            textView.setTextSize(2, 12.0f);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         } else {
-            textView.setTextSize(2, 13.0f);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
         }
         String format2 = String.format("%.1f", Double.valueOf(calcParams.interest));
         TextView textView2 = detailRowHolder.rateView;
         textView2.setText(format2);
         if (calcParams.interest >= 100000.0d) {
-            textView2.setTextSize(2, 12.0f);
+            textView2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         } else {
-            textView2.setTextSize(2, 13.0f);
+            textView2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
         }
         double d = calcParams.total;
         double d2 = calcParams.interest;
@@ -67,25 +68,25 @@ public final class DetailAdapter extends RecyclerView.Adapter {
         textView3.setText(format3);
         // The comparison is on the rounded float value, not on interest itself.
         if (f >= 100000.0f) {
-            textView3.setTextSize(2, 12.0f);
+            textView3.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         } else {
-            textView3.setTextSize(2, 13.0f);
+            textView3.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
         }
         String format4 = String.format("%.1f", Double.valueOf(calcParams.amount));
         TextView textView4 = detailRowHolder.secondValueView;
         textView4.setText(format4);
         if (calcParams.amount >= 100000.0d) {
-            textView4.setTextSize(2, 12.0f);
+            textView4.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         } else {
-            textView4.setTextSize(2, 13.0f);
+            textView4.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
         }
         String format5 = String.format("%.1f", Double.valueOf(calcParams.monthlyRate));
         TextView textView5 = detailRowHolder.totalView;
         textView5.setText(format5);
         if (calcParams.monthlyRate >= 100000.0d) {
-            textView5.setTextSize(2, 12.0f);
+            textView5.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         } else {
-            textView5.setTextSize(2, 13.0f);
+            textView5.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.click;
 
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,11 +33,11 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         CalcParams item = (CalcParams) this.items.get(position);
         vh.titleView.setText(item.label);
         vh.totalView.setText(FavoritesManager.formatAmountOneDecimal(item.total));
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP. Amounts of 10,000,000 or more drop from 13sp to
-        // 12sp, while the note column keeps its layout size.
-        vh.totalView.setTextSize(2, item.total >= 1.0E7d ? 12.0f : 13.0f);
+        // Amounts of 10,000,000 or more drop from 13sp to 12sp, while the note column keeps its
+        // layout size.
+        vh.totalView.setTextSize(TypedValue.COMPLEX_UNIT_SP, item.total >= 1.0E7d ? 12.0f : 13.0f);
         vh.balanceView.setText(FavoritesManager.formatAmountOneDecimal(item.interest));
-        vh.balanceView.setTextSize(2, item.interest >= 1.0E7d ? 12.0f : 13.0f);
+        vh.balanceView.setTextSize(TypedValue.COMPLEX_UNIT_SP, item.interest >= 1.0E7d ? 12.0f : 13.0f);
         vh.noteView.setText(FavoritesManager.formatAmountOneDecimal(item.monthlyRate));
     }
 

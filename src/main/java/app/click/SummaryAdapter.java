@@ -1,5 +1,6 @@
 package app.click;
 
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,17 +44,17 @@ public final class SummaryAdapter extends RecyclerView.Adapter {
         // Both branches set a size because row holders are recycled. Values of 10,000,000 and
         // above drop from 13sp to 12sp.
         if (calcParams.total >= 10000000.0d) {
-            textView.setTextSize(2, 12.0f);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         } else {
-            textView.setTextSize(2, 13.0f);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
         }
         String format2 = String.format("%.1f", Double.valueOf(calcParams.interest));
         TextView textView2 = textRowHolder.rateView;
         textView2.setText(format2);
         if (calcParams.interest >= 10000000.0d) {
-            textView2.setTextSize(2, 12.0f);
+            textView2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         } else {
-            textView2.setTextSize(2, 13.0f);
+            textView2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
         }
         // Unlike the other two columns, this value is shown without a size adjustment.
         String format3 = String.format("%.1f", Double.valueOf(calcParams.monthlyRate));

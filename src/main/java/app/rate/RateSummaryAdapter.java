@@ -1,5 +1,6 @@
 package app.rate;
 
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -38,36 +39,36 @@ public final class RateSummaryAdapter extends RecyclerView.Adapter {
         headerRowHolder.titleView.setText(params.label);
         // Rows from the 100th on (index 99) get a smaller title, 12sp instead of 13sp.
         if (position + 1 >= 100) {
-            headerRowHolder.titleView.setTextSize(2, 12.0f);
+            headerRowHolder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         } else {
-            headerRowHolder.titleView.setTextSize(2, 13.0f);
+            headerRowHolder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
         }
-        // Values print with one decimal. Size unit 2 is sp. The text shrinks for large values:
+        // Values print with one decimal. The text shrinks for large values:
         // 10,000,000 or more is 11sp, 1,000,000 or more is 12sp, anything else 13sp. For example,
         // 1234567.89 prints "1234567.9" at 12sp.
         headerRowHolder.valueView.setText(String.format("%.1f", new Object[]{Double.valueOf(params.rate)}));
         if (params.rate >= 10000000.0d) {
-            headerRowHolder.valueView.setTextSize(2, 11.0f);
+            headerRowHolder.valueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0f);
         } else if (params.rate >= 1000000.0d) {
-            headerRowHolder.valueView.setTextSize(2, 12.0f);
+            headerRowHolder.valueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         } else {
-            headerRowHolder.valueView.setTextSize(2, 13.0f);
+            headerRowHolder.valueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
         }
         headerRowHolder.principalView.setText(String.format("%.1f", new Object[]{Double.valueOf(params.taxRate)}));
         if (params.taxRate >= 10000000.0d) {
-            headerRowHolder.principalView.setTextSize(2, 11.0f);
+            headerRowHolder.principalView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0f);
         } else if (params.taxRate >= 1000000.0d) {
-            headerRowHolder.principalView.setTextSize(2, 12.0f);
+            headerRowHolder.principalView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         } else {
-            headerRowHolder.principalView.setTextSize(2, 13.0f);
+            headerRowHolder.principalView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
         }
         headerRowHolder.interestView.setText(String.format("%.1f", new Object[]{Double.valueOf(params.fee)}));
         if (params.fee >= 10000000.0d) {
-            headerRowHolder.interestView.setTextSize(2, 11.0f);
+            headerRowHolder.interestView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0f);
         } else if (params.fee >= 1000000.0d) {
-            headerRowHolder.interestView.setTextSize(2, 12.0f);
+            headerRowHolder.interestView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         } else {
-            headerRowHolder.interestView.setTextSize(2, 13.0f);
+            headerRowHolder.interestView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
         }
         // Rows whose label is this literal show "--" instead of a monthly rate. The text size
         // below still follows monthlyRate.
@@ -77,11 +78,11 @@ public final class RateSummaryAdapter extends RecyclerView.Adapter {
             headerRowHolder.rateView.setText(String.format("%.1f", new Object[]{Double.valueOf(params.monthlyRate)}));
         }
         if (params.monthlyRate >= 10000000.0d) {
-            headerRowHolder.rateView.setTextSize(2, 11.0f);
+            headerRowHolder.rateView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0f);
         } else if (params.monthlyRate >= 1000000.0d) {
-            headerRowHolder.rateView.setTextSize(2, 12.0f);
+            headerRowHolder.rateView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         } else {
-            headerRowHolder.rateView.setTextSize(2, 13.0f);
+            headerRowHolder.rateView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
         }
     }
 }
