@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -146,10 +147,10 @@ public final class InputDialogView extends ItemView {
             // hasInput is set when either field is shown and never cleared here. Rebinding the
             // same model with empty hints leaves it true.
             choiceModel.hasInput = true;
-            // -2 is WRAP_CONTENT. With weight 0 the scroll view stops taking leftover height once
+            // With weight 0 the scroll view stops taking leftover height once
             // an input is shown. The cast assumes its parent is a LinearLayout.
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.scrollView.getLayoutParams();
-            layoutParams.height = -2;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             layoutParams.weight = 0.0f;
             this.scrollView.setLayoutParams(layoutParams);
             this.accountInput.setVisibility(View.VISIBLE);

@@ -83,9 +83,8 @@ public final class SplashCardCallback implements CSJSplashAd.SplashCardListener 
                 // IllegalStateException.
                 KeyboardUtils.removeFromParent(mgr.view);
                 FrameLayout group = new FrameLayout(mgr.view.getContext());
-                // -1, -1 is MATCH_PARENT for width and height.
-                group.addView(mgr.view, -1, -1);
-                decorView.addView(group, -1, -1);
+                group.addView(mgr.view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                decorView.addView(group, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 SoftReference cardRef = SplashManager.getInstance().cardRef;
                 CSJSplashAd csjAd = null;
                 if (cardRef != null) {

@@ -16,12 +16,12 @@ public final class ResolvedLayoutParams extends LinearLayout.LayoutParams {
         if (typedArray.hasValue(widthAttr)) {
             this.width = typedArray.getLayoutDimension(widthAttr, "layout_width");
         } else {
-            this.width = -2;
+            this.width = WRAP_CONTENT;
         }
         if (typedArray.hasValue(heightAttr)) {
             this.height = typedArray.getLayoutDimension(heightAttr, "layout_height");
         } else {
-            this.height = -2;
+            this.height = WRAP_CONTENT;
         }
     }
 

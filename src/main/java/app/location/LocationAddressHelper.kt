@@ -370,9 +370,9 @@ class LocationAddressHelper : DataSourceFactory, MediaClock {
             newHelper.x = -50.0f
         }
 
-        // 50 px wide, with -1 meaning match-parent height. Index 1 places it after the detached
+        // 50 px wide and match-parent high. Index 1 places it after the detached
         // view, as getContentChild expects.
-        val params = FrameLayout.LayoutParams(50, -1)
+        val params = FrameLayout.LayoutParams(50, FrameLayout.LayoutParams.MATCH_PARENT)
         val parent = (contextOrList as SwipeBackLayout).contentContainer
 
         if ((editorOrCallback as EdgeShadowView).parent == null) {

@@ -96,7 +96,7 @@ public final class LoanCalculator {
             this.view = view;
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full dialog width, and a height that
             // fits the content.
-            dialog.addContentView(view, new ViewGroup.LayoutParams(-1, -2));
+            dialog.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             this.schedule = (TextView) view.findViewById(2131298790);
             this.schedule2 = (TextView) view.findViewById(2131298789);
             this.leftButton = (Button) view.findViewById(2131298788);
@@ -108,7 +108,7 @@ public final class LoanCalculator {
             this.dialog = dialog;
             View view = ((LayoutInflater) SystemServices.getService(context, "layout_inflater")).inflate(2131492984, null, false);
             this.view = view;
-            dialog.addContentView(view, new ViewGroup.LayoutParams(-1, -2));
+            dialog.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             this.schedule = (TextView) view.findViewById(2131298790);
             this.schedule2 = (TextView) view.findViewById(2131298789);
             this.leftButton = (Button) view.findViewById(2131298788);
@@ -120,7 +120,7 @@ public final class LoanCalculator {
             this.dialog = dialog;
             View view = ((LayoutInflater) SystemServices.getService(context, "layout_inflater")).inflate(2131492982, null, false);
             this.view = view;
-            dialog.addContentView(view, new ViewGroup.LayoutParams(-1, -2));
+            dialog.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             this.schedule = (TextView) view.findViewById(2131298786);
             this.schedule2 = (TextView) view.findViewById(2131298785);
             this.leftButton = (Button) view.findViewById(2131298784);

@@ -44,7 +44,7 @@ public final class NameInputDialog {
         this.dialog = new AppDialog(context, 2131886378);
         this.view = ((LayoutInflater) SystemServices.getService(context, "layout_inflater"))
                 .inflate(2131492991, null, false);
-        this.dialog.addContentView(this.view, new ViewGroup.LayoutParams(-1, -2));
+        this.dialog.addContentView(this.view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.titleView = this.view.findViewById(2131298811);
         this.messageView = this.view.findViewById(2131298805);
         this.confirmButton = this.view.findViewById(2131298804);

@@ -12,6 +12,7 @@ import android.os.RemoteException
 import android.text.TextUtils
 import android.util.Base64
 import android.util.Pair
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -717,10 +718,9 @@ class AdapterHub(
     }
 
     override fun addIndicatorTo(frameLayout: FrameLayout?) {
-        val layoutParams = FrameLayout.LayoutParams(-2, -2)
-        // 49 is Gravity.TOP | CENTER_HORIZONTAL, -2 is WRAP_CONTENT, and the 30 top margin is in
-        // pixels. frameLayout must not be null.
-        layoutParams.gravity = 49
+        val layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT)
+        // The 30 top margin is in pixels. frameLayout must not be null.
+        layoutParams.gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
         layoutParams.topMargin = 30
         delegate = NumberIndicator(frameLayout!!.context)
         (delegate as NumberIndicator).setLayoutParams(layoutParams)

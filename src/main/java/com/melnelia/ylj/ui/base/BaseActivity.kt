@@ -568,7 +568,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
             SplashCallbackState.dialog = AppDialog(context, 2131886380)
             val inflater = context.getSystemService("layout_inflater") as LayoutInflater
             val dialogView = inflater.inflate(2131492995, null, false)
-            SplashCallbackState.dialog.addContentView(dialogView, ViewGroup.LayoutParams(-1, -2))
+            SplashCallbackState.dialog.addContentView(dialogView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
 
             val tvDlgTitle = dialogView.findViewById<View>(2131298811) as TextView?
             val tvDlgMessage = dialogView.findViewById<View>(2131298805) as TextView?
@@ -688,7 +688,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
             val dialog: Dialog = AppDialog(act, 2131886379)
             agreementHolder.dialog = dialog
             val dialogView = (act.getSystemService("layout_inflater") as LayoutInflater).inflate(2131492993, null, false)
-            dialog.addContentView(dialogView, ViewGroup.LayoutParams(-1, -2))
+            dialog.addContentView(dialogView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             val tvTitle = dialogView.findViewById<View>(2131298786) as TextView?
             val tvMessage = dialogView.findViewById<View>(2131298785) as TextView?
             val btnOk = dialogView.findViewById<View>(2131298784) as Button?

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Handler;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
@@ -147,7 +148,7 @@ public class DanceNumberView
     this.text = ta.getString(0);
     ta.getDimension(2, 5.0F);
     ta.recycle();
-    this.setOrientation(0);
-    this.setGravity(17);
+    this.setOrientation(LinearLayout.HORIZONTAL);
+    this.setGravity(Gravity.CENTER);
   }
 }
