@@ -56,7 +56,7 @@ public final class ItemActionListener implements View.OnClickListener {
                 if(Build.VERSION.SDK_INT >= 31) {
                     PendingIntent.getActivity(((MyMonthPayActivity)listAdapter.activity).activity, 0, intent, PendingIntent.FLAG_IMMUTABLE);
                 } else {
-                    PendingIntent.getActivity(((MyMonthPayActivity)listAdapter.activity).activity, 0, intent, 1140850688);
+                    PendingIntent.getActivity(((MyMonthPayActivity)listAdapter.activity).activity, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
                 }
 
                 ((MyMonthPayActivity)listAdapter.activity).startActivity(intent);
@@ -86,7 +86,7 @@ public final class ItemActionListener implements View.OnClickListener {
                 if(Build.VERSION.SDK_INT >= 31) {
                     PendingIntent.getActivity(((MyMonthPayActivity)listAdapter.activity).activity, 0, intent, PendingIntent.FLAG_IMMUTABLE);
                 } else {
-                    PendingIntent.getActivity(((MyMonthPayActivity)listAdapter.activity).activity, 0, intent, 1140850688);
+                    PendingIntent.getActivity(((MyMonthPayActivity)listAdapter.activity).activity, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
                 }
 
                 ((MyMonthPayActivity)listAdapter.activity).startActivity(intent);

@@ -168,8 +168,7 @@ public final class OpenApiHandler implements ApiHandler
                 final Intent intent = new Intent();
                 intent.setComponent(new ComponentName("com.ss.android.ugc.aweme", "com.ss.android.ugc.aweme.share.SystemShareActivity"));
                 intent.putExtras(args);
-                // FLAG_ACTIVITY_CLEAR_TOP.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 try {
                     // The result comes back through this Activity's onActivityResult with request
                     // code 103. Any launch exception returns false.

@@ -103,14 +103,14 @@ public class MonthPayData {
         bundle.putInt("type", type);
         bundle.putInt("index", index);
         intent.putExtra("bun", bundle);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         PendingIntent activity;
         NotificationManager notificationManager;
         String content;
         if (Build.VERSION.SDK_INT >= 31) {
-            activity = PendingIntent.getActivity(context, 0, intent, 67108864 | PendingIntent.FLAG_UPDATE_CURRENT);
+            activity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-            activity = PendingIntent.getActivity(context, 0, intent, 1140850688 | PendingIntent.FLAG_UPDATE_CURRENT);
+            activity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
         notificationManager = (NotificationManager) SystemServices.getSystemService(context, "notification");
         content = MessageFormatter.concat("您在", getNextPaymentDate(), "有一笔",

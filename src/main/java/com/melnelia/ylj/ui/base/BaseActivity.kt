@@ -475,7 +475,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
                     "android.intent.action.VIEW", Uri
                         .parse(uriPrefix + "com.melnelia.ylj")
                 )
-                intent.addFlags(268435456)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.setPackage(romCpm)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -786,9 +786,9 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
             bundle.putString("m_strId", strId)
             intent.putExtra("bun", bundle)
             if (Build.VERSION.SDK_INT >= 31) {
-                PendingIntent.getActivity(activity, 0, intent, 67108864)
+                PendingIntent.getActivity(activity, 0, intent, PendingIntent.FLAG_IMMUTABLE)
             } else {
-                PendingIntent.getActivity(activity, 0, intent, 1140850688)
+                PendingIntent.getActivity(activity, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
             }
             activity.startActivity(intent)
         }

@@ -89,9 +89,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // added or replaced.
                 Intent gotoIntent = new Intent(activity.selfRef, MyMonthPayActivity.class);
                 if (Build.VERSION.SDK_INT >= 31) {
-                    PendingIntent.getActivity(activity.selfRef, 0, gotoIntent, 67108864);
+                    PendingIntent.getActivity(activity.selfRef, 0, gotoIntent, PendingIntent.FLAG_IMMUTABLE);
                 } else {
-                    PendingIntent.getActivity(activity.selfRef, 0, gotoIntent, 1140850688);
+                    PendingIntent.getActivity(activity.selfRef, 0, gotoIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
                 }
                 activity.startActivity(gotoIntent);
                 // overridePendingTransition must come after startActivity so the slide animation
@@ -152,9 +152,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 store2.notifyChanged();
                 Intent gotoIntent2 = new Intent(activity2.activity, MyMonthPayActivity.class);
                 if (Build.VERSION.SDK_INT >= 31) {
-                    PendingIntent.getActivity(activity2.activity, 0, gotoIntent2, 67108864);
+                    PendingIntent.getActivity(activity2.activity, 0, gotoIntent2, PendingIntent.FLAG_IMMUTABLE);
                 } else {
-                    PendingIntent.getActivity(activity2.activity, 0, gotoIntent2, 1140850688);
+                    PendingIntent.getActivity(activity2.activity, 0, gotoIntent2, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
                 }
                 activity2.startActivity(gotoIntent2);
                 activity2.activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
