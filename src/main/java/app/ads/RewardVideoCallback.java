@@ -2,6 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.content.Context;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
@@ -36,7 +37,7 @@ public final class RewardVideoCallback implements TTAdNative.RewardVideoAdListen
         RewardVideoState state = this.state;
         // getRunningTasks(1).get(0) throws if no task comes back. The class name only feeds the
         // log text.
-        String className = ((ActivityManager) state.activity.getSystemService("activity")).getRunningTasks(1).get(0).topActivity.getClassName();
+        String className = ((ActivityManager) state.activity.getSystemService(Context.ACTIVITY_SERVICE)).getRunningTasks(1).get(0).topActivity.getClassName();
         int type = ad.getRewardVideoAdType();
         state.getClass();
         // Types 0 to 3 each get their own label; any other value gets the unknown-type label.
@@ -76,7 +77,7 @@ public final class RewardVideoCallback implements TTAdNative.RewardVideoAdListen
     @Override
     public final void onRewardVideoCached() {
         RewardVideoState state = this.state;
-        String className = ((ActivityManager) state.activity.getSystemService("activity")).getRunningTasks(1).get(0).topActivity.getClassName();
+        String className = ((ActivityManager) state.activity.getSystemService(Context.ACTIVITY_SERVICE)).getRunningTasks(1).get(0).topActivity.getClassName();
         CommonConfigManager.rateAppInContext(state.activity, MessageFormatter.formatCached("-->cached111[", className, "]"));
     }
 

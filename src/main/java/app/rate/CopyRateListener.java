@@ -2,6 +2,7 @@ package app.rate;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 import com.melnelia.ylj.ui.rrate.RRateResultActivity;
@@ -32,7 +33,7 @@ public final class CopyRateListener implements View.OnClickListener {
                 LoanResultData d = RRateStore.instance.params;
                 // With no stored data, or empty text, nothing is copied and no toast is shown.
                 if (d != null && !d.text.isEmpty()) {
-                    ((ClipboardManager) SystemServices.getService(this.activity.activity, "clipboard")).setPrimaryClip(ClipData.newPlainText("Label", d.text));
+                    ((ClipboardManager) SystemServices.getService(this.activity.activity, Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Label", d.text));
                     RRateUtil.showToast(this.activity.activity, "利率信息已拷贝到粘贴板");
                     return;
                 }
@@ -44,7 +45,7 @@ public final class CopyRateListener implements View.OnClickListener {
                 std.context = host;
                 LoanResultData d2 = std.params;
                 if (d2 != null && !d2.text.isEmpty()) {
-                    ((ClipboardManager) SystemServices.getService(this.activity.activity, "clipboard")).setPrimaryClip(ClipData.newPlainText("Label", d2.text));
+                    ((ClipboardManager) SystemServices.getService(this.activity.activity, Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Label", d2.text));
                     RRateUtil.showToast(this.activity.activity, "利率信息已拷贝到粘贴板");
                     return;
                 }

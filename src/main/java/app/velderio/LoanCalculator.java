@@ -92,7 +92,7 @@ public final class LoanCalculator {
             this.dialog = dialog;
             // Inflated with a null parent, so the size comes from the layout params passed to
             // addContentView below rather than from the layout root.
-            View view = ((LayoutInflater) SystemServices.getService(context, "layout_inflater")).inflate(2131492985, null, false);
+            View view = ((LayoutInflater) SystemServices.getService(context, Context.LAYOUT_INFLATER_SERVICE)).inflate(2131492985, null, false);
             this.view = view;
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full dialog width, and a height that
             // fits the content.
@@ -106,7 +106,7 @@ public final class LoanCalculator {
          case 2: {
             Dialog dialog = new AppDialog(context, 2131886376);
             this.dialog = dialog;
-            View view = ((LayoutInflater) SystemServices.getService(context, "layout_inflater")).inflate(2131492984, null, false);
+            View view = ((LayoutInflater) SystemServices.getService(context, Context.LAYOUT_INFLATER_SERVICE)).inflate(2131492984, null, false);
             this.view = view;
             dialog.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             this.schedule = (TextView) view.findViewById(2131298790);
@@ -118,7 +118,7 @@ public final class LoanCalculator {
          default: {
             Dialog dialog = new AppDialog(context, 2131886374);
             this.dialog = dialog;
-            View view = ((LayoutInflater) SystemServices.getService(context, "layout_inflater")).inflate(2131492982, null, false);
+            View view = ((LayoutInflater) SystemServices.getService(context, Context.LAYOUT_INFLATER_SERVICE)).inflate(2131492982, null, false);
             this.view = view;
             dialog.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             this.schedule = (TextView) view.findViewById(2131298786);

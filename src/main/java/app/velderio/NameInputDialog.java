@@ -42,7 +42,7 @@ public final class NameInputDialog {
 
     public NameInputDialog(Context context) {
         this.dialog = new AppDialog(context, 2131886378);
-        this.view = ((LayoutInflater) SystemServices.getService(context, "layout_inflater"))
+        this.view = ((LayoutInflater) SystemServices.getService(context, Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(2131492991, null, false);
         this.dialog.addContentView(this.view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.titleView = this.view.findViewById(2131298811);

@@ -38,7 +38,7 @@ public final class TipDialog {
 
     public TipDialog(Context context) {
         this.dialog = new AppDialog(context, 2131886378);
-        this.view = ((LayoutInflater) SystemServices.getService(context, "layout_inflater"))
+        this.view = ((LayoutInflater) SystemServices.getService(context, Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(2131492987, null, false);
         this.dialog.addContentView(this.view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.titleView = this.view.findViewById(2131298811);

@@ -2,6 +2,7 @@ package app.ui.click;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 
 import com.melnelia.ylj.R;
 import com.melnelia.ylj.data.CommonConfigManager;
@@ -38,10 +39,10 @@ public final class ShareItemListener implements ShareBoardlistener, LoginResultC
         boolean isCopyText = snsPlatform.mShowWord.equals("复制文本");
         final BaseActivity activity = this.activity;
         if (isCopyText) {
-            ((ClipboardManager) SystemServices.getSystemService(activity.currentActivity, "clipboard")).setPrimaryClip(ClipData.newPlainText("Label", activity.calcSubtitle));
+            ((ClipboardManager) SystemServices.getSystemService(activity.currentActivity, Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Label", activity.calcSubtitle));
             RRateUtil.showToast(activity.currentActivity, "详细信息已拷贝到粘贴板");
         } else if (snsPlatform.mShowWord.equals("复制链接")) {
-            ClipboardManager clipboard = (ClipboardManager) SystemServices.getSystemService(activity.currentActivity, "clipboard");
+            ClipboardManager clipboard = (ClipboardManager) SystemServices.getSystemService(activity.currentActivity, Context.CLIPBOARD_SERVICE);
             // The config manager is a shared holder, so its context is pointed at this activity
             // before each read of key 1031.
             CommonConfigManager manager = ConfigHolder.configManager;

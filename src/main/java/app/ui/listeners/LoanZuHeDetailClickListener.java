@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 import com.melnelia.ylj.ui.loan.LoanZuHeDetailActivity;
@@ -42,7 +43,7 @@ public final class LoanZuHeDetailClickListener implements View.OnClickListener {
                 LoanResultData r = (LoanResultData) calculator.loan;
                 // With no result, or an empty summary, nothing is copied and no toast is shown.
                 if (r != null && !r.summary.isEmpty()) {
-                    ClipboardManager clipboard = (ClipboardManager) SystemServices.getSystemService(activity.detailActivity, "clipboard");
+                    ClipboardManager clipboard = (ClipboardManager) SystemServices.getSystemService(activity.detailActivity, Context.CLIPBOARD_SERVICE);
                     clipboard.setPrimaryClip(ClipData.newPlainText("Label",
                             r.summary));
                     RRateUtil.showToast(activity.detailActivity, "利率信息已拷贝到粘贴板");

@@ -112,7 +112,7 @@ public class MonthPayData {
         } else {
             activity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
-        notificationManager = (NotificationManager) SystemServices.getSystemService(context, "notification");
+        notificationManager = (NotificationManager) SystemServices.getSystemService(context, Context.NOTIFICATION_SERVICE);
         content = MessageFormatter.concat("您在", getNextPaymentDate(), "有一笔",
                 (type == 0 ? "贷款" : "信用卡") + "[" + title + "]", "需要还款，别忘了");
         // On API 26 and up a notification needs a channel, so the channel is created before

@@ -566,7 +566,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
             // Kept in a static field, so each call replaces the previously stored dialog
             // reference.
             SplashCallbackState.dialog = AppDialog(context, 2131886380)
-            val inflater = context.getSystemService("layout_inflater") as LayoutInflater
+            val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val dialogView = inflater.inflate(2131492995, null, false)
             SplashCallbackState.dialog.addContentView(dialogView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
 
@@ -687,7 +687,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
             val agreementHolder = DialogHolder(11, false)
             val dialog: Dialog = AppDialog(act, 2131886379)
             agreementHolder.dialog = dialog
-            val dialogView = (act.getSystemService("layout_inflater") as LayoutInflater).inflate(2131492993, null, false)
+            val dialogView = (act.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(2131492993, null, false)
             dialog.addContentView(dialogView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             val tvTitle = dialogView.findViewById<View>(2131298786) as TextView?
             val tvMessage = dialogView.findViewById<View>(2131298785) as TextView?
@@ -1135,7 +1135,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
                         // onRequestPermissionsResult.
                         val activity = locationHelper.context as Activity?
                         if (activity != null) {
-                            val locationManager = activity.getSystemService("location") as LocationManager
+                            val locationManager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
                             locationHelper.locationManager = locationManager
                             val providers: List<String> = locationManager.getProviders(true)
                             // With neither provider enabled, failure is reported immediately.
