@@ -322,9 +322,9 @@ class CallbackDispatcher(@JvmField val typeId: Int, @JvmField var target: Any?) 
                     return
                 }
                 val monitor = r1_2.x
-                // The post happens only for key code 4 (back) with action 1 (key up), so a single
+                // The post happens only for the back key on key up, so a single
                 // back press triggers at most one post.
-                if (monitor.e() || event == null || event.keyCode != 4 || event.action != 1) {
+                if (monitor.e() || event == null || event.keyCode != KeyEvent.KEYCODE_BACK || event.action != KeyEvent.ACTION_UP) {
                     return
                 }
                 monitor.c.post(n1_2(monitor, 0))

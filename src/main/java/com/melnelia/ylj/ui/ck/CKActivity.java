@@ -392,9 +392,9 @@ public class CKActivity extends BaseActivity {
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
-        // Action 0 is ACTION_DOWN. A press outside the focused field hides the soft keyboard, and
+        // A press outside the focused field hides the soft keyboard, and
         // the event is always passed on so the touch still reaches its target.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             View currentFocus = getCurrentFocus();
             if (KeyboardUtils.isOutsideTouch(currentFocus, motionEvent)) {
                 KeyboardUtils.hideKeyboard(currentFocus);

@@ -405,12 +405,12 @@ public class LoanActivity extends BaseActivity {
     }
 
     /**
-     * Action 0 is ACTION_DOWN. A touch that lands outside the focused view closes the keyboard,
+     * A touch that lands outside the focused view closes the keyboard,
      * and the event is always passed on to super.
      */
     @Override
     public final boolean dispatchTouchEvent(MotionEvent event) {
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
             if (KeyboardUtils.isTouchOutside(v, event)) {
                 KeyboardUtils.hideKeyboard(v);

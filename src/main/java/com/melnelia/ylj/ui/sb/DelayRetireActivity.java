@@ -218,8 +218,8 @@ public class DelayRetireActivity extends BaseActivity {
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
-        // Action 0 is MotionEvent.ACTION_DOWN; the keyboard check runs once per gesture.
-        if (motionEvent.getAction() == 0) {
+        // The keyboard check runs once per gesture.
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             View currentFocus = getCurrentFocus();
             if (KeyboardUtils.shouldHideInput(currentFocus, motionEvent)) {
                 KeyboardUtils.hideInput(currentFocus);

@@ -131,9 +131,9 @@ public class MinSubmitYearActivity extends BaseActivity {
 
    @Override
    public final boolean dispatchTouchEvent(MotionEvent event) {
-      // Action 0 is ACTION_DOWN. The keyboard is hidden before the touch is passed on, so the
+      // The keyboard is hidden before the touch is passed on, so the
       // touch still reaches its view.
-      if (event.getAction() == 0) {
+      if (event.getAction() == MotionEvent.ACTION_DOWN) {
          View v = this.getCurrentFocus();
          if (KeyboardUtils.isShouldHideInput(v, event)) {
             KeyboardUtils.hideSoftInput(v);

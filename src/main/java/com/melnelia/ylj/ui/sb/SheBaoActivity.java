@@ -185,9 +185,9 @@ public class SheBaoActivity extends BaseActivity {
 
    @Override
    public final boolean dispatchTouchEvent(MotionEvent event) {
-      // Action 0 is ACTION_DOWN. Tapping away from the input hides the keyboard before normal
+      // Tapping away from the input hides the keyboard before normal
       // dispatch.
-      if (event.getAction() == 0) {
+      if (event.getAction() == MotionEvent.ACTION_DOWN) {
          View v = this.getCurrentFocus();
          if (KeyboardUtils.isShouldHideInput(v, event)) {
             KeyboardUtils.hideSoftInput(v);

@@ -157,9 +157,9 @@ public class UserDetailMyRankListActivity extends BaseActivity {
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent event) {
-        // Action 0 is ACTION_DOWN. The keyboard check runs once per touch rather than on every
+        // The keyboard check runs once per touch rather than on every
         // move. The event is always passed on to super.
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
             if (KeyboardUtils.shouldHideKeyboard(v, event)) {
                 KeyboardUtils.hideKeyboard(v);

@@ -81,7 +81,7 @@ public class UserPrivateActivity extends MyImgBaseActivity {
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent event) {
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
             if (KeyboardUtils.shouldHideKeyboard(v, event)) {
                 KeyboardUtils.hideKeyboard(v);

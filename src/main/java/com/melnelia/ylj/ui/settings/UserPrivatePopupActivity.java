@@ -85,7 +85,7 @@ public class UserPrivatePopupActivity extends MyImgBaseActivity {
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent event) {
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
             if (KeyboardUtils.shouldHideKeyboard(v, event)) {
                 KeyboardUtils.hideKeyboard(v);

@@ -60,7 +60,7 @@ public class UserRankListActivity extends BaseActivity {
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent event) {
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
             if (KeyboardUtils.shouldHideKeyboard(v, event)) {
                 KeyboardUtils.hideKeyboard(v);

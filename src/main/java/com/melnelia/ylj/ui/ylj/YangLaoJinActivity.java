@@ -353,9 +353,9 @@ public class YangLaoJinActivity extends BaseActivity {
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent ev) {
-        // Action 0 is ACTION_DOWN. A touch outside the focused view hides the keyboard, and the
+        // A touch outside the focused view hides the keyboard, and the
         // event is always passed on so the touch still reaches its target.
-        if (ev.getAction() == 0) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             View currentView = getCurrentFocus();
             if (KeyboardUtils.isOutsideTouch(currentView, ev)) {
                 KeyboardUtils.hideKeyboard(currentView);

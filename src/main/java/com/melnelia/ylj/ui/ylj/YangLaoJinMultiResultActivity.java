@@ -169,10 +169,10 @@ public class YangLaoJinMultiResultActivity extends BaseActivity {
     // Hides the soft keyboard when a touch lands outside the focused view.
     @Override
     public final boolean dispatchTouchEvent(MotionEvent event) {
-        // 0 is MotionEvent.ACTION_DOWN, so only the first touch of a gesture is checked. The event
+        // Only the first touch of a gesture is checked. The event
         // always reaches super afterwards, which means hiding the keyboard never consumes the
         // touch.
-        if(event.getAction() == 0) {
+        if(event.getAction() == MotionEvent.ACTION_DOWN) {
             View currentFocus = this.getCurrentFocus();
             if(KeyboardUtils.isTouchOutside(currentFocus, event)) {
                 KeyboardUtils.hideKeyboard(currentFocus);

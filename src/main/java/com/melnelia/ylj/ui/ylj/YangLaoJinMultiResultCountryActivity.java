@@ -203,9 +203,9 @@ public class YangLaoJinMultiResultCountryActivity extends BaseActivity {
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
-        // Action 0 is MotionEvent.ACTION_DOWN. The keyboard check runs once per gesture, not on
+        // The keyboard check runs once per gesture, not on
         // every move.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             View currentFocus = getCurrentFocus();
             if (KeyboardUtils.shouldHideKeyboard(currentFocus, motionEvent)) {
                 KeyboardUtils.hideKeyboard(currentFocus);

@@ -126,9 +126,9 @@ public class YangLaoJinMultiResultSoloActivity extends BaseActivity  {
     @Override
     
     public final boolean dispatchTouchEvent(MotionEvent event) {
-        // Action 0 is ACTION_DOWN, so the check runs once per gesture and not for every move or up
+        // The check runs once per gesture and not for every move or up
         // event.
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             View focus = getCurrentFocus();
             if (KeyboardUtils.shouldHideInput(focus, event)) {
                 KeyboardUtils.hideKeyboard(focus);

@@ -101,7 +101,7 @@ public class YangLaoJinMyAccountActivity extends BaseActivity {
     @Override
     
     public final boolean dispatchTouchEvent(MotionEvent event) {
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             View focus = getCurrentFocus();
             if (KeyboardUtils.shouldHideInput(focus, event)) {
                 KeyboardUtils.hideKeyboard(focus);

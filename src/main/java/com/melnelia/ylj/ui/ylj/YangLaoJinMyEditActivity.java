@@ -530,12 +530,12 @@ public class YangLaoJinMyEditActivity extends BaseActivity {
     }
 
     /**
-     * Action 0 is ACTION_DOWN. A press outside the focused view hides the keyboard, and the event
+     * A press outside the focused view hides the keyboard, and the event
      * is always passed on to super.
      */
     @Override
     public final boolean dispatchTouchEvent(MotionEvent ev) {
-        if (ev.getAction() == 0) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             View currentFocus = getCurrentFocus();
             if (KeyboardUtils.isTouchOutside(currentFocus, ev)) {
                 KeyboardUtils.hideKeyboard(currentFocus);

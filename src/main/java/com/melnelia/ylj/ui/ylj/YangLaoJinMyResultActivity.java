@@ -214,8 +214,8 @@ public class YangLaoJinMyResultActivity extends BaseActivity
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
-        // Action 0 is ACTION_DOWN, so the keyboard check runs once per gesture, at its start.
-        if (motionEvent.getAction() == 0) {
+        // The keyboard check runs once per gesture, at its start.
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             View currentFocus = getCurrentFocus();
             if (KeyboardUtils.shouldHideKeyboard(currentFocus, motionEvent)) {
                 KeyboardUtils.hideKeyboard(currentFocus);

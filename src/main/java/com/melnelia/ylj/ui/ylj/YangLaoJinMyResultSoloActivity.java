@@ -168,9 +168,9 @@ public class YangLaoJinMyResultSoloActivity
     @Override
     public final boolean dispatchTouchEvent(MotionEvent ev)
     {
-        // 0 is MotionEvent.ACTION_DOWN. Checking only the first event of a gesture hides the
+        // Checking only the first event of a gesture hides the
         // keyboard at most once per touch, not on every move.
-        if (ev.getAction() == 0)
+        if (ev.getAction() == MotionEvent.ACTION_DOWN)
         {
             View view = getCurrentFocus();
             if (KeyboardUtils.shouldHideKeyboard(view, ev))
