@@ -1,6 +1,7 @@
 package adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.Pair;
 import android.view.View;
 import android.widget.Button;
@@ -359,8 +360,7 @@ public final class MonthPayListAdapter extends BaseListAdapter
                                         monthPayData.monthPay <= 0.001F ? tipText.concat("    请自行查询账单") : tipText, true);
                                 TextView tipView = (TextView) viewFinder.findView(2131297418);
                                 if (tipView != null) {
-                                    // -65536 is the ARGB int for opaque red.
-                                    tipView.setTextColor(-65536);
+                                    tipView.setTextColor(Color.RED);
                                 }
                             } else {
                                 MyMonthPayActivity.setTextAndVisibility(2131297417, viewFinder, monthPayData.getDaysUntilReminder(), true);
@@ -371,9 +371,9 @@ public final class MonthPayListAdapter extends BaseListAdapter
                                         monthPayData.monthPay <= 0.001F ? tipText.concat("    请自行查询账单") : tipText, true);
                                 TextView tipView = (TextView) viewFinder.findView(2131297418);
                                 if (tipView != null) {
-                                    // -16777216 is opaque black. It must be set explicitly because
+                                    // Black must be set explicitly because
                                     // a reused row may still be red from an earlier bind.
-                                    tipView.setTextColor(-16777216);
+                                    tipView.setTextColor(Color.BLACK);
                                 }
                             }
                         }

@@ -1,5 +1,6 @@
 package com.melnelia.ylj.ui.ck;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -457,7 +458,7 @@ public class CKActivity extends BaseActivity {
         // the ones the helper receives.
         calendarState.visibleFields = new boolean[]{true, true, true, false, false, false};
         calendarState.cyclic = false;
-        calendarState.lineColor = -3355444;
+        calendarState.lineColor = Color.LTGRAY;
         this.startPicker = new DatePickerHelper(calendarState);
         Calendar endInitial = Calendar.getInstance();
         endInitial.set(2024, 0, 1);
@@ -479,7 +480,7 @@ public class CKActivity extends BaseActivity {
         calendarState2.customListener = multiCallback;
         calendarState2.visibleFields = new boolean[]{true, true, true, false, false, false};
         calendarState2.cyclic = false;
-        calendarState2.lineColor = -3355444;
+        calendarState2.lineColor = Color.LTGRAY;
         this.endPicker = new DatePickerHelper(calendarState2);
         this.mChooseBeginDate.setOnClickListener(new CKActivityClickListener(this, 4));
         this.mChooseEndDate.setOnClickListener(new CKActivityClickListener(this, 5));

@@ -1,6 +1,7 @@
 package com.melnelia.ylj.ui.sb;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -209,7 +210,7 @@ public class MinSubmitYearActivity extends BaseActivity {
       // above. The picker is built with these.
       builder.enabledDays = new boolean[]{true, true, false, false, false, false};
       builder.cyclic = false;
-      builder.nonEnableTextColor = -3355444;
+      builder.nonEnableTextColor = Color.LTGRAY;
       // The helper is created only after every builder field is set.
       this.picker = new DatePickerHelper(builder);
       this.mChooseDateBirth.setOnClickListener(new MinSubmitYearClickListener(this, 3));

@@ -2,6 +2,7 @@ package com.melnelia.ylj.ui.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -141,8 +142,8 @@ public class DanceNumberView
     this.textSize = 0;
     this.digitViews = new ArrayList<>();
     TypedArray ta = context.obtainStyledAttributes(attributeSet, R.styleable.scrollNumber);
-    // The default colour is opaque black, 0xFF000000.
-    this.textColor = ta.getColor(1, -16777216);
+    // The default colour is opaque black.
+    this.textColor = ta.getColor(1, Color.BLACK);
     // The dimension is truncated to whole pixels.
     this.textSize = (int)ta.getDimension(3, 16.0F);
     this.text = ta.getString(0);

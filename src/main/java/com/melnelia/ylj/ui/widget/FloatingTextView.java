@@ -2,6 +2,7 @@ package com.melnelia.ylj.ui.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -84,7 +85,7 @@ public class FloatingTextView
     {
       paint = new Paint();
     }
-    paint.setColor(-65536);
+    paint.setColor(Color.RED);
     paint.setAlpha(this.alpha);
     paint.setTextSize(50.0F);
     this.textX = this.initialX;

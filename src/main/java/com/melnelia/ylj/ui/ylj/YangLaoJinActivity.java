@@ -1,6 +1,7 @@
 package com.melnelia.ylj.ui.ylj;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -611,7 +612,7 @@ public class YangLaoJinActivity extends BaseActivity {
         // the ones the picker receives.
         st.selectedDays = new boolean[]{true, true, false, false, false, false};
         st.enabled = false;
-        st.dividerColor = -3355444;
+        st.dividerColor = Color.LTGRAY;
 
         datePicker = new DatePickerHelper(st);
 

@@ -1,6 +1,7 @@
 package com.melnelia.ylj.ui.ylj;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -738,7 +739,7 @@ public class YangLaoJinMyEditActivity extends BaseActivity {
         // month, which matches formatMonth in updateDateViews.
         birthDateConfig.showTypes = new boolean[]{true, true, false, false, false, false};
         birthDateConfig.centerLabel = false;
-        birthDateConfig.dividerColor = -3355444;
+        birthDateConfig.dividerColor = Color.LTGRAY;
         this.birthDatePicker = new DatePickerHelper(birthDateConfig);
         this.mChooseDateBirth.setOnClickListener(new MyEditClickListener(act9, 23));
 
@@ -779,7 +780,7 @@ public class YangLaoJinMyEditActivity extends BaseActivity {
         saveDateConfig.layoutListener = saveLayoutListener;
         saveDateConfig.showTypes = new boolean[]{true, true, true, false, false, false};
         saveDateConfig.centerLabel = false;
-        saveDateConfig.dividerColor = -3355444;
+        saveDateConfig.dividerColor = Color.LTGRAY;
         this.saveDatePicker = new DatePickerHelper(saveDateConfig);
         this.mChooseDateSave.setOnClickListener(new MyEditClickListener(act9, 24));
 
@@ -808,7 +809,7 @@ public class YangLaoJinMyEditActivity extends BaseActivity {
         retireDateConfig.layoutListener = retireLayoutBinder;
         retireDateConfig.showTypes = new boolean[]{true, true, true, false, false, false};
         retireDateConfig.centerLabel = false;
-        retireDateConfig.dividerColor = -3355444;
+        retireDateConfig.dividerColor = Color.LTGRAY;
         this.retireDatePicker = new DatePickerHelper(retireDateConfig);
         this.mChooseDateRetire.setOnClickListener(new MyEditClickListener(act9, 25));
         // Must run before refreshViews, whose call to updatePersonGongzi indexes baseValues.
