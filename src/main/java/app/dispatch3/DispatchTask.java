@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
 
@@ -324,8 +325,7 @@ public final class DispatchTask implements Runnable {
                     ad10.handler = new AuthHandler(ad10, viewHelper10, mainLooper, 0);
                     ad10.action = "action_login";
                     ad10.bridge = new WebBridge(2);
-                    // 32 is WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN.
-                    ad10.getWindow().setSoftInputMode(32);
+                    ad10.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
                     // Both branches build their dialog but show it only while the activity is not
                     // finishing. Showing a dialog on a finishing activity can fail with a bad
                     // window token.

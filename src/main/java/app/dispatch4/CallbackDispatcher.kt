@@ -540,7 +540,7 @@ class CallbackDispatcher(@JvmField val typeId: Int, @JvmField var target: Any?) 
             output.close()
             return true
         } catch (e: IOException) {
-            Log.isLoggable("StreamEncoder", 3)
+            Log.isLoggable("StreamEncoder", Log.DEBUG)
             return false
         } finally {
             if (output != null) {

@@ -202,14 +202,14 @@ public class MainApplication extends Application {
                         clickHandler.buildModel = model;
                         // Without a context the new model is kept in memory only.
                         if (application != null) {
-                            application.getSharedPreferences("device_info_file", 0).edit()
+                            application.getSharedPreferences("device_info_file", Context.MODE_PRIVATE).edit()
                                     .putString("build_model", (String) clickHandler.buildModel).apply();
                         }
                     }
                 } else {
                     clickHandler.buildModel = "";
                     if (application != null) {
-                        application.getSharedPreferences("device_info_file", 0).edit().remove("build_model").apply();
+                        application.getSharedPreferences("device_info_file", Context.MODE_PRIVATE).edit().remove("build_model").apply();
                     }
                 }
             }

@@ -327,12 +327,11 @@ public class RRateUtil {
 
     // 自定义布局的长时间提示
     public static void showCustomToast(Activity activity, String info) {
-        // activity must not be null. Duration 1 is Toast.LENGTH_LONG, and setView replaces the
-        // default toast layout.
+        // activity must not be null. setView replaces the default toast layout.
         View view = activity.getLayoutInflater().inflate(2131493151, (ViewGroup) activity.findViewById(2131297537));
         ((TextView) view.findViewById(2131299398)).setText(info);
         Toast toast = new Toast(activity);
-        toast.setDuration(1);
+        toast.setDuration(Toast.LENGTH_LONG);
         toast.setView(view);
         toast.show();
     }

@@ -6,6 +6,7 @@ import app.ads.InterstitialAdManager
 import app.ads.ExpressBannerAd
 import android.app.Activity
 import android.app.AlertDialog
+import android.graphics.Paint
 import com.melnelia.ylj.R
 import android.app.Dialog
 import android.app.PendingIntent
@@ -606,8 +607,8 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
             vipManager.payStep = 1
 
             // Strike through the original prices
-            tvOriginalPrice1!!.getPaint().flags = 16
-            tvOriginalPrice2!!.getPaint().flags = 16
+            tvOriginalPrice1!!.getPaint().flags = Paint.STRIKE_THRU_TEXT_FLAG
+            tvOriginalPrice2!!.getPaint().flags = Paint.STRIKE_THRU_TEXT_FLAG
             buyVIP.refresh()
             // These views are dereferenced with !!, so the inflated layout must contain them or
             // this call throws before show().

@@ -57,7 +57,7 @@ public class ShadowImageView
         rotationAnimator.setDuration(2 * 3600L);
         rotationAnimator.setInterpolator(new LinearInterpolator());
         rotationAnimator.setRepeatMode(ValueAnimator.RESTART);
-        rotationAnimator.setRepeatCount(-1);
+        rotationAnimator.setRepeatCount(ValueAnimator.INFINITE);
     }
 
     @Override
