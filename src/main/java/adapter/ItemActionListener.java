@@ -53,7 +53,7 @@ public final class ItemActionListener implements View.OnClickListener {
                 bundle.putInt("index", this.position);
                 bundle.putBoolean("m_bEdit", ((MyMonthPayActivity)listAdapter.activity).editMode);
                 intent.putExtra("bun", bundle);
-                if(Build.VERSION.SDK_INT >= 31) {
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     PendingIntent.getActivity(((MyMonthPayActivity)listAdapter.activity).activity, 0, intent, PendingIntent.FLAG_IMMUTABLE);
                 } else {
                     PendingIntent.getActivity(((MyMonthPayActivity)listAdapter.activity).activity, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
@@ -83,7 +83,7 @@ public final class ItemActionListener implements View.OnClickListener {
                 bundle.putInt("m_nType", ((MyMonthPayActivity)listAdapter.activity).selectedTab);
                 bundle.putInt("index", this.position);
                 intent.putExtra("bun", bundle);
-                if(Build.VERSION.SDK_INT >= 31) {
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     PendingIntent.getActivity(((MyMonthPayActivity)listAdapter.activity).activity, 0, intent, PendingIntent.FLAG_IMMUTABLE);
                 } else {
                     PendingIntent.getActivity(((MyMonthPayActivity)listAdapter.activity).activity, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);

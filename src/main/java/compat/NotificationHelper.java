@@ -34,7 +34,7 @@ public final class NotificationHelper {
 
     /** The current sticky broadcast matching {@code filter} (no receiver is registered). */
     public static Intent registerReceiver(Context context, IntentFilter filter) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return context.registerReceiver(null, filter, Context.RECEIVER_EXPORTED);
         }
         return context.registerReceiver(null, filter);

@@ -28,7 +28,7 @@ public final class StatusBarInsetListener implements View.OnAttachStateChangeLis
         int cutoutTop = 0;
         // The cutout API exists only from API 28; earlier versions rely on the status bar height
         // alone.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowInsets insets = view.getRootWindowInsets();
             DisplayCutout cutout = insets != null ? insets.getDisplayCutout() : null;
             if (cutout != null) cutoutTop = cutout.getSafeInsetTop();

@@ -217,7 +217,7 @@ public final class ClickHandler implements View.OnClickListener {
                 bundle.putBoolean("m_bEdit", enabled);
                 intent.putExtra("bun", bundle);
                 // API 31 requires a mutability flag; below API 31, FLAG_ONE_SHOT is added as well.
-                int flags = Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE;
+                int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE;
                 PendingIntent pendingIntent = PendingIntent.getActivity(creditDetailActivity.activity, 0, intent, flags);
                 creditDetailActivity.startActivity(intent);
                 creditDetailActivity.activity.overridePendingTransition(0x7f01000c, 0x7f01000e);
@@ -252,7 +252,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 bundle.putInt("index", index);
                 // Same flag choice as case 9.
-                int flags = Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE;
+                int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE;
                 PendingIntent pendingIntent = PendingIntent.getActivity(activityTarget.activity, 0, intent, flags);
                 activityTarget.startActivity(intent);
                 activityTarget.activity.overridePendingTransition(0x7f01000c, 0x7f01000e);
@@ -322,7 +322,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // An empty bundle is still passed under "bun".
                 intent.putExtra("bun", bundle);
-                int flags = Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE;
+                int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE;
                 PendingIntent pendingIntent = PendingIntent.getActivity(hostActivity, 0, intent, flags);
                 hostActivity.startActivity(intent);
                 hostActivity.overridePendingTransition(0x7f01000c, 0x7f01000e);

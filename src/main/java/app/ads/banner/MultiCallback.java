@@ -252,7 +252,7 @@ public final class MultiCallback
             // Registering with a null receiver returns the last sticky battery broadcast without
             // listening for more. Status 2 (charging) or 5 (full) gives "1", so charging at 85 %
             // reads "1:85". A missing extra gives -1, and a failure gives "".
-            Intent registerReceiver = Build.VERSION.SDK_INT >= 33 ? NotificationHelper.registerReceiver(context, new IntentFilter("android.intent.action.BATTERY_CHANGED")) : context.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+            Intent registerReceiver = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? NotificationHelper.registerReceiver(context, new IntentFilter("android.intent.action.BATTERY_CHANGED")) : context.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
             int intExtra = registerReceiver.getIntExtra("level", -1);
             int intExtra2 = registerReceiver.getIntExtra("status", -1);
             boolean z = (intExtra2 == 2) || (intExtra2 == 5);

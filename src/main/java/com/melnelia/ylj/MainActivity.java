@@ -207,7 +207,7 @@ public class MainActivity extends BaseActivity {
         // 2 h = 2 × 3,600,000 ms = 7,200,000 ms.
         int nStartUpTime = 7200000; // 2小时
         // API 31+ requires an explicit mutability flag. FLAG_ONE_SHOT is added only below 31.
-        if (Build.VERSION.SDK_INT >= 31)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
             alarmPending = PendingIntent.getBroadcast(this, 4000, alarmIntent, PendingIntent.FLAG_IMMUTABLE);
         else
             alarmPending = PendingIntent.getBroadcast(this, 4000, alarmIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);

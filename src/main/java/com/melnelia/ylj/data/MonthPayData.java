@@ -107,7 +107,7 @@ public class MonthPayData {
         PendingIntent activity;
         NotificationManager notificationManager;
         String content;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             activity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             activity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
@@ -117,7 +117,7 @@ public class MonthPayData {
                 (type == 0 ? "贷款" : "信用卡") + "[" + title + "]", "需要还款，别忘了");
         // On API 26 and up a notification needs a channel, so the channel is created before
         // notify.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannelCreate = NotificationHelper.createChannel();
             notificationManager.createNotificationChannel(notificationChannelCreate);
             // Every record posts with id 1, so a later reminder replaces an earlier one that is

@@ -466,7 +466,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
                     }
                     // Below API 29 the older store package is targeted. From API 29 romCpm keeps
                     // its initial value.
-                    if (Build.VERSION.SDK_INT < 29) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         romCpm = "com.oppo.market"
                     }
                     romType = "oppomarket://details?packagename="
@@ -786,7 +786,7 @@ abstract class BaseActivity : AppCompatActivity(), PayListener {
             // first and then "m_strId".
             bundle.putString("m_strId", strId)
             intent.putExtra("bun", bundle)
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.getActivity(activity, 0, intent, PendingIntent.FLAG_IMMUTABLE)
             } else {
                 PendingIntent.getActivity(activity, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)

@@ -88,7 +88,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Every successful save ends by opening MyMonthPayActivity, whether the entry was
                 // added or replaced.
                 Intent gotoIntent = new Intent(activity.selfRef, MyMonthPayActivity.class);
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     PendingIntent.getActivity(activity.selfRef, 0, gotoIntent, PendingIntent.FLAG_IMMUTABLE);
                 } else {
                     PendingIntent.getActivity(activity.selfRef, 0, gotoIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
@@ -151,7 +151,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 store2.saveLoanList();
                 store2.notifyChanged();
                 Intent gotoIntent2 = new Intent(activity2.activity, MyMonthPayActivity.class);
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     PendingIntent.getActivity(activity2.activity, 0, gotoIntent2, PendingIntent.FLAG_IMMUTABLE);
                 } else {
                     PendingIntent.getActivity(activity2.activity, 0, gotoIntent2, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);

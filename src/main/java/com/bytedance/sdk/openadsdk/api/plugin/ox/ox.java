@@ -20,7 +20,7 @@ public class ox {
      * SecureRandom, so callers never get null here.
      */
     private static SecureRandom b() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 return SecureRandom.getInstanceStrong();
             } catch (Throwable ignored) {
