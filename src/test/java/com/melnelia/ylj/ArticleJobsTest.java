@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J35: the articles tab (bundled passage/config.dat), an article's body and its related list. */
+/** The articles tab (bundled passage/config.dat), an article's body and its related list. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleJobsTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Deposit calculators (J29-J33), reached from tab 1's 存款计算器 list. Interest is
+ * Deposit calculators, reached from tab 1's 存款计算器 list. Interest is
  * rate% x amount x days / 360 (months count 30 days); the figures show only for VIP users.
  */
 @RunWith(RobolectricTestRunner.class)

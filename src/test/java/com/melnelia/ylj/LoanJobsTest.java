@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Loan calculators on tab 1 (J23-J28). The package check refuses, so every loan calculation
+ * Loan calculators on tab 1. The package check refuses, so every loan calculation
  * stops after storing its inputs and the result screens show that state; 复利's 本息计算 stops
  * at it too, its 利率 and 期数 searches are not behind it.
  */
@@ -47,7 +47,7 @@ public class LoanJobsTest {
     private static final int FULI_AMOUNT = 2131297543;
     private static final int FULI_CALC = 2131297540;
 
-    /** J23: 商业 1,000,000 over 360 months at a typed 4.9 %, 等额本息. */
+    /** 商业 1,000,000 over 360 months at a typed 4.9 %, 等额本息. */
     @Test
     public void shangYeRunsToThePackageCheckAndOpensTheResultScreen() {
         Activity shangYe = openLoanCell(AppDriver.main(), 0, true);
@@ -66,7 +66,7 @@ public class LoanJobsTest {
         assertTrue(shown, shown.contains("360\n0.00元\n1,000,000.00元\n1,000,000.00元\n"));
     }
 
-    /** J24: 公积金 500,000 over the default 240 months at the base 3.1 %, 等额本金. */
+    /** 公积金 500,000 over the default 240 months at the base 3.1 %, 等额本金. */
     @Test
     public void gongjjRunsToThePackageCheckAndOpensTheResultScreen() {
         Activity gjj = openLoanCell(AppDriver.main(), 0, false);
@@ -80,7 +80,7 @@ public class LoanJobsTest {
         assertEquals("贷款总额:500000元,分期数:240,利率:3.10%,还款方式:等额本金（月供递减）：", stored.inputSummary);
     }
 
-    /** J25: 组合 300,000 公积金 + 700,000 商业 at the default terms and rates. */
+    /** 组合 300,000 公积金 + 700,000 商业 at the default terms and rates. */
     @Test
     public void zuHeRunsToThePackageCheckAndOpensTheDetailScreen() {
         Activity zuHe = openLoanCell(AppDriver.main(), 1, true);
@@ -96,7 +96,7 @@ public class LoanJobsTest {
         assertTrue(shown, shown.contains("20年\n20年\n"));
     }
 
-    /** J26 (and LoanActivity): with flag 1052 on, 社保's 商业贷款 button opens LoanActivity; 个人贷款. */
+    /** LoanActivity: with flag 1052 on, 社保's 商业贷款 button opens LoanActivity; 个人贷款. */
     @Test
     public void loanActivityPersonalLoanRunsToThePackageCheck() {
         MainActivity main = AppDriver.main();
@@ -155,7 +155,7 @@ public class LoanJobsTest {
         assertTrue(AppDriver.next(shangYe) instanceof LoanZuHeActivity);
     }
 
-    /** J27: 复利 本息计算 of 10,000 at 5 % for 10 periods ends at the package check: no table. */
+    /** 复利 本息计算 of 10,000 at 5 % for 10 periods ends at the package check: no table. */
     @Test
     public void fuliPrincipalAndInterestEndsAtThePackageCheck() {
         Activity fuli = openLoanCell(AppDriver.main(), 1, false);
@@ -238,7 +238,7 @@ public class LoanJobsTest {
     }
 
     /**
-     * J28: after a refused calculation the result screen has no summary, so copy puts nothing on
+     * After a refused calculation the result screen has no summary, so copy puts nothing on
      * the clipboard; share opens the board and the share stand-in answers not installed.
      */
     @Test

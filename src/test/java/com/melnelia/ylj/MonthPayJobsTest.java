@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J45: the month-pay / credit-card book, reached through its repayment reminder. */
+/** The month-pay / credit-card book, reached through its repayment reminder. */
 @RunWith(RobolectricTestRunner.class)
 public class MonthPayJobsTest {
 

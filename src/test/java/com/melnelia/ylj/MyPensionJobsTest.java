@@ -18,11 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** "My pension" (J9-J14): the Settings header, the profile edit and update forms, the account and result screens. */
+/** "My pension": the Settings header, the profile edit and update forms, the account and result screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPensionJobsTest {
 
-    /** J10: the profile edit's save stands behind the package check: the form stays, nothing is saved. */
+    /** The profile edit's save stands behind the package check: the form stays, nothing is saved. */
     @Test
     public void profileEditEndsAtThePackageCheck() {
         MainActivity main = AppDriver.main();
@@ -42,7 +42,7 @@ public class MyPensionJobsTest {
     }
 
     /**
-     * J12-J14 with a profile stored as the app stores it (北京, 15 years paid, account 80,000):
+     * With a profile stored as the app stores it (北京, 15 years paid, account 80,000):
      * the header, the account screen and the result screen show its figures.
      */
     @Test
@@ -53,7 +53,7 @@ public class MyPensionJobsTest {
         MainActivity main = AppDriver.main(profile.toSaveString());
         View header = settingsTab(main);
         String shown = AppDriver.text(header.findViewById(R.id.tvCesuanNum)).trim();
-        System.out.println("J12 header: " + shown + " month contribution " + AppDriver.text(header.findViewById(R.id.tvMonthSubmit)).trim());
+        System.out.println("header: " + shown + " month contribution " + AppDriver.text(header.findViewById(R.id.tvMonthSubmit)).trim());
         // 15 paid years at index 1.0 in 北京 (11,297): 11,297 × (1 + 1.0) / 2 × 15 × 1% = 1,694.6
         // basic, plus the account 80,000 / 233 = 343.3; the licence check refuses the retirement
         // date, so no future years are added
@@ -64,7 +64,7 @@ public class MyPensionJobsTest {
         Activity account = AppDriver.next(main);
         assertTrue(String.valueOf(account), account instanceof YangLaoJinMyAccountActivity);
         shown = AppDriver.text(account.getWindow().getDecorView());
-        System.out.println("J13 account: " + shown.replace('\n', ' '));
+        System.out.println("account: " + shown.replace('\n', ' '));
         assertTrue(shown, shown.contains("80,000.00"));
 
         AppDriver.click(header, R.id.block_myyili_zhengfulun);
@@ -72,7 +72,7 @@ public class MyPensionJobsTest {
         assertNotNull(result);
         assertTrue(String.valueOf(result), result instanceof com.melnelia.ylj.ui.ylj.YangLaoJinMyResultActivity);
         shown = AppDriver.text(result.getWindow().getDecorView());
-        System.out.println("J14 result: " + shown.replace('\n', ' '));
+        System.out.println("result: " + shown.replace('\n', ' '));
         assertTrue(shown, shown.contains("2,037.8"));
         // the list block is the detail behind VIP (unpaid: the VIP dialog); 开通VIP opens the VIP page
         AppDriver.click(result.getWindow().getDecorView(), R.id.block_submit_list);
@@ -88,7 +88,7 @@ public class MyPensionJobsTest {
     }
 
     /**
-     * J9: a returning user upgraded from a version that saved no city starts, through the
+     * A returning user upgraded from a version that saved no city starts, through the
      * open-screen ad path, in the update form; its save ends at the package check.
      */
     @Test
@@ -119,7 +119,7 @@ public class MyPensionJobsTest {
         assertEquals("", settings.getString("MyProvine"));
     }
 
-    /** J11: work type 4 in the update form opens the my-multi screen; 保存 needs a segment first. */
+    /** Work type 4 in the update form opens the my-multi screen; 保存 needs a segment first. */
     @Test
     public void workTypeFourInTheUpdateFormOpensTheMyMultiScreen() {
         Activity update = openUpdateForm();

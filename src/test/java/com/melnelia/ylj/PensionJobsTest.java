@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Pension calculator of tab 0 (J1-J5) and the first-run register form (J8), driven through the
+ * Pension calculator of tab 0 and the first-run register form, driven through the
  * app's own views. The package check refuses, so the retirement age stays 0 and the engine
  * computes the pension as of today (no years left to pay).
  */
@@ -49,7 +49,7 @@ public class PensionJobsTest {
         app.payment.PayStateHolder.payManager.isMonthVip = false;
     }
 
-    /** J1+J2: 企业职工 in 广东/广州, born 1970-05, base 100 %, 20 years paid, account 80000. */
+    /** 企业职工 in 广东/广州, born 1970-05, base 100 %, 20 years paid, account 80000. */
     @Test
     public void employeeInGuangzhouOpensTheResultWithTheEngineFigures() {
         MainActivity main = AppDriver.main();
@@ -69,7 +69,7 @@ public class PensionJobsTest {
         assertEquals("80,000.00", shown(root, R.id.tv_account_total));
     }
 
-    /** J1: a second person (灵活就业 in 浙江/杭州) gets the flexible-employment result. */
+    /** A second person (灵活就业 in 浙江/杭州) gets the flexible-employment result. */
     @Test
     public void flexibleWorkerInHangzhouGetsAnotherResult() {
         MainActivity main = AppDriver.main();
@@ -86,7 +86,7 @@ public class PensionJobsTest {
                 .contains(FavoritesManager.formatMoney2(r.monthReceive)));
     }
 
-    /** J1+J2: 机关事业 and 城乡居民 open their own result screens with their parts of the pension. */
+    /** 机关事业 and 城乡居民 open their own result screens with their parts of the pension. */
     @Test
     public void publicInstitutionAndResidentOpenTheirResultScreens() {
         MainActivity main = AppDriver.main();
@@ -106,7 +106,7 @@ public class PensionJobsTest {
         assertTrue(AppDriver.text(country.getWindow().getDecorView()).contains("401.88"));
     }
 
-    /** J1: an empty personal base shows the code's message and opens nothing. */
+    /** An empty personal base shows the code's message and opens nothing. */
     @Test
     public void emptyBaseShowsTheMessageAndOpensNothing() {
         MainActivity main = AppDriver.main();
@@ -119,7 +119,7 @@ public class PensionJobsTest {
         assertNull(AppDriver.next(main));
     }
 
-    /** J3: the rule button of the result opens the rule screen with its rules. */
+    /** The rule button of the result opens the rule screen with its rules. */
     @Test
     public void ruleButtonOpensTheRuleScreen() {
         Activity result = calculate(AppDriver.main(), 0, 18, 0, "80000");
@@ -129,7 +129,7 @@ public class PensionJobsTest {
         assertTrue(AppDriver.text(rule.getWindow().getDecorView()).contains("个人账户养老金 = 退休时个人账户储存额 ÷ 计发月数"));
     }
 
-    /** J4: the yearly detail asks for VIP while unpaid and opens once paid. */
+    /** The yearly detail asks for VIP while unpaid and opens once paid. */
     @Test
     public void detailShowsTheVipPromptWhileUnpaid() {
         Activity result = calculate(AppDriver.main(), 0, 18, 0, "80000");
@@ -148,7 +148,7 @@ public class PensionJobsTest {
         assertTrue(AppDriver.text(detail.getWindow().getDecorView()).contains("广东广州"));
     }
 
-    /** J5: collecting asks for VIP while unpaid; paid, the named record is stored under "MyCollect". */
+    /** Collecting asks for VIP while unpaid; paid, the named record is stored under "MyCollect". */
     @Test
     public void collectStoresTheRecordUnderMyCollect() {
         MainActivity main = AppDriver.main();
@@ -168,7 +168,7 @@ public class PensionJobsTest {
         assertEquals("我的养老金1", main.getSharedPreferences("MyCollect", 0).getString("name0", ""));
     }
 
-    /** J8: first run, agree, fill the register form (the picked area shows); its save ends at the package check. */
+    /** First run, agree, fill the register form (the picked area shows); its save ends at the package check. */
     @Test
     public void registerFormSaveEndsAtThePackageCheck() {
         Activity splash = AppDriver.launch();

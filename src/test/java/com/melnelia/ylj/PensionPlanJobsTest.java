@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Multi-career plans (J6) and the four per-type calculator screens (J7). */
+/** Multi-career plans and the four per-type calculator screens. */
 @RunWith(RobolectricTestRunner.class)
 public class PensionPlanJobsTest {
 
@@ -131,7 +131,7 @@ public class PensionPlanJobsTest {
             app.payment.PayStateHolder.payManager.isMonthVip = false;
             assertTrue(String.valueOf(result), screens[type].isInstance(result));
             String shown = AppDriver.text(result.getWindow().getDecorView());
-            System.out.println("J6 type " + type + ": " + shown.replace('\n', ' '));
+            System.out.println("plan type " + type + ": " + shown.replace('\n', ' '));
             if (type == 0) {
                 // 30 years to 55 (计发 170 months); wage at retirement 11,297 × 1.03^10 = 15,182.2;
                 // basic 15,182.2 × (1 + 0.9) / 2 × 30 × 1% = 4,326.93; account 350,097.09 / 170
@@ -162,12 +162,12 @@ public class PensionPlanJobsTest {
         app.payment.PayStateHolder.payManager.isMonthVip = false;
         assertTrue(String.valueOf(detail), detail instanceof com.melnelia.ylj.ui.ylj.YangLaoJinMultiDetailSoloActivity);
         String detailText = AppDriver.text(detail.getWindow().getDecorView());
-        System.out.println("J6 detail: " + detailText.replace('\n', ' '));
+        System.out.println("plan detail: " + detailText.replace('\n', ' '));
         // 缴费基数: the salary of the segment with the latest end (18,274.5), not 0
         assertTrue(detailText, detailText.contains("18,274.5"));
     }
 
-    /** J5 for plans: collect on a saved plan's result takes it out; again, a VIP saves it named. */
+    /** For plans: collect on a saved plan's result takes it out; again, a VIP saves it named. */
     @Test
     public void collectTogglesThePlanInMyCollectMulti() {
         Activity result = openSaved(TWO_SEGMENTS, false);
@@ -303,7 +303,7 @@ public class PensionPlanJobsTest {
         assertNotNull(ShadowToast.getTextOfLatestToast(), result);
         assertTrue(String.valueOf(result), result instanceof com.melnelia.ylj.ui.ylj.YangLaoJinResultActivity);
         String shown = AppDriver.text(result.getWindow().getDecorView());
-        System.out.println("J7 city: " + shown.replace('\n', ' '));
+        System.out.println("city: " + shown.replace('\n', ' '));
         // 30 years at 8,000 in 北京 (11,297), no growth: account 8,000 × 8% × 12 × 30 = 230,400,
         // / 139 = 1,657.5; basic 11,297 × (1 + 8,000 / 11,297) / 2 × 30 × 1% = 2,894.55
         assertTrue(shown, shown.contains("230,400.00") && shown.contains("2,894.55") && shown.contains("4,552.10"));
@@ -314,7 +314,7 @@ public class PensionPlanJobsTest {
         Activity screen = openCategoryThree(true, 1, com.melnelia.ylj.ui.ylj.YangLaoJinJiGuanActivity.class);
         String shown = computeAt30InBeijing(screen, FORM, R.id.input_fperson_gongzi, "8000",
                 com.melnelia.ylj.ui.ylj.YangLaoJinJiGuanResultActivity.class);
-        System.out.println("J7 jiguan: " + shown.replace('\n', ' '));
+        System.out.println("jiguan: " + shown.replace('\n', ' '));
         // 30 years at 8,000 in 北京 (11,297), no growth, retirement at 60 (139 months): basic
         // 11,297 × (1 + 8,000 / 11,297) / 2 × 30 × 1% = 2,894.55; account 230,400 / 139 = 1,657.55;
         // annuity 8,000 × 12% × 12 × 30 = 345,600 / 139 = 2,486.33; in all 7,038.43
@@ -326,7 +326,7 @@ public class PensionPlanJobsTest {
         Activity screen = openCategoryThree(false, 0, com.melnelia.ylj.ui.ylj.YangLaoJinSoloActivity.class);
         String shown = computeAt30InBeijing(screen, SOLO_FORM, 0, null,
                 com.melnelia.ylj.ui.ylj.YangLaoJinResultActivity.class);
-        System.out.println("J7 solo: " + shown.replace('\n', ' '));
+        System.out.println("solo: " + shown.replace('\n', ' '));
         // pay level 100% of 11,297 for 30 years: account 11,297 × 8% × 12 × 30 = 325,353.6 (summed
         // in float), / 139 = 2,340.67; basic 11,297 × (1 + 1) / 2 × 30 × 1% = 3,389.10; in all 5,729.77
         assertTrue(shown, shown.contains("2,340.6") && shown.contains("3,389.10") && shown.contains("5,729.77"));

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J34: the real-rate screens. No screen of the app starts them; each is started by an Intent as
+ * The real-rate screens. No screen of the app starts them; each is started by an Intent as
  * Android starts a declared activity, given 100,000 over 12 months with 9,000 a month, and its
  * 明细 opens RRateResultActivity. The package check refuses (native stand-in): figures that pass
  * through it come out empty or 0, the rest show as the code computes them.

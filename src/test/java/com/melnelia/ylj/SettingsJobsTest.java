@@ -48,7 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Tab 3 (我的) and the screens it opens: J36-J44, J46. */
+/** Tab 3 (我的) and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
@@ -76,7 +76,7 @@ public class SettingsJobsTest {
     public void vipRowsShowThePromptWhileUnpaid() {
         MainActivity main = AppDriver.main();
         View tab = settingsTab(main);
-        // J36: 我的收藏 while unpaid shows the VIP dialog instead of the favourites.
+        // 我的收藏 while unpaid shows the VIP dialog instead of the favourites.
         assertEquals("我的收藏", label(tab, R.id.settings_recycler1, 0));
         AppDriver.click(row(tab, R.id.settings_recycler1, 0), R.id.container);
         Dialog prompt = AppDriver.dialog();
@@ -87,7 +87,7 @@ public class SettingsJobsTest {
         openVip.performClick();
         AppDriver.idle();
         assertTrue(AppDriver.next(main) instanceof OpenVIPActivityNew);
-        // J37: unpaid, the second left row is 开通VIP (no switch) and opens the VIP page.
+        // Unpaid, the second left row is 开通VIP (no switch) and opens the VIP page.
         assertEquals("开通VIP", label(tab, R.id.settings_recycler1, 1));
         assertEquals(View.GONE, row(tab, R.id.settings_recycler1, 1).findViewById(R.id.toggle).getVisibility());
         AppDriver.click(row(tab, R.id.settings_recycler1, 1), R.id.container);

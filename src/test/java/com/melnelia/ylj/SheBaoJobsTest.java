@@ -33,14 +33,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The 社保 list of tab 1 (J15-J22), each screen opened from its cell, and the rules they rest on:
+ * The 社保 list of tab 1, each screen opened from its cell, and the rules they rest on:
  * base clamping (area_num.dat), months of unemployment benefit, maternity allowance days
  * (shengyu.dat). Figures are checked by hand against the bundled assets.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SheBaoJobsTest {
 
-    // ---- J15 社保缴费: the calculation stands behind the package check, which refuses ----
+    // ---- 社保缴费: the calculation stands behind the package check, which refuses ----
 
     @Test
     public void sheBaoCellShowsTheCityRatesAndEndsAtThePackageCheck() {
@@ -83,7 +83,7 @@ public class SheBaoJobsTest {
         assertEquals(800f, shenzhen.getClampedValue() * shenzhen.bonusValue, 0.01f);
     }
 
-    // ---- J16 失业金 ----
+    // ---- 失业金 ----
 
     /** The years check comes before the package check; past it the refusal leaves the result empty. */
     @Test
@@ -102,7 +102,7 @@ public class SheBaoJobsTest {
         assertEquals("请设置实际缴费年限或视同缴费年限", ShadowToast.getTextOfLatestToast());
     }
 
-    // ---- J17 生育津贴 ----
+    // ---- 生育津贴 ----
 
     @Test
     public void shengYuCellEndsAtThePackageCheck() {
@@ -141,7 +141,7 @@ public class SheBaoJobsTest {
         assertEquals(329266f, cities.currentCity.finalAmount, 0.5f);
     }
 
-    // ---- J18 工伤 (GongShang): list position 3 of the 社保 category; the list shows rows 0-2 ----
+    // ---- 工伤 (GongShang): list position 3 of the 社保 category; the list shows rows 0-2 ----
 
     @Test
     public void gongShangOpensAtListPositionThreeAndEndsAtThePackageCheck() {
@@ -156,7 +156,7 @@ public class SheBaoJobsTest {
         assertEquals("", text(root, R.id.tv_real_result));
     }
 
-    // ---- J19 计发月数 ----
+    // ---- 计发月数 ----
 
     @Test
     public void jiFaShuCellGivesTheMonthsDivisorOfTheRetirementAge() {
@@ -175,7 +175,7 @@ public class SheBaoJobsTest {
         assertEquals("195", text(root, R.id.result));
     }
 
-    // ---- J20 延迟退休: behind the package check, which the native stand-in refuses ----
+    // ---- 延迟退休: behind the package check, which the native stand-in refuses ----
 
     @Test
     public void delayRetireCellShowsTheRefusedResult() {
@@ -197,7 +197,7 @@ public class SheBaoJobsTest {
         assertEquals("0年00月", text(root, R.id.tv_retire_date));
     }
 
-    // ---- J21 最低缴费年限 ----
+    // ---- 最低缴费年限 ----
 
     @Test
     public void minSubmitYearCellGivesTheMinimumPayingYears() {
@@ -219,7 +219,7 @@ public class SheBaoJobsTest {
         assertEquals("0个月", text(root, R.id.x7f090976));
     }
 
-    // ---- J22 延迟退休政策: the link in the notes of J20 and J21 ----
+    // ---- 延迟退休政策: the link in the notes of 延迟退休 and 最低缴费年限 ----
 
     @Test
     public void delayPolicyOpensFromTheNotesOfBothRetireScreens() {

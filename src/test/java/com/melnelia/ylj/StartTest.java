@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The start (J47, J8 entry, main tabs): consent on a first start, routing, the four tabs. */
+/** The start (main tabs): consent on a first start, routing, the four tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -49,7 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J49-J53: VIP purchase (every stand-in leaves the user unpaid), ads (no ad), reward video (no
+ * VIP purchase (every stand-in leaves the user unpaid), ads (no ad), reward video (no
  * reward), sharing (not installed), the praise/notice/upgrade prompts and the daily-login points.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -89,7 +89,7 @@ public class VipJobsTest {
         com.melnelia.ylj.data.CommonConfigManager.isInShowQuickBuyVip = false;
     }
 
-    /** J49: 开通VIP on a result screen opens the VIP page; both plans; sign-in is refused. */
+    /** 开通VIP on a result screen opens the VIP page; both plans; sign-in is refused. */
     @Test
     public void openVipFromAResultScreenShowsBothPlansAndAsksForSignIn() {
         Activity result = loanResult(AppDriver.main());
@@ -114,7 +114,7 @@ public class VipJobsTest {
         assertFalse(PayStateHolder.payManager.isVipValid());
     }
 
-    /** J49: a signed-in user pays with WeChat, then with Alipay; both end unpaid. */
+    /** A signed-in user pays with WeChat, then with Alipay; both end unpaid. */
     @Test
     public void signedInPurchasesWithWeChatAndAlipayEndUnpaid() throws Exception {
         signIn();
@@ -139,7 +139,7 @@ public class VipJobsTest {
         assertFalse(PayStateHolder.payManager.isVipValid());
     }
 
-    /** J49: WeChat delivers its pay answer (the stand-in: cancelled) to WXPayEntryActivity. */
+    /** WeChat delivers its pay answer (the stand-in: cancelled) to WXPayEntryActivity. */
     @Test
     public void weChatPayAnswerIsHandledAsCancelled() {
         MainActivity main = AppDriver.main();
@@ -152,7 +152,7 @@ public class VipJobsTest {
     }
 
     /**
-     * J49: where ads are not allowed (config 1014 = 0), 加载更多 on a result screen opens the
+     * Where ads are not allowed (config 1014 = 0), 加载更多 on a result screen opens the
      * quick-buy dialog: plans, WeChat/Alipay, sign-in first; the detail stays locked. Paid (test
      * code only), the detail opens.
      */
@@ -228,7 +228,7 @@ public class VipJobsTest {
     }
 
     /**
-     * J50: with ads allowed and no ad shown within the interval, 加载更多 asks to show the load-more
+     * With ads allowed and no ad shown within the interval, 加载更多 asks to show the load-more
      * ad (confirmation on, config 1074); 确定 loads it (the stand-in has none) and goes on to the
      * detail; the reward video gets no ad either, so no reward.
      */
@@ -249,7 +249,7 @@ public class VipJobsTest {
         assertFalse(PayStateHolder.payManager.isVipValid());
     }
 
-    /** J51: share from a result screen reaches the share stand-in; WeChat's entry takes its intent. */
+    /** Share from a result screen reaches the share stand-in; WeChat's entry takes its intent. */
     @Test
     public void shareFromAResultScreenAnswersNotInstalled() {
         MainActivity main = AppDriver.main();
@@ -268,7 +268,7 @@ public class VipJobsTest {
         assertTrue(Robolectric.buildActivity(WXEntryActivity.class, fromWeChat).setup().get().isFinishing());
     }
 
-    /** J52: notice (1046), praise (1043) and upgrade (1042) prompts when their config says so. */
+    /** Notice (1046), praise (1043) and upgrade (1042) prompts when their config says so. */
     @Test
     public void promptsShowWhenTheirConfigSaysSo() {
         MainActivity main = AppDriver.main();
@@ -309,7 +309,7 @@ public class VipJobsTest {
     }
 
     /**
-     * J53: the first start of a day grants the daily-login points (today's cap = points + 60);
+     * The first start of a day grants the daily-login points (today's cap = points + 60);
      * a signed-in user on a third start sees them on tab 3.
      */
     @Test
