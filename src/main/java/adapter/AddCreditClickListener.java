@@ -33,10 +33,10 @@ public final class AddCreditClickListener implements View.OnClickListener {
                 ArrayList currencies = new ArrayList();
                 ArrayList symbols = new ArrayList();
                 // The item count is read once, before the loop starts.
-                int sz = ((Vector) PoolHolder.pool.creditItems).size();
+                int sz = PoolHolder.pool.creditItems.size();
                 for (int i = 0; i < sz; i++) {
                     AppState poolHolder = PoolHolder.pool;
-                    Vector pool = (Vector) poolHolder.creditItems;
+                    Vector pool = poolHolder.creditItems;
                     if (i < pool.size()) {
                         i_2.m(pool.get(i));
                         throw null;

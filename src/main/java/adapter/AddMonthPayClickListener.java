@@ -33,10 +33,10 @@ public final class AddMonthPayClickListener implements View.OnClickListener {
                 ArrayList labels = new ArrayList();
                 ArrayList badges = new ArrayList();
                 // The item count is read once, before the loop starts.
-                int sz = ((Vector) PoolHolder.pool.monthPayItems).size();
+                int sz = PoolHolder.pool.monthPayItems.size();
                 for (int i = 0; i < sz; i++) {
                     AppState poolHolder = PoolHolder.pool;
-                    Vector pool = (Vector) poolHolder.monthPayItems;
+                    Vector pool = poolHolder.monthPayItems;
                     if (i < pool.size()) {
                         i_2.m(pool.get(i));
                         throw null;

@@ -36,11 +36,11 @@ public final class DialogClickListener implements android.content.DialogInterfac
                 int idx = pending.position;
                 if (sel == 0) {
                     AppState pool = PoolHolder.pool;
-                    ((java.util.Vector) pool.primaryItems).remove(idx);
+                    pool.primaryItems.remove(idx);
                     pool.savePrimaryItems();
                 } else {
                     AppState pool = PoolHolder.pool;
-                    ((java.util.Vector) pool.secondaryItems).remove(idx);
+                    pool.secondaryItems.remove(idx);
                     pool.saveSecondaryItems();
                 }
                 MyMonthPayActivity act = (MyMonthPayActivity) pending.adapter.activity;

@@ -50,7 +50,7 @@ public final class MonthPayAdapter extends RecyclerView.Adapter {
         // Assumes every item is a SettingsChoice and the holder came from onCreateViewHolder, or
         // the cast throws ClassCastException.
         SettingsChoice menuItem = (SettingsChoice) items.get(position);
-        SettingViewHolder viewHolder = (SettingViewHolder) titleViewHolder;
+        SettingViewHolder viewHolder = titleViewHolder;
 
         viewHolder.title.setText(menuItem.value);
         // Title and subtitle both show the same value.

@@ -52,10 +52,10 @@ public final class MonthPayClickListener implements android.view.View.OnClickLis
                 m.activity.overridePendingTransition(R.anim.app_slide_right_in, R.anim.app_slide_right_out);
                 return;
             case 1:
-                ((MyMonthPayDetailActivity) act).copyCardNumber();
+                act.copyCardNumber();
                 return;
             default:
-                ((MyMonthPayDetailActivity) act).copyCardNumber();
+                act.copyCardNumber();
                 return;
         }
     }

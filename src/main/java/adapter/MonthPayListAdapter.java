@@ -102,7 +102,7 @@ public final class MonthPayListAdapter extends BaseListAdapter
         AppState pool = PoolHolder.pool;
         // Tab 0 lists loans. Any other tab value lists cards.
         if (monthPayActivity.selectedTab == 0) {
-            Vector loans = (Vector) pool.loans;
+            Vector loans = pool.loans;
             int size = loans.size();
             for (int i = 0; i < size; i++) {
                 MonthPayData data = (MonthPayData) loans.get(i);
@@ -119,7 +119,7 @@ public final class MonthPayListAdapter extends BaseListAdapter
             ArrayList lines = new ArrayList<>();
             list.add(new Pair("add", lines));
         } else {
-            Vector cards = (Vector) pool.cards;
+            Vector cards = pool.cards;
             int size = cards.size();
             for (int i = 0; i < size; i++) {
                 MonthPayData data = (MonthPayData) cards.get(i);
@@ -308,8 +308,8 @@ public final class MonthPayListAdapter extends BaseListAdapter
                 addText.setText(monthPayActivity.selectedTab == 0 ? "添加我的贷款" : "添加我的信用卡/花呗/借呗");
                 final AppState pool = PoolHolder.pool;
                 // The row after the last item is the "add" row of the current tab.
-                if (position == ((Vector) pool.loans).size() && monthPayActivity.selectedTab == 0
-                        || position == ((Vector) pool.cards).size() && monthPayActivity.selectedTab == 1) {
+                if (position == pool.loans.size() && monthPayActivity.selectedTab == 0
+                        || position == pool.cards.size() && monthPayActivity.selectedTab == 1) {
                     // The add row hides the payment layout, and every other row hides the add
                     // layout. Both are set on each bind because rows are reused.
                     payLayout.setVisibility(View.GONE);

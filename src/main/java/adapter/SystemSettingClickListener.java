@@ -55,8 +55,8 @@ public final class SystemSettingClickListener
 
                 // The pool context is set before reload and save run against it.
                 poolHolder.context = activity;
-                ((Vector) poolHolder.cachedItems).clear();
-                ((Vector) poolHolder.extraItems).clear();
+                poolHolder.cachedItems.clear();
+                poolHolder.extraItems.clear();
                 // Reload after clearing, then save, so the emptied lists are what gets persisted.
                 poolHolder.reload(); poolHolder.save();
 

@@ -20,6 +20,6 @@ public final class OaidTask extends BackgroundTask {
 
     @Override
     public final Object doInBackground(Object[] params) {
-        return Logger2.query((Context) params[0], (String) this.info.packageName);
+        return Logger2.query((Context) params[0], this.info.packageName);
     }
 }

@@ -109,7 +109,7 @@ public final class ItemAdapter extends BaseAdapter {
                         // The image stays hidden unless the article string is non-empty and
                         // resolves to a non-empty drawable uri. A null entry throws at isEmpty.
                         imageView.setVisibility(View.GONE);
-                        String str = (String) choiceModel.articles.get(i);
+                        String str = choiceModel.articles.get(i);
                         if (!str.isEmpty()) {
                             String drawableUri = KeyboardUtils.getDrawableUri(MainApplication.getContext(), str);
                             if (!drawableUri.isEmpty()) {

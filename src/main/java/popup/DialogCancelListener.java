@@ -59,7 +59,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
             default: {
                 final LocationAddressHelper locationAddressHelper = (LocationAddressHelper) this.target;
 
-                View.OnClickListener clickListener = (View.OnClickListener) locationAddressHelper.defaultListener;
+                View.OnClickListener clickListener = locationAddressHelper.defaultListener;
                 // 取消时触发一次点击回调
                 if(clickListener != null) {
                     // The listener receives a null View, so it must not dereference its argument.

@@ -14,7 +14,6 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 
 import idflags.OpenIdFlags;
 import idholder.OpenIdHolder;
-import idservice.OpenIdStub;
 import idsource.OpenIdSource;
 import openid.AppState;
 
@@ -75,7 +74,7 @@ public final class OpenIdProvider implements OpenIdSource, TTAppDownloadListener
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 throw new IllegalStateException("Cannot run on MainThread");
             }
-            if ((OpenIdStub) client.service == null) {
+            if (client.service == null) {
                 // bind the OpenID service and wait up to 3 seconds for the connection
                 Intent intent = new Intent();
                 intent.setComponent(new ComponentName("com.heytap.openid", "com.heytap.openid.IdentifyService"));
@@ -93,7 +92,7 @@ public final class OpenIdProvider implements OpenIdSource, TTAppDownloadListener
                 }
                 // The service is still absent after a timeout or interruption, so this returns an
                 // empty string.
-                if ((OpenIdStub) client.service == null) {
+                if (client.service == null) {
                     openId = "";
                 } else {
                     try {

@@ -62,7 +62,7 @@ public final class RewardVideoCallback implements TTAdNative.RewardVideoAdListen
         if (size == 0) {
             activity = null;
         } else {
-            activity = (Activity) ActivityStack.activities.get(size - 1);
+            activity = ActivityStack.activities.get(size - 1);
         }
         if (granted) {
             RRateUtil.showToast(activity, "恭喜完成任务！");

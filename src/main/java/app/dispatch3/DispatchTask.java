@@ -15,10 +15,8 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
 
-import com.alipay.tscenter.biz.rpc.report.general.DataReportService;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult;
-import com.baidu.mobstat.p0_2;
 import com.baidu.mobstat.w0_2;
 import com.melnelia.ylj.data.CommonConfigManager;
 import com.tencent.connect.avatar.ImageActivity;
@@ -294,7 +292,7 @@ public final class DispatchTask implements Runnable {
                         msg.sendToTarget();
                     } else {
                         manager.lastFailTime = 0L;
-                        ((ReportClient) manager.getStorage().client).remove(list);
+                        manager.getStorage().client.remove(list);
                     }
                 }
                 break;
@@ -310,7 +308,7 @@ public final class DispatchTask implements Runnable {
                 if (jniLoaded) {
                     String key10 = (String) wrapper.b_3;
                     String scope10 = AuthAgent.scope;
-                    AuthToken token10 = (AuthToken) ((AuthAgent) wrapper.d_3).token;
+                    AuthToken token10 = ((AuthAgent) wrapper.d_3).token;
                     AuthDialog ad10 = new AuthDialog(act10, android.R.style.Theme_Translucent_NoTitleBar);
                     ad10.finished = false;
                     ad10.loadStart = 0L;
@@ -338,7 +336,7 @@ public final class DispatchTask implements Runnable {
                     BaseApi bridge10b = (AuthAgent) wrapper.d_3;
                     String scope10b = AuthAgent.scope;
                     String msg = bridge10b.getPrompt();
-                    AuthToken ltask10 = (AuthToken) ((AuthAgent) wrapper.d_3).token;
+                    AuthToken ltask10 = ((AuthAgent) wrapper.d_3).token;
                     ResultCallback cb10b = (ResultCallback) wrapper.c_3;
                     Dialog dialog10 = new DownloadDialog(act10, msg, cb10b, ltask10);
                     if (!act10.isFinishing()) {
@@ -490,19 +488,19 @@ public final class DispatchTask implements Runnable {
             // Writes the encoded request to the socket
             case 14: {
                 PayClient client = (PayClient) target;
-                Socket sock = (Socket) client.socket;
+                Socket sock = client.socket;
                 // This goes on when the socket is null or still open. A null socket is then
                 // skipped below.
                 if (sock == null || !sock.isClosed()) {
-                    Socket current = (Socket) client.socket;
+                    Socket current = client.socket;
                     if (current != null) {
                         try {
                             if ((client.output = current.getOutputStream()) != null) {
                                 String channel = CommonConfigManager.channel;
                                 String requestName = (String) payload;
                                 String encrypted = ConfigHolder.INSTANCE.encodeConfig(requestName);
-                                ((OutputStream) client.output).write(encrypted.getBytes());
-                                OutputStream out = (OutputStream) client.output;
+                                client.output.write(encrypted.getBytes());
+                                OutputStream out = client.output;
                                 if (out != null) {
                                     // write(int) sends only the low byte of each value
                                     out.write(0);
@@ -514,7 +512,7 @@ public final class DispatchTask implements Runnable {
                                     out.write(1001);
                                     out.write(5201);
                                 }
-                                ((OutputStream) client.output).flush();
+                                client.output.flush();
                             }
                         } catch (IOException e) {
                             // Write errors are only printed. Nothing is retried and the stream is
@@ -632,7 +630,7 @@ public final class DispatchTask implements Runnable {
 
             case 20: {
                 try {
-                    ReportClient.result = ((DataReportService) ((ReportClient) target).service).reportData((DataReportRequest) payload);
+                    ReportClient.result = ((ReportClient) target).service.reportData((DataReportRequest) payload);
                 } catch (Throwable e) {
                     // Any Throwable, errors included, is turned into a failed result whose
                     // resultCode carries the stack trace.
@@ -686,7 +684,7 @@ public final class DispatchTask implements Runnable {
                 try {
                     AppState.process(appState, (com.baidu.mobstat.o0_2) payload);
                 } finally {
-                    ((p0_2) appState.tracker).e();
+                    appState.tracker.e();
                 }
                 break;
             }

@@ -123,7 +123,7 @@ public final class AppTask implements Runnable {
                 } else {
                     // A failure on one cached field is printed, and the remaining fields are still
                     // updated.
-                    for (Field field : (ArrayList<Field>) BaseActivity2.displayFields) {
+                    for (Field field : BaseActivity2.displayFields) {
                         try {
                             DisplayMetrics dm = (DisplayMetrics) field.get(systemRes);
                             if (dm != null) {
@@ -179,7 +179,7 @@ public final class AppTask implements Runnable {
                         fields = cls.getDeclaredFields();
                     }
                 } else {
-                    for (Field field : (ArrayList<Field>) KeyboardUtils.displayFields) {
+                    for (Field field : KeyboardUtils.displayFields) {
                         try {
                             DisplayMetrics dm = (DisplayMetrics) field.get(systemRes);
                             if (dm != null) {

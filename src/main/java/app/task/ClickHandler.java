@@ -246,9 +246,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // with 3 monthly items, the form opens with index 3.
                 int index = 0;
                 if (activityTarget.selectedTab == 0) {
-                    index = ((Vector) PoolHolder.pool.monthItems).size();
+                    index = PoolHolder.pool.monthItems.size();
                 } else {
-                    index = ((Vector) PoolHolder.pool.yearItems).size();
+                    index = PoolHolder.pool.yearItems.size();
                 }
                 bundle.putInt("index", index);
                 // Same flag choice as case 9.
@@ -330,11 +330,11 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 18: {
                 AlertDialogBuilder builderKind18 = (AlertDialogBuilder) this.state;
-                AppDialog dialog = (AppDialog) builderKind18.dialog;
+                AppDialog dialog = builderKind18.dialog;
                 dialog.dismiss();
                 // The dialog is dismissed first and the confirm listener runs after it; unlike
                 // case 22, there is no null check, so a confirm listener must be set.
-                View.OnClickListener listener = (View.OnClickListener) builderKind18.confirmListener;
+                View.OnClickListener listener = builderKind18.confirmListener;
                 listener.onClick(view);
                 return;
             }
@@ -364,9 +364,9 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 22: {
                 AlertDialogBuilder builderKind22 = (AlertDialogBuilder) this.state;
-                AppDialog dialog = (AppDialog) builderKind22.dialog;
+                AppDialog dialog = builderKind22.dialog;
                 dialog.dismiss();
-                View.OnClickListener listener = (View.OnClickListener) builderKind22.cancelListener;
+                View.OnClickListener listener = builderKind22.cancelListener;
                 if (listener != null) {
                     listener.onClick(view);
                 }

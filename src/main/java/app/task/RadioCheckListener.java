@@ -26,7 +26,7 @@ public final class RadioCheckListener implements CompoundButton.OnCheckedChangeL
             case 0: {
                 // castParam throws with both method names in its message when the view is not a
                 // RadioButton, instead of a bare ClassCastException.
-                RadioButton button = (RadioButton) Utils.castParam(
+                RadioButton button = Utils.castParam(
                         compoundButton,
                         "onCheckedChanged", 0,
                         "onRadioButtonChecked", 0,
@@ -36,7 +36,7 @@ public final class RadioCheckListener implements CompoundButton.OnCheckedChangeL
                 return;
             }
             case 1: {
-                RadioButton button = (RadioButton) Utils.castParam(
+                RadioButton button = Utils.castParam(
                         compoundButton,
                         "onCheckedChanged", 0,
                         "onRadioButtonChecked", 0,
@@ -46,7 +46,7 @@ public final class RadioCheckListener implements CompoundButton.OnCheckedChangeL
                 return;
             }
             case 2: {
-                RadioButton button = (RadioButton) Utils.castParam(
+                RadioButton button = Utils.castParam(
                         compoundButton,
                         "onCheckedChanged", 0,
                         "onRadioButtonChecked", 0,
@@ -56,7 +56,7 @@ public final class RadioCheckListener implements CompoundButton.OnCheckedChangeL
                 return;
             }
             default: {
-                RadioButton button = (RadioButton) Utils.castParam(
+                RadioButton button = Utils.castParam(
                         compoundButton,
                         "onCheckedChanged", 0,
                         "onRadioButtonChecked", 0,

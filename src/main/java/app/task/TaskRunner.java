@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.util.Pair;
 import android.view.View;
 import android.view.ViewTreeObserver;
-import android.widget.Button;
 import android.widget.TextView;
 
 import com.baidu.mobstat.d2_2;
@@ -184,7 +183,7 @@ public final class TaskRunner implements Runnable {
                 while (viewIterator.hasNext()) {
                     View next = viewIterator.next();
                     r1_2 viewCollector = task.c;
-                    Activity hostActivity = (Activity) task.f;
+                    Activity hostActivity = task.f;
                     long viewTime = task.b;
                     // Only views passing d2_2.F are recorded. A view with an empty path is skipped
                     // entirely.
@@ -209,7 +208,7 @@ public final class TaskRunner implements Runnable {
                                 Map.Entry viewEntry = (Map.Entry) entryIterator.next();
                                 WeakReference<View> weakReference = (WeakReference) viewEntry.getKey();
                                 if (weakReference != null) {
-                                    View keyView = (View) weakReference.get();
+                                    View keyView = weakReference.get();
                                     if (keyView != null && keyView == next) {
                                         ArrayList<i1_2> matchedRecords = (ArrayList<i1_2>) viewEntry.getValue();
                                         LinkedHashMap<WeakReference<View>, ArrayList<i1_2>> singleEntry = new LinkedHashMap(1);
@@ -225,7 +224,7 @@ public final class TaskRunner implements Runnable {
                             if (matchedEntries != null && matchedEntries.size() > 0) {
                                 Iterator<Map.Entry<WeakReference<View>, ArrayList<i1_2>>> matchedIterator = matchedEntries.entrySet().iterator();
                                 if (matchedIterator.hasNext()) {
-                                    firstEntry = (Map.Entry<WeakReference<View>, ArrayList<i1_2>>) matchedIterator.next();
+                                    firstEntry = matchedIterator.next();
                                 }
                             }
                             WeakReference<View> viewKey = null;
@@ -301,7 +300,7 @@ public final class TaskRunner implements Runnable {
                     // buffers must be array-backed with their data starting at array index 0.
                     // Position is ignored.
                     while (!Thread.interrupted()) {
-                        ByteBuffer raw = (ByteBuffer) writer.b_3.a.take();
+                        ByteBuffer raw = writer.b_3.a.take();
                         writer.e.write(raw.array(), 0, raw.limit());
                         writer.e.flush();
                     }
@@ -357,25 +356,25 @@ public final class TaskRunner implements Runnable {
                         // invite the user to the review campaign after the advice was sent
                         BaseActivity baseActivity = ((AdviseActivity) settingsClickListener.activity).hostActivity;
                         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(baseActivity);
-                        TextView titleView = (TextView) alertDialogBuilder.titleView;
+                        TextView titleView = alertDialogBuilder.titleView;
                         if (titleView != null) {
                             titleView.setText("建议提交成功");
                             titleView.setVisibility(View.VISIBLE);
                         }
-                        TextView messageView = (TextView) alertDialogBuilder.messageView;
+                        TextView messageView = alertDialogBuilder.messageView;
                         if (messageView != null) {
                             messageView.setText("谢谢您的建议!\n目前我们有限时活动：写好评，送会员,截图2张即可。建议您参加!\n具体联系客服（微信号10000000000）。");
                         }
                         // Listener mode 3 is bound to the positive button and mode 2 to the
                         // negative one. Each is attached only when its button exists.
                         PolicyDialogClickListener joinListener = new PolicyDialogClickListener(baseActivity, 3);
-                        TextView positiveButton = (Button) alertDialogBuilder.positiveButton;
+                        TextView positiveButton = alertDialogBuilder.positiveButton;
                         if (positiveButton != null) {
                             positiveButton.setText("参加");
                             alertDialogBuilder.positiveListener = joinListener;
                         }
                         PolicyDialogClickListener cancelListener = new PolicyDialogClickListener(baseActivity, 2);
-                        TextView negativeButton = (Button) alertDialogBuilder.negativeButton;
+                        TextView negativeButton = alertDialogBuilder.negativeButton;
                         if (negativeButton != null) {
                             negativeButton.setText("取消");
                             alertDialogBuilder.negativeListener = cancelListener;
@@ -498,7 +497,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 22: {
                 MultiHandler handler = (MultiHandler) this.target;
-                Activity activity = (Activity) ((ActivityTracker) handler.getTarget()).currentActivity.ref.get();
+                Activity activity = ((ActivityTracker) handler.getTarget()).currentActivity.ref.get();
                 if (activity != null) {
                     ActivityTracker tracker = (ActivityTracker) handler.getTarget();
                     try {
@@ -609,7 +608,7 @@ public final class TaskRunner implements Runnable {
                         for (int j = 0; j < 6; j++) {
                             String file = files[j];
                             try {
-                                String dir = (String) deprecatedFileCleaner.ids.get(i);
+                                String dir = deprecatedFileCleaner.ids.get(i);
                                 if (!TextUtils.isEmpty(dir)) {
                                     String path = PathBuilder.buildDir(dir) + File.separator + file + ".dat";
                                     File datFile = new File(path);

@@ -22,7 +22,7 @@ public final class DialogDismissListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 ((AppDialog) owner.dialog).dismiss();
-                View.OnClickListener listener = (View.OnClickListener) owner.confirmListener;
+                View.OnClickListener listener = owner.confirmListener;
                 if (listener != null) {
                     listener.onClick(view);
                     break;
@@ -31,7 +31,7 @@ public final class DialogDismissListener implements View.OnClickListener {
             }
             default: {
                 ((AppDialog) owner.dialog).dismiss();
-                View.OnClickListener listener = (View.OnClickListener) owner.cancelListener;
+                View.OnClickListener listener = owner.cancelListener;
                 if (listener != null) {
                     listener.onClick(view);
                     break;

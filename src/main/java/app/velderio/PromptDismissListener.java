@@ -21,13 +21,13 @@ public final class PromptDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                ((AppDialog) holder.dialog).dismiss();
-                ((View.OnClickListener) holder.positiveListener).onClick(view);
+                holder.dialog.dismiss();
+                holder.positiveListener.onClick(view);
                 break;
             }
             default: {
-                ((AppDialog) holder.dialog).dismiss();
-                ((View.OnClickListener) holder.negativeListener).onClick(view);
+                holder.dialog.dismiss();
+                holder.negativeListener.onClick(view);
                 break;
             }
         }

@@ -94,7 +94,7 @@ public final class TipDialog {
     public final void setButtonListener(View.OnClickListener onClickListener) {
         TextView actionButton = this.actionButton;
         if (actionButton != null) {
-            ((TextView) actionButton).setText("知道了");
+            actionButton.setText("知道了");
             this.buttonListener = onClickListener;
         }
     }
@@ -102,7 +102,7 @@ public final class TipDialog {
     public final void setMessage(String str) {
         TextView messageView = this.messageView;
         if (messageView != null) {
-            ((TextView) messageView).setText(str);
+            messageView.setText(str);
         }
     }
 
@@ -112,7 +112,7 @@ public final class TipDialog {
     public final void showTitle() {
         TextView titleView = this.titleView;
         if (titleView != null) {
-            ((TextView) titleView).setText("提示");
+            titleView.setText("提示");
             titleView.setVisibility(View.VISIBLE);
         }
     }

@@ -427,7 +427,7 @@ public final class TypedHandler extends Handler{
 
             case 5:
                 if(message.what == 100){
-                    DelegatingHandler target2 = (DelegatingHandler)((ViewHolderRef)target).delegate;
+                    DelegatingHandler target2 = ((ViewHolderRef)target).delegate;
                     if(target2 != null){
                         ((e1_2)target2.target).f();
                     }
@@ -504,7 +504,7 @@ public final class TypedHandler extends Handler{
 
             case 11:
 
-                pl.droidsonroids.gif.e_2 drawable = (pl.droidsonroids.gif.e_2)((WeakReference<pl.droidsonroids.gif.e_2>)target).get();
+                pl.droidsonroids.gif.e_2 drawable = ((WeakReference<pl.droidsonroids.gif.e_2>)target).get();
                 if (drawable != null) {
                     if (message.what == -1) {
                         drawable.invalidateSelf();
@@ -614,9 +614,9 @@ public final class TypedHandler extends Handler{
                 what = message.arg1;
                 ImageLoadTask imageLoadTask = (ImageLoadTask)this.target;
                 if(what == 0){
-                    ((ImageLoadListener)imageLoadTask.listener).onImageLoaded(what, (String)message.obj);
+                    imageLoadTask.listener.onImageLoaded(what, (String)message.obj);
                 } else {
-                    ((ImageLoadListener)imageLoadTask.listener).onImageLoaded(what, null);
+                    imageLoadTask.listener.onImageLoaded(what, null);
                 }
                 break;
 

@@ -134,9 +134,9 @@ public final class NativeBannerListener extends GMNativeToBannerListener {
             // The group images load only when at least three URLs exist. With one or two, none
             // load, and any URLs past the third are ignored.
             if (info.getImageList() != null && info.getImageList().size() >= 3) {
-                String firstUrl = (String)info.getImageList().get(0);
-                String secondUrl = (String)info.getImageList().get(1);
-                String thirdUrl = (String)info.getImageList().get(2);
+                String firstUrl = info.getImageList().get(0);
+                String secondUrl = info.getImageList().get(1);
+                String thirdUrl = info.getImageList().get(2);
                 // A null entry leaves only that slot unloaded.
                 if (firstUrl != null) {
                     Glide.with(controller.activity).load(firstUrl).into(holder.groupImage1);

@@ -129,9 +129,9 @@ public final class DeviceIdAccessor implements IdAccessor {
             case 0:
                 // With no other store, the current value comes back unchanged. Otherwise the merge
                 // goes through a new accessor over the other store, with the same type.
-                return otherStore != null ? (String) otherStore.merge((String) value, (String) otherValue, new DeviceIdAccessor(otherStore, type)) : value;
+                return otherStore != null ? otherStore.merge((String) value, (String) otherValue, new DeviceIdAccessor(otherStore, type)) : value;
             case 1:
-                return otherStore != null ? (String[]) otherStore.merge((String[]) value, (String[]) otherValue, new DeviceIdAccessor(otherStore, type)) : value;
+                return otherStore != null ? otherStore.merge((String[]) value, (String[]) otherValue, new DeviceIdAccessor(otherStore, type)) : value;
             default:
                 // The default type uses the store's own device-id merge instead of a wrapped
                 // accessor.

@@ -35,12 +35,12 @@ public final class SerialAccessor implements IdAccessor {
         switch (type) {
             case 0:
 
-                return otherStore != null ? (String) otherStore.merge((String) value, (String) otherValue, new SerialAccessor(otherStore, 0)) : (String) value;
+                return otherStore != null ? otherStore.merge((String) value, (String) otherValue, new SerialAccessor(otherStore, 0)) : (String) value;
             default:
 
                 // A non-zero type is passed on as 1, so the new accessor always reads and writes
                 // "udid_list". With no other store, the value is returned unchanged.
-                return otherStore != null ? (String) otherStore.merge((String) value, (String) otherValue, new SerialAccessor(otherStore, 1)) : (String) value;
+                return otherStore != null ? otherStore.merge((String) value, (String) otherValue, new SerialAccessor(otherStore, 1)) : (String) value;
         }
     }
 

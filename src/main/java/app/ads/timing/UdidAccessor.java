@@ -30,11 +30,11 @@ public final class UdidAccessor implements IdAccessor {
         switch(this.type) {
             case 0:
                 // With no other store, the current value is returned unchanged.
-                return otherStore != null?(String)otherStore.merge(str, otherStr, new UdidAccessor(otherStore, 0)):str;
+                return otherStore != null?otherStore.merge(str, otherStr, new UdidAccessor(otherStore, 0)):str;
             default:
                 // Any non-zero type is passed on as 1, so the new accessor always reads and writes
                 // "udid".
-                return otherStore != null?(String)otherStore.merge(str, otherStr, new UdidAccessor(otherStore, 1)):str;
+                return otherStore != null?otherStore.merge(str, otherStr, new UdidAccessor(otherStore, 1)):str;
         }
     }
 

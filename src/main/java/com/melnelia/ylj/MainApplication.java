@@ -177,7 +177,7 @@ public class MainApplication extends Application {
                 Context globalContext = ContextHolder.context;
                 Context application = null;
                 clickHandler.init(globalContext == null ? null : globalContext);
-                String model = (String) clickHandler.buildModel;
+                String model = clickHandler.buildModel;
                 // An empty saved model falls back to Build.MODEL.
                 if (model == null || model.isEmpty()) {
                     model = Build.MODEL;
@@ -195,7 +195,7 @@ public class MainApplication extends Application {
                     application = current;
                 }
                 if (model != null && !model.trim().isEmpty()) {
-                    String saved = (String) clickHandler.buildModel;
+                    String saved = clickHandler.buildModel;
                     // Preferences are written only when the model has changed; apply() writes
                     // asynchronously.
                     if (saved == null || !saved.equals(model)) {
@@ -203,7 +203,7 @@ public class MainApplication extends Application {
                         // Without a context the new model is kept in memory only.
                         if (application != null) {
                             application.getSharedPreferences("device_info_file", Context.MODE_PRIVATE).edit()
-                                    .putString("build_model", (String) clickHandler.buildModel).apply();
+                                    .putString("build_model", clickHandler.buildModel).apply();
                         }
                     }
                 } else {

@@ -417,8 +417,8 @@ public class SplashActivity extends BaseActivity {
             ObfuscatedHelper.setActivity(this);
             AppState taskPools = PoolHolder.pool;
             taskPools.activity = this;
-            ((Vector) taskPools.primaryList).clear();
-            ((Vector) taskPools.secondaryList).clear();
+            taskPools.primaryList.clear();
+            taskPools.secondaryList.clear();
             AdapterHub adapterHub = KeyboardUtils.adapterHub;
             adapterHub.delegate = this;
             adapterHub.initAppLog();

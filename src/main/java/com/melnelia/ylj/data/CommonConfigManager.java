@@ -95,7 +95,7 @@ public class CommonConfigManager {
         }
 
         for (int i = 0; i < CommonConfigManager.debugList.size(); i++) {
-            String itemStr = (String) CommonConfigManager.debugList.get(i);
+            String itemStr = CommonConfigManager.debugList.get(i);
             if (name.equalsIgnoreCase(itemStr)) {
                 return true;
             }

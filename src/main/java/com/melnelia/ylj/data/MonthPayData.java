@@ -154,7 +154,7 @@ public class MonthPayData {
     public final String getCardCode() {
         AppState appState = PoolHolder.pool;
         int i = this.bankIndex;
-        Vector vector = (Vector) appState.cardItems;
+        Vector vector = appState.cardItems;
         if (i < vector.size()) {
             i_2.m(vector.get(i));
             throw null;
@@ -266,7 +266,7 @@ public class MonthPayData {
             // and because the test below is strict, today is returned. isDueToday relies on that.
             long jNow = now.getTime();
 
-            now.setDate((int) parsed.getDate());
+            now.setDate(parsed.getDate());
 
             // tipIndex 0 means one day ahead, matching reminderOptions. For example, begin day 15
             // with tipIndex 2 gives the 12th.
@@ -326,7 +326,7 @@ public class MonthPayData {
         try {
             Date now = Calendar.getInstance().getTime();
             Date parsed = new SimpleDateFormat("yyyy-MM-dd").parse(beginDate);
-            diffMs = (long)(now.getTime() - parsed.getTime());
+            diffMs = now.getTime() - parsed.getTime();
         } catch (Exception e) {
             e.getMessage();
         }

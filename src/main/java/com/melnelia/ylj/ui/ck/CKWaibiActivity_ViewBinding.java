@@ -28,28 +28,28 @@ public class CKWaibiActivity_ViewBinding implements Unbinder {
         // Every lookup is required. If an id is missing or its view has another type, the
         // constructor throws and no later field gets bound. The quoted field names appear only in
         // that error message.
-        target.toolbar = (Toolbar) Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'toolbar'", Toolbar.class);
-        target.mCalcBtn = (Button) Utils.findRequiredViewAsType(source, R.id.btn_calc, "field 'mCalcBtn'", Button.class);
-        target.mDetailBtn = (ViewGroup) Utils.findRequiredViewAsType(source, R.id.btn_laod_detail, "field 'mDetailBtn'", ViewGroup.class);
-        target.mChooseTimeLen = (ViewGroup) Utils.findRequiredViewAsType(source, R.id.choose_time_len, "field 'mChooseTimeLen'", ViewGroup.class);
-        target.mTvTimeLen = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_time_len, "field 'mTvTimeLen'", TextView.class);
-        target.mChooseBeginDate = (ViewGroup) Utils.findRequiredViewAsType(source, R.id.choose_begin_date, "field 'mChooseBeginDate'", ViewGroup.class);
-        target.mTvBeginDate = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_begin_date, "field 'mTvBeginDate'", TextView.class);
-        target.mChooseEndDate = (ViewGroup) Utils.findRequiredViewAsType(source, R.id.choose_end_date, "field 'mChooseEndDate'", ViewGroup.class);
-        target.mTvEndDate = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_end_date, "field 'mTvEndDate'", TextView.class);
-        target.mLayoutResultDesc = (ViewGroup) Utils.findRequiredViewAsType(source, R.id.layout_result_desc, "field 'mLayoutResultDesc'", ViewGroup.class);
-        target.mLayoutResultList = (ViewGroup) Utils.findRequiredViewAsType(source, R.id.layout_result_list, "field 'mLayoutResultList'", ViewGroup.class);
-        target.mInputValue1 = (EditText) Utils.findRequiredViewAsType(source, R.id.input_value1, "field 'mInputValue1'", EditText.class);
-        target.mInputValue2 = (EditText) Utils.findRequiredViewAsType(source, R.id.input_value2, "field 'mInputValue2'", EditText.class);
-        target.mTvResultDesc = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_result_desc, "field 'mTvResultDesc'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'toolbar'", Toolbar.class);
+        target.mCalcBtn = Utils.findRequiredViewAsType(source, R.id.btn_calc, "field 'mCalcBtn'", Button.class);
+        target.mDetailBtn = Utils.findRequiredViewAsType(source, R.id.btn_laod_detail, "field 'mDetailBtn'", ViewGroup.class);
+        target.mChooseTimeLen = Utils.findRequiredViewAsType(source, R.id.choose_time_len, "field 'mChooseTimeLen'", ViewGroup.class);
+        target.mTvTimeLen = Utils.findRequiredViewAsType(source, R.id.tv_time_len, "field 'mTvTimeLen'", TextView.class);
+        target.mChooseBeginDate = Utils.findRequiredViewAsType(source, R.id.choose_begin_date, "field 'mChooseBeginDate'", ViewGroup.class);
+        target.mTvBeginDate = Utils.findRequiredViewAsType(source, R.id.tv_begin_date, "field 'mTvBeginDate'", TextView.class);
+        target.mChooseEndDate = Utils.findRequiredViewAsType(source, R.id.choose_end_date, "field 'mChooseEndDate'", ViewGroup.class);
+        target.mTvEndDate = Utils.findRequiredViewAsType(source, R.id.tv_end_date, "field 'mTvEndDate'", TextView.class);
+        target.mLayoutResultDesc = Utils.findRequiredViewAsType(source, R.id.layout_result_desc, "field 'mLayoutResultDesc'", ViewGroup.class);
+        target.mLayoutResultList = Utils.findRequiredViewAsType(source, R.id.layout_result_list, "field 'mLayoutResultList'", ViewGroup.class);
+        target.mInputValue1 = Utils.findRequiredViewAsType(source, R.id.input_value1, "field 'mInputValue1'", EditText.class);
+        target.mInputValue2 = Utils.findRequiredViewAsType(source, R.id.input_value2, "field 'mInputValue2'", EditText.class);
+        target.mTvResultDesc = Utils.findRequiredViewAsType(source, R.id.tv_result_desc, "field 'mTvResultDesc'", TextView.class);
         // The result ids do not follow field order: tv_result_1 is the real result, tv_result_2
         // the total interest and tv_result_3 the day count.
-        target.mTvRealResult = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_result_1, "field 'mTvRealResult'", TextView.class);
-        target.mTvDayNum = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_result_3, "field 'mTvDayNum'", TextView.class);
-        target.mTvTotalInterest = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_result_2, "field 'mTvTotalInterest'", TextView.class);
-        target.mChooseType = (ViewGroup) Utils.findRequiredViewAsType(source, R.id.choose_type, "field 'mChooseType'", ViewGroup.class);
-        target.mTvCustomType = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_custom_type, "field 'mTvCustomType'", TextView.class);
-        target.mViewAdBanner = (FrameLayout) Utils.findRequiredViewAsType(source, R.id.view_ad_banner, "field 'mViewAdBanner'", FrameLayout.class);
+        target.mTvRealResult = Utils.findRequiredViewAsType(source, R.id.tv_result_1, "field 'mTvRealResult'", TextView.class);
+        target.mTvDayNum = Utils.findRequiredViewAsType(source, R.id.tv_result_3, "field 'mTvDayNum'", TextView.class);
+        target.mTvTotalInterest = Utils.findRequiredViewAsType(source, R.id.tv_result_2, "field 'mTvTotalInterest'", TextView.class);
+        target.mChooseType = Utils.findRequiredViewAsType(source, R.id.choose_type, "field 'mChooseType'", ViewGroup.class);
+        target.mTvCustomType = Utils.findRequiredViewAsType(source, R.id.tv_custom_type, "field 'mTvCustomType'", TextView.class);
+        target.mViewAdBanner = Utils.findRequiredViewAsType(source, R.id.view_ad_banner, "field 'mViewAdBanner'", FrameLayout.class);
         // Looked up as a plain View with no cast, so this field needs no narrower type.
         target.mBannerCloseAdBtn = Utils.findRequiredView(source, R.id.btn_banner_close, "field 'mBannerCloseAdBtn'");
     }

@@ -79,8 +79,8 @@ public class AboutActivity extends BaseActivity {
         // The listener mode tells the ICP row (0) apart from the close button (1).
         mBlockIcpBeian.setOnClickListener(new AboutClickListener(this, 0));
         AppInfo appInfo = AppInfo.instance;
-        mTvName.setText((String) appInfo.appStoreName);
-        mTvDesc.setText((String) appInfo.loanType);
+        mTvName.setText(appInfo.appStoreName);
+        mTvDesc.setText(appInfo.loanType);
         mTvName.setOnLongClickListener(new AboutLongClickListener(this, 0));
         mAboutImg.setOnLongClickListener(new AboutLongClickListener(this, 1));
         mBtnClose.setOnClickListener(new AboutClickListener(this, 1));

@@ -132,7 +132,7 @@ class AddCreditActivity extends BaseActivity {
         String name;
         AppState bankStore = PoolHolder.pool;
         int bankIndex = this.monthPay.bankIndex;
-        Vector banks = (Vector) bankStore.cardBanks;
+        Vector banks = bankStore.cardBanks;
         // an index inside the loaded bank list is not handled here and ends in an exception
         if (bankIndex < banks.size()) {
             i_2.m(banks.get(bankIndex));

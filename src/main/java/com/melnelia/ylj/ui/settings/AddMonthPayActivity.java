@@ -179,7 +179,7 @@ public class AddMonthPayActivity extends BaseActivity {
      * is read, and an out-of-range index shows empty text.
      */
     public final void refreshViews() {
-        Vector bankList = (Vector) UserStateHolder.state.bankList;
+        Vector bankList = UserStateHolder.state.bankList;
         if (payData.bankIndex < bankList.size()) {
             // an index inside the loaded bank list ends here with a NullPointerException
             i_2.m(bankList.get(payData.bankIndex));

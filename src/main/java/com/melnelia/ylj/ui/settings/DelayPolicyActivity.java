@@ -91,7 +91,7 @@ public class DelayPolicyActivity extends MyImgBaseActivity {
         // The shared tracker keeps a reference to this activity until another caller replaces it or it is destroyed.
         tracker.view = current;
         // the loaded entry is cached on the shared instance
-        ConfigEntry entry = (ConfigEntry) tracker.delayEntry;
+        ConfigEntry entry = tracker.delayEntry;
         if (entry == null) {
             entry = tracker.readArticleFromAssets("delay");
             tracker.delayEntry = entry;

@@ -80,12 +80,11 @@ public class MyMonthPayActivity extends MyImgBaseActivity {
         SettingsHolder.settings.register(this);
         refreshList();
         // After the first list build, the pool's records and pending collections are emptied and
-        // the pool is reset. The casts need both to be Vector at runtime, or initView ends with a
-        // ClassCastException.
+        // the pool is reset.
         AppState pool = PoolHolder.pool;
-        Vector v = (Vector) pool.records;
+        Vector v = pool.records;
         v.clear();
-        Vector v2 = (Vector) pool.pending;
+        Vector v2 = pool.pending;
         v2.clear();
         pool.reset();
     }

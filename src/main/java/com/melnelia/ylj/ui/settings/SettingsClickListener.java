@@ -59,7 +59,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     MonthPayData data = activity.monthPay;
                     StringBuilder builder = new StringBuilder("我的");
                     int typeIndex = data.bankIndex;
-                    Vector creditTypes = (Vector) PoolHolder.pool.creditTypes;
+                    Vector creditTypes = PoolHolder.pool.creditTypes;
                     if (typeIndex < creditTypes.size()) {
                         i_2.m(creditTypes.get(typeIndex));
                     }
@@ -75,7 +75,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // A null payData skips the list update, but the save and change notification below
                 // still run.
                 if (payData != null) {
-                    Vector creditList = (Vector) store.creditList;
+                    Vector creditList = store.creditList;
                     // Replace the existing entry, or append a new one
                     if (payData.index < creditList.size() && creditList.get(payData.index) != null) {
                         creditList.set(payData.index, payData);
@@ -126,7 +126,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     MonthPayData data2 = activity2.payData;
                     StringBuilder builder2 = new StringBuilder("我的");
                     int typeIndex2 = data2.bankIndex;
-                    Vector loanTypes = (Vector) PoolHolder.pool.loanTypes;
+                    Vector loanTypes = PoolHolder.pool.loanTypes;
                     if (typeIndex2 < loanTypes.size()) {
                         i_2.m(loanTypes.get(typeIndex2));
                     }
@@ -140,7 +140,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 AppState store2 = PoolHolder.pool;
                 MonthPayData payData2 = activity2.payData;
                 if (payData2 != null) {
-                    Vector loanList = (Vector) store2.loanList;
+                    Vector loanList = store2.loanList;
                     // Replace the existing entry, or append a new one
                     if (payData2.index < loanList.size() && loanList.get(payData2.index) != null) {
                         loanList.set(payData2.index, payData2);

@@ -278,7 +278,7 @@ public class SettingsFragment extends BaseFragment {
             if (i == 3 && reallyOpen) {
                 break;
             }
-            ChoiceState item = new ChoiceState((SettingsFragment) viewHolderRef.fragment);
+            ChoiceState item = new ChoiceState(viewHolderRef.fragment);
             // Left items are created with row 0 and right items with row 1, each paired with its
             // column index.
             item.select(0, i);
@@ -304,7 +304,7 @@ public class SettingsFragment extends BaseFragment {
             // When checkStartupCount is false, index 0 is skipped, so the right list starts at
             // index 1.
             if (checkStartupCount || i != 0) {
-                ChoiceState item = new ChoiceState((SettingsFragment) viewHolderRef2.fragment);
+                ChoiceState item = new ChoiceState(viewHolderRef2.fragment);
                 item.select(1, i);
                 items2.add(item);
             }

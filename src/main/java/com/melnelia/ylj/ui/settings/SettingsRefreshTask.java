@@ -70,7 +70,7 @@ public final class SettingsRefreshTask implements Runnable {
                 float value = 0.0f;
                 if (result != null) {
                     // The monthly pension of any calcType; no current result shows 0.
-                    value = (float) result.monthReceive;
+                    value = result.monthReceive;
                 }
                 numText.setText(FavoritesManager.formatAmountOneDecimal(value));
                 fragment.m_tvMyYljMonthSubmit.setText(FavoritesManager.formatAmountOneDecimal(rewardState.getMaxTotal()));

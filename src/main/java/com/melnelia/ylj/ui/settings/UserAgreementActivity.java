@@ -68,7 +68,7 @@ public class UserAgreementActivity extends MyImgBaseActivity{
         // The shared tracker gets this activity as its context on each call.
         tracker.view = activity;
         // the agreement is read once and then reused from the tracker
-        ConfigEntry entry = (ConfigEntry) tracker.cachedAgreement;
+        ConfigEntry entry = tracker.cachedAgreement;
         if (entry == null) {
             // A null result is not cached, so the next call reads the asset again.
             entry = tracker.readArticleFromAssets("ua");

@@ -73,7 +73,7 @@ public class UserAgreementPopupActivity extends MyImgBaseActivity {
 		// The tracker is shared, so its context is pointed at this activity before any load.
 		tracker.view = activity;
 		// 协议配置只在首次使用时加载
-		ConfigEntry entry = (ConfigEntry) tracker.cachedAgreement;
+		ConfigEntry entry = tracker.cachedAgreement;
 		if (entry == null) {
 			entry = tracker.readArticleFromAssets("ua");
 			tracker.cachedAgreement = entry;

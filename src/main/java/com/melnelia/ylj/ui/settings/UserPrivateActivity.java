@@ -66,7 +66,7 @@ public class UserPrivateActivity extends MyImgBaseActivity {
         // it.
         calculator.view = host;
         //隐私配置首次使用时加载并缓存
-        ConfigEntry entry = (ConfigEntry) calculator.cachedPrivacy;
+        ConfigEntry entry = calculator.cachedPrivacy;
         if (entry == null) {
             entry = calculator.readArticleFromAssets("pa");
             calculator.cachedPrivacy = entry;

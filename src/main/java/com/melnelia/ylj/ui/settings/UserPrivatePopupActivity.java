@@ -71,7 +71,7 @@ public class UserPrivatePopupActivity extends MyImgBaseActivity {
         LoanCalculator calculator = TrackerHolder.tracker;
         calculator.view = host;
         //隐私配置首次使用时加载并缓存
-        ConfigEntry entry = (ConfigEntry) calculator.cachedPrivacy;
+        ConfigEntry entry = calculator.cachedPrivacy;
         if (entry == null) {
             entry = calculator.readArticleFromAssets("pa");
             calculator.cachedPrivacy = entry;

@@ -187,7 +187,7 @@ public class YangLaoJinCountryDetailActivity extends BaseActivity {
         // onCreate.
         PensionRecordEngineHolder.POOL_FIVE.activity = this.activity;
 
-        Vector items = (Vector) PensionRecordEngineHolder.POOL_FIVE.summaryItems;
+        Vector items = PensionRecordEngineHolder.POOL_FIVE.summaryItems;
         // A new adapter is built on every refresh around the Vector the pool holds at that moment.
         SummaryAdapter adapter = new SummaryAdapter(items);
 

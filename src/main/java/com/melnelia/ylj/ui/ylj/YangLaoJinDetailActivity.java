@@ -131,7 +131,7 @@ public class YangLaoJinDetailActivity extends BaseActivity {
         m_recyclerView.setLayoutManager(layoutManager);
         AppState state=PensionRecordEngineHolder.POOL_FIVE;
         state.hostActivity=self;
-        Vector items=(Vector) state.items;
+        Vector items=state.items;
         // A new adapter is built on each refresh from the shared Vector.
         ItemAdapter itemAdapter=new ItemAdapter(items);
         m_recyclerView.setAdapter(itemAdapter);

@@ -158,7 +158,7 @@ public class YangLaoJinDetailSoloActivity extends BaseActivity {
         m_recyclerView.setLayoutManager(layoutManager);
         PensionRecordEngineHolder.POOL_FIVE.hostActivity = hostActivity3;
 
-        Vector itemList = (Vector) PensionRecordEngineHolder.POOL_FIVE.itemList;
+        Vector itemList = PensionRecordEngineHolder.POOL_FIVE.itemList;
         // 3.创建适配器，传入要显示的数据
         DetailAdapter adapter = new DetailAdapter(itemList);
         m_recyclerView.setAdapter(adapter);

@@ -147,7 +147,7 @@ public class YangLaoJinJiGuanDetailActivity extends BaseActivity {
         m_recyclerView.setLayoutManager(layoutManager);
         PensionRecordEngineHolder.POOL_FIVE.hostActivity = hostActivity4;
 
-        Vector itemList = (Vector) PensionRecordEngineHolder.POOL_FIVE.itemList;
+        Vector itemList = PensionRecordEngineHolder.POOL_FIVE.itemList;
         // 3.创建适配器，传入要显示的数据
         ItemAdapter adapter = new ItemAdapter(itemList);
         m_recyclerView.setAdapter(adapter);

@@ -26,7 +26,6 @@ import com.melnelia.ylj.R;
 import com.melnelia.ylj.ui.base.BaseActivity;
 import com.umeng.socialize.UMShareAPI;
 
-import java.util.Vector;
 
 public class YangLaoJinMultiDetailActivity extends BaseActivity {
     public YangLaoJinMultiDetailActivity activity;
@@ -135,7 +134,7 @@ public class YangLaoJinMultiDetailActivity extends BaseActivity {
 
         m_recyclerView.setLayoutManager(layoutManager);
         PensionPlanEngineHolder.POOL_SIX.activity = this.activity;
-        ItemAdapter itemAdapter = new ItemAdapter((Vector) PensionPlanEngineHolder.POOL_SIX.entries);
+        ItemAdapter itemAdapter = new ItemAdapter(PensionPlanEngineHolder.POOL_SIX.entries);
         m_recyclerView.setAdapter(itemAdapter);
     }
 

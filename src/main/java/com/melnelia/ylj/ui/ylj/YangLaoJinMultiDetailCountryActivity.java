@@ -26,7 +26,6 @@ import com.melnelia.ylj.R;
 import com.melnelia.ylj.ui.base.BaseActivity;
 import com.umeng.socialize.UMShareAPI;
 
-import java.util.Vector;
 
 import bykvm_19do.bykvm_19do.bykvm_if122.bykvm_19do.bykvm_new1.i_2;
 
@@ -131,7 +130,7 @@ public class YangLaoJinMultiDetailCountryActivity extends BaseActivity {
 
         m_recyclerView.setLayoutManager(layoutManager);
         PensionPlanEngineHolder.POOL_SIX.activity = this.activity;
-        SummaryAdapter itemAdapter = new SummaryAdapter((Vector) PensionPlanEngineHolder.POOL_SIX.entries);
+        SummaryAdapter itemAdapter = new SummaryAdapter(PensionPlanEngineHolder.POOL_SIX.entries);
         m_recyclerView.setAdapter(itemAdapter);
     }
 

@@ -163,9 +163,9 @@ public class YangLaoJinMultiDetailSoloActivity extends BaseActivity {
     m_recyclerView.setLayoutManager(layoutManager);
     // The shared pool keeps the latest activity, overwritten on every refresh.
     PensionPlanEngineHolder.POOL_SIX.activity = activity;
-    // items must be a Vector or the cast throws. Each refresh builds a fresh adapter that replaces
+    // Each refresh builds a fresh adapter that replaces
     // the previous one.
-    DetailAdapter detailAdapter = new DetailAdapter((Vector) PensionPlanEngineHolder.POOL_SIX.entries);
+    DetailAdapter detailAdapter = new DetailAdapter(PensionPlanEngineHolder.POOL_SIX.entries);
     m_recyclerView.setAdapter(detailAdapter);
   }
 

@@ -454,7 +454,7 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
             // subsidies) * bonusMonths. For example (1000 + 30 + 20 + 10 + 0) * 10 = 10600. A
             // positive total the user typed is never overwritten.
             if (months > 0 && item8 <= 0) {
-                item8 = (float) ((item6 + butieSheng + butieShi + butieXian + butieJiti) * months);
+                item8 = (item6 + butieSheng + butieShi + butieXian + butieJiti) * months;
                 mInputfPrevTotal.setText(String.format("%d", Math.round(item8)));
             }
         } else {

@@ -248,7 +248,7 @@ public class YangLaoJinResultSoloActivity extends BaseActivity {
         i_2.h(result.personTotalSubmit, mTvPersonTotalSubmit);
         mTvPersonAccountTotal.setText(FavoritesManager.formatMoney2(result.personAccountTotal));
         // Rounded to the nearest whole number before display, e.g. 139.5 becomes 140.
-        mTvGetbackYear.setText(String.format("%d", (int) (Math.round(result.getbackYear))));
+        mTvGetbackYear.setText(String.format("%d", Math.round(result.getbackYear)));
         mTvGuoduNum.setText(FavoritesManager.formatAmountOneDecimal(result.guoduNum));
         mTvNeedYearNum.setText(String.format("%d", result.needYearNum));
         mTvTotalAlreadySubmitYear.setText(String.format("%d", result.totalAlreadySubmitYear));
