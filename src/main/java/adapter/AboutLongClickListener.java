@@ -35,7 +35,7 @@ public final class AboutLongClickListener
                     // package-channel-versionName-versionCode, for example "pkg-ch-2.1-21".
                     String displayText = manager.getVersionInfo() == null ? "1.0"
                             : String.format("%s-%s-%s-%d", manager.context.getPackageName(), manager.getChannelName(),
-                                    manager.getVersionName(), Integer.valueOf(manager.getVersionCode()));
+                                    manager.getVersionName(), manager.getVersionCode());
                     RRateUtil.showToast(aboutActivity.self, displayText);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -67,7 +67,7 @@ public final class NativeAdLoader extends AbstractBannerAd {
                         this.container = container;
                         expressWidth = 600;
                         boolean isPortrait = false;
-                        CommonConfigManager.rateAppInContext(this.activity, String.format("showNativeAd[%s-%d-%d]", slotKey, Integer.valueOf(expressWidth), Integer.valueOf(isPortrait ? 1 : 0)));
+                        CommonConfigManager.rateAppInContext(this.activity, String.format("showNativeAd[%s-%d-%d]", slotKey, expressWidth, isPortrait ? 1 : 0));
                         this.adKey = cm.getCachedValue(slotKey);
                         // The SDK native loader is created once with the first activity and reused
                         // afterwards.

@@ -34,7 +34,7 @@ public final class DetailAdapter extends RecyclerView.Adapter {
         DetailRowHolder detailRowHolder = (DetailRowHolder) viewHolder;
         CalcParams calcParams = (CalcParams) this.items.get(i);
         detailRowHolder.nameView.setText(calcParams.label);
-        String format = String.format("%.1f", Double.valueOf(calcParams.total));
+        String format = String.format("%.1f", calcParams.total);
         TextView textView = detailRowHolder.valueView;
         textView.setText(format);
         // This adapter shrinks text from 100,000 upward, a much lower threshold than the summary
@@ -44,7 +44,7 @@ public final class DetailAdapter extends RecyclerView.Adapter {
         } else {
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
         }
-        String format2 = String.format("%.1f", Double.valueOf(calcParams.interest));
+        String format2 = String.format("%.1f", calcParams.interest);
         TextView textView2 = detailRowHolder.rateView;
         textView2.setText(format2);
         if (calcParams.interest >= 100000.0d) {
@@ -63,7 +63,7 @@ public final class DetailAdapter extends RecyclerView.Adapter {
         float f = (float) d2;
         // Math.round(float) returns an int, so %d is used. Halves round up, for example 1000.5
         // shows as 1001.
-        String format3 = String.format("%d", Integer.valueOf(Math.round(f)));
+        String format3 = String.format("%d", Math.round(f));
         TextView textView3 = detailRowHolder.computedView;
         textView3.setText(format3);
         // The comparison is on the rounded float value, not on interest itself.
@@ -72,7 +72,7 @@ public final class DetailAdapter extends RecyclerView.Adapter {
         } else {
             textView3.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
         }
-        String format4 = String.format("%.1f", Double.valueOf(calcParams.amount));
+        String format4 = String.format("%.1f", calcParams.amount);
         TextView textView4 = detailRowHolder.secondValueView;
         textView4.setText(format4);
         if (calcParams.amount >= 100000.0d) {
@@ -80,7 +80,7 @@ public final class DetailAdapter extends RecyclerView.Adapter {
         } else {
             textView4.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
         }
-        String format5 = String.format("%.1f", Double.valueOf(calcParams.monthlyRate));
+        String format5 = String.format("%.1f", calcParams.monthlyRate);
         TextView textView5 = detailRowHolder.totalView;
         textView5.setText(format5);
         if (calcParams.monthlyRate >= 100000.0d) {

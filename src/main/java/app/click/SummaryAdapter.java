@@ -38,7 +38,7 @@ public final class SummaryAdapter extends RecyclerView.Adapter {
         CalcParams calcParams = (CalcParams) this.items.get(i);
         textRowHolder.nameView.setText(calcParams.label);
         // One decimal in the default locale, for example 1234.56 shows as "1234.6".
-        String format = String.format("%.1f", Double.valueOf(calcParams.total));
+        String format = String.format("%.1f", calcParams.total);
         TextView textView = textRowHolder.valueView;
         textView.setText(format);
         // Both branches set a size because row holders are recycled. Values of 10,000,000 and
@@ -48,7 +48,7 @@ public final class SummaryAdapter extends RecyclerView.Adapter {
         } else {
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
         }
-        String format2 = String.format("%.1f", Double.valueOf(calcParams.interest));
+        String format2 = String.format("%.1f", calcParams.interest);
         TextView textView2 = textRowHolder.rateView;
         textView2.setText(format2);
         if (calcParams.interest >= 10000000.0d) {
@@ -57,7 +57,7 @@ public final class SummaryAdapter extends RecyclerView.Adapter {
             textView2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
         }
         // Unlike the other two columns, this value is shown without a size adjustment.
-        String format3 = String.format("%.1f", Double.valueOf(calcParams.monthlyRate));
+        String format3 = String.format("%.1f", calcParams.monthlyRate);
         TextView textView3 = textRowHolder.amountView;
         textView3.setText(format3);
     }

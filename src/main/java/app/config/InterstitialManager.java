@@ -60,18 +60,18 @@ public final class InterstitialManager {
         // 90000.
         int minInterval = manager.getIntConfigOrDefault(90, "9002") * 1000;
         if (now - this.lastShowTime < minInterval) {
-            CommonConfigManager.rateAppInContext(this.context, String.format("showInterestital,diff < %d->return", Integer.valueOf(minInterval)));
+            CommonConfigManager.rateAppInContext(this.context, String.format("showInterestital,diff < %d->return", minInterval));
             return false;
         }
         int clickInterval = manager.getIntConfigOrDefault(180, "9003") * 1000;
         if (now - this.lastClickTime < clickInterval) {
-            CommonConfigManager.rateAppInContext(this.context, String.format("showInterestital,click < %d->return", Integer.valueOf(clickInterval)));
+            CommonConfigManager.rateAppInContext(this.context, String.format("showInterestital,click < %d->return", clickInterval));
             return false;
         }
         // This is a count, not a time, so it is not scaled.
         int maxClicks = manager.getIntConfigOrDefault(10, "9004");
         if (this.clickCount >= maxClicks) {
-            CommonConfigManager.rateAppInContext(this.context, String.format("showInterestital,click >= maxClick %d->return", Integer.valueOf(maxClicks)));
+            CommonConfigManager.rateAppInContext(this.context, String.format("showInterestital,click >= maxClick %d->return", maxClicks));
             return false;
         }
         return true;

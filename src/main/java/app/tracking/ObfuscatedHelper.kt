@@ -626,7 +626,7 @@ class ObfuscatedHelper : ObjectConstructor<Any?>, DataCallback<Any?>, TimestampS
             return
         }
         info.totalInterest = MoneyFormat.formatMoney2(info.interest.toDouble()) + "\u5143"
-        info.dayNum = String.format("%d\u5929", Integer.valueOf(loanPeriod))
+        info.dayNum = String.format("%d\u5929", loanPeriod)
         info.principalText = MoneyFormat.formatMoney2(balance) + "\u5143"
         info.interestAmountText = MoneyFormat.formatMoney2(info.interest.toDouble()) + "\u5143"
         info.realResult = MoneyFormat.formatMoney2(info.interest + balance) + "\u5143"

@@ -219,7 +219,7 @@ public final class PensionRecord {
     public static float getMaxPayBase(int cityIndex, int areaIndex) {
         float result = 0.0f;
         if (cityIndex >= 32) {
-            String.format("###idx(%d) >= mAreaPayAry_300_2023.length, return", Integer.valueOf(cityIndex));
+            String.format("###idx(%d) >= mAreaPayAry_300_2023.length, return", cityIndex);
             return 0.0f;
         }
         Province province = CityDataHolder.cityManager.findProvince(AppHolder.areaNames[cityIndex]);
@@ -254,7 +254,7 @@ public final class PensionRecord {
     public static float getMinPayBase(int cityIndex, int areaIndex) {
         float result = 0.0f;
         if (cityIndex >= 32) {
-            String.format("###idx(%d) >= mAreaPayAry_60_New.length, return", Integer.valueOf(cityIndex));
+            String.format("###idx(%d) >= mAreaPayAry_60_New.length, return", cityIndex);
             return 0.0f;
         }
         Province province = CityDataHolder.cityManager.findProvince(AppHolder.areaNames[cityIndex]);
@@ -498,9 +498,9 @@ public final class PensionRecord {
                 BaseActivity.showTipDialog(activity,
                         minMonths == 0
                         ? String.format("根据最新退休政策，您最低缴费年限是%d年,您目前计划缴费年限是%d年，年限不够到时需要等缴纳年限足够或者退休前一次性交完才能领取养老金哦",
-                        Integer.valueOf(minYears), Integer.valueOf(paidYears))
+                        minYears, paidYears)
                         : String.format("根据最新退休政策，您最低缴费年限是%d年%d个月,您目前计划缴费年限是%d年，年限不够到时需要等缴纳年限足够或者退休前一次性交完才能领取养老金哦",
-                        Integer.valueOf(minYears), Integer.valueOf(minMonths), Integer.valueOf(paidYears)), listener);
+                        minYears, minMonths, paidYears), listener);
                 return false;
             }
             // Adds the whole years left until retirement age to the years already counted. With
@@ -510,9 +510,9 @@ public final class PensionRecord {
                 BaseActivity.showTipDialog(activity,
                         minMonths == 0
                         ? String.format("根据最新退休政策，您最低缴费年限是%d年,您目前已缴费%d年还不够，年限不够到时需要等缴纳年限足够或者退休前一次性交完才能领取养老金哦",
-                        Integer.valueOf(minYears), Integer.valueOf(totalYears))
+                        minYears, totalYears)
                         : String.format("根据最新退休政策，您最低缴费年限是%d年%d个月,您目前已缴费%d年还不够，年限不够到时需要等缴纳年限足够或者退休前一次性交完才能领取养老金哦",
-                        Integer.valueOf(minYears), Integer.valueOf(minMonths), Integer.valueOf(totalYears)), listener);
+                        minYears, minMonths, totalYears), listener);
                 return false;
             }
         } else {
@@ -524,9 +524,9 @@ public final class PensionRecord {
                 BaseActivity.showTipDialog(activity,
                         minMonths == 0
                         ? String.format("根据最新退休政策，您最低缴费年限是%d年,您目前已缴费%d年还不够，年限不够到时需要等缴纳年限足够或者退休前一次性交完才能领取养老金哦",
-                        Integer.valueOf(minYears), Integer.valueOf(totalYears))
+                        minYears, totalYears)
                         : String.format("根据最新退休政策，您最低缴费年限是%d年%d个月,您目前已缴费%d年还不够，年限不够到时需要等缴纳年限足够或者退休前一次性交完才能领取养老金哦",
-                        Integer.valueOf(minYears), Integer.valueOf(minMonths), Integer.valueOf(totalYears)), listener);
+                        minYears, minMonths, totalYears), listener);
                 return false;
             }
         }
@@ -739,11 +739,11 @@ public final class PensionRecord {
 
     public final String toSaveString() {
         ensureRecordName();
-        String format = String.format("%d-%d-%d-%s;", Integer.valueOf(workType), Integer.valueOf(this.enrolled ? 1 : 0), Integer.valueOf(this.retired ? 1 : 0), this.recordName);
+        String format = String.format("%d-%d-%d-%s;", workType, this.enrolled ? 1 : 0, this.retired ? 1 : 0, this.recordName);
         // The second section always holds 23 integers joined by '-', and the third 20 floats.
         // fromSaveString needs only the first 15 integers, so shorter strings with fewer trailing
         // fields still load.
-        return MessageFormatter.concat(format, String.format("%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d;", Integer.valueOf(this.minPayYears), Integer.valueOf(this.maxPayYears), Integer.valueOf(this.cityIndex), Integer.valueOf(this.payBaseMin), Integer.valueOf(this.payBaseMax), Integer.valueOf(this.payYearsStep), Integer.valueOf(this.extraYears), Integer.valueOf(this.yearsOffset), Integer.valueOf(this.paidYearsTarget), Integer.valueOf(this.bonusMonths), Integer.valueOf(this.contribRate), Integer.valueOf(this.lumpYears), Integer.valueOf(this.lumpMonths), Integer.valueOf(this.targetMonths), Integer.valueOf(this.delayMonths), Long.valueOf(this.startTime), Integer.valueOf(this.extraMonths), Long.valueOf(this.paidTimestamp), Integer.valueOf(this.modeIndex), Integer.valueOf(this.areaIndex), Integer.valueOf(this.payMonths), Long.valueOf(this.baseDate), Integer.valueOf(this.seqIndex)), String.format(Locale.US, "%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f", Float.valueOf(this.payBase), Float.valueOf(this.payRatio), Float.valueOf(this.avgPayA), Float.valueOf(this.rateA), Float.valueOf(this.rateB), Float.valueOf(this.avgPayB), Float.valueOf(this.rateC), Float.valueOf(this.rateD), Float.valueOf(this.avgPayC), Float.valueOf(this.avgPayD), Float.valueOf(this.avgPayE), Float.valueOf(this.avgPayF), Float.valueOf(this.avgPayG), Float.valueOf(this.avgPayH), Float.valueOf(this.avgPayI), Float.valueOf(this.avgPayJ), Float.valueOf(this.avgPayK), Float.valueOf(this.avgPayL), Float.valueOf(this.avgPayM), Float.valueOf(this.avgPayN)));
+        return MessageFormatter.concat(format, String.format("%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d-%d;", this.minPayYears, this.maxPayYears, this.cityIndex, this.payBaseMin, this.payBaseMax, this.payYearsStep, this.extraYears, this.yearsOffset, this.paidYearsTarget, this.bonusMonths, this.contribRate, this.lumpYears, this.lumpMonths, this.targetMonths, this.delayMonths, this.startTime, this.extraMonths, this.paidTimestamp, this.modeIndex, this.areaIndex, this.payMonths, this.baseDate, this.seqIndex), String.format(Locale.US, "%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f-%.3f", this.payBase, this.payRatio, this.avgPayA, this.rateA, this.rateB, this.avgPayB, this.rateC, this.rateD, this.avgPayC, this.avgPayD, this.avgPayE, this.avgPayF, this.avgPayG, this.avgPayH, this.avgPayI, this.avgPayJ, this.avgPayK, this.avgPayL, this.avgPayM, this.avgPayN));
     }
 
     /**
@@ -852,7 +852,7 @@ public final class PensionRecord {
         calendar2.set(retireYearMonth / 100, (retireYearMonth % 100) - 1, 1, 0, 0, 0);
         this.startTime = calendar2.getTimeInMillis();
         this.payTotal = retireCalculator.retireAge;
-        this.displayText = String.format("%d年%02d月", Integer.valueOf(retireCalculator.retireYearMonth / 100), Integer.valueOf(retireCalculator.retireYearMonth % 100));
+        this.displayText = String.format("%d年%02d月", retireCalculator.retireYearMonth / 100, retireCalculator.retireYearMonth % 100);
         this.areaCode = retireCalculator.note;
         // Stored as years * 100 + months, the same packing checkPayYears splits apart.
         this.ratioCode = DefaultConfig.DEFAULTS.getMinPayPeriod(this.payMonths, this.startYearMonth);

@@ -135,7 +135,7 @@ public final class LoanCalculator {
     * "6.50" in most locales and "6,50" in some.
     */
    public static String formatTwoDecimals(float value) {
-      return String.format("%.2f", Float.valueOf(value));
+      return String.format("%.2f", value);
    }
 
    /**
@@ -356,7 +356,7 @@ public final class LoanCalculator {
             : loanType == 1 ? "公积金贷款" : "个人贷款";
       loan.repayTypeDesc = getRepayTypeDesc(repayType);
       loan.inputSummary = String.format("贷款总额:%.0f元,分期数:%d,利率:%.2f%%,还款方式:%s：",
-            Double.valueOf(amount), Integer.valueOf(periods), Float.valueOf(rate), loan.repayTypeName);
+            amount, periods, rate, loan.repayTypeName);
       // An amount below 1 or fewer than 1 period stops here, with only those inputs stored and the
       // schedule untouched.
       if (!(amount < 1.0) && periods >= 1) {
@@ -415,7 +415,7 @@ public final class LoanCalculator {
          loan.annualRate = yearRate;
          loan.rateText = formatTwoDecimals(yearRate).concat("%");
          String text = String.format("贷款金额: %s, 分期数: %d", FavoritesManager.formatMoney2(amount),
-               Integer.valueOf(periods)).concat(",") + ("贷款利率: " + formatTwoDecimals(yearRate) + "%, ");
+               periods).concat(",") + ("贷款利率: " + formatTwoDecimals(yearRate) + "%, ");
          double interest = loan.interest;
          // Total interest as a percentage of principal, e.g. 7800 / 120000 · 100 = 6.5.
          float interestRatio = (float) (interest / amount * 100.0);
@@ -458,7 +458,7 @@ public final class LoanCalculator {
          loan.summary = summary;
          loan.isReady = false;
          loan.principalText = FavoritesManager.formatAmountOneDecimal((float) amount).concat("元");
-         String.format("%s, 分期数: %d", FavoritesManager.formatMoney2(amount), Integer.valueOf(periods));
+         String.format("%s, 分期数: %d", FavoritesManager.formatMoney2(amount), periods);
          loan.interestText = FavoritesManager.formatAmountOneDecimal((float) loan.interest).concat("元");
          FavoritesManager.formatMoney2(loan.interest);
          FavoritesManager.formatMoney2(interestRatio);
@@ -603,8 +603,8 @@ public final class LoanCalculator {
       second.repayTypeName = getRepayTypeName(repayType);
       second.repayTypeDesc = getRepayTypeDesc(repayType);
       loan.inputSummary = String.format("商业贷款:%.0f元,分期:%d,利率:%.2f%%;公积金贷款:%.0f元,分期:%d,利率:%.2f%%",
-            Double.valueOf(amount2), Integer.valueOf(periods2), Float.valueOf(rate2), Double.valueOf(amount1), Integer.valueOf(periods1),
-            Float.valueOf(rate1));
+            amount2, periods2, rate2, amount1, periods1,
+            rate1);
       double total = amount1 + amount2;
       // A total below 1 or no periods at all stops here with only the inputs stored. One part may
       // still be 0 as long as the sum passes.
@@ -665,7 +665,7 @@ public final class LoanCalculator {
             first.annualRate = rate1;
             first.rateText = formatTwoDecimals(rate1).concat("%");
             String text = String.format("贷款金额: %s, 分期数: %d", FavoritesManager.formatMoney2(amount1),
-                  Integer.valueOf(periods1)).concat(",") + ("年化利率: " + formatTwoDecimals(rate1) + "%, ");
+                  periods1).concat(",") + ("年化利率: " + formatTwoDecimals(rate1) + "%, ");
             float ratio;
             // A zero first amount reports a ratio of 0 instead of dividing by zero.
             if (amount1 > 0.0) {
@@ -696,7 +696,7 @@ public final class LoanCalculator {
             first.summary = summary;
             first.isReady = false;
             first.principalText = FavoritesManager.formatAmountOneDecimal((float) amount1).concat("元");
-            String.format("%s, 分期数: %d", FavoritesManager.formatMoney2(amount1), Integer.valueOf(periods1));
+            String.format("%s, 分期数: %d", FavoritesManager.formatMoney2(amount1), periods1);
             first.interestText = FavoritesManager.formatAmountOneDecimal((float) first.interest).concat("元");
             FavoritesManager.formatMoney2(first.interest);
             FavoritesManager.formatMoney2(ratioValue);
@@ -834,7 +834,7 @@ public final class LoanCalculator {
             second.annualRate = rate2;
             second.rateText = formatTwoDecimals(rate2).concat("%");
             String text = String.format("贷款金额: %s, 分期数: %d", FavoritesManager.formatMoney2(amount2),
-                  Integer.valueOf(periods2)).concat(",") + ("年化利率: " + formatTwoDecimals(rate2) + "%, ");
+                  periods2).concat(",") + ("年化利率: " + formatTwoDecimals(rate2) + "%, ");
             float ratio;
             if (amount2 > 0.0) {
                ratio = (float) (second.interest / amount2 * 100.0);
@@ -861,7 +861,7 @@ public final class LoanCalculator {
             second.summary = summary;
             second.isReady = false;
             second.principalText = FavoritesManager.formatAmountOneDecimal((float) amount2).concat("元");
-            String.format("%s, 分期数: %d", FavoritesManager.formatMoney2(amount2), Integer.valueOf(periods2));
+            String.format("%s, 分期数: %d", FavoritesManager.formatMoney2(amount2), periods2);
             second.interestText = FavoritesManager.formatAmountOneDecimal((float) second.interest).concat("元");
             FavoritesManager.formatMoney2(second.interest);
             FavoritesManager.formatMoney2(ratio);
@@ -1014,7 +1014,7 @@ public final class LoanCalculator {
          loan.annualRate = combinedRate;
          loan.rateText = formatTwoDecimals(combinedRate).concat("%");
          String text = String.format("贷款金额: %s, 分期数: %d", FavoritesManager.formatMoney2(total),
-               Integer.valueOf(loan.periods)).concat(",") + ("年化利率: " + formatTwoDecimals(combinedRate) + "%, ");
+               loan.periods).concat(",") + ("年化利率: " + formatTwoDecimals(combinedRate) + "%, ");
          double interestSum = loan.interest;
          float ratio = (float) (interestSum / total * 100.0);
          String interestAmount = FavoritesManager.formatAmountOneDecimal((float) interestSum);
@@ -1044,7 +1044,7 @@ public final class LoanCalculator {
          loan.summary = fullSummary;
          loan.isReady = false;
          loan.principalText = FavoritesManager.formatAmountOneDecimal((float) total).concat("元");
-         String.format("%s, 分期数: %d", FavoritesManager.formatMoney2(total), Integer.valueOf(loan.periods));
+         String.format("%s, 分期数: %d", FavoritesManager.formatMoney2(total), loan.periods);
          loan.interestText = FavoritesManager.formatAmountOneDecimal((float) loan.interest).concat("元");
          FavoritesManager.formatMoney2(loan.interest);
          FavoritesManager.formatMoney2(ratio);
@@ -1163,7 +1163,7 @@ public final class LoanCalculator {
    public void parseConfigLine(int lineNumber, String line, boolean hidden) {
       String[] parts = line.split(";");
       if (parts.length <= 7) {
-         String.format("###Invalid line[%d]:%s", Integer.valueOf(lineNumber), line);
+         String.format("###Invalid line[%d]:%s", lineNumber, line);
       } else {
          String key = parts[0];
          String value = parts[1].trim();

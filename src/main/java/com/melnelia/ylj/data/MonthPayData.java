@@ -61,11 +61,11 @@ public class MonthPayData {
      * Follows the default locale; for example 1234.5f gives "1234.50".
      */
     public static String formatAmount(float f) {
-        return String.format("%.2f", Float.valueOf(f));
+        return String.format("%.2f", f);
     }
 
     public static String formatNumber(int i) {
-        return String.format("%d", Integer.valueOf(i));
+        return String.format("%d", i);
     }
 
     /**

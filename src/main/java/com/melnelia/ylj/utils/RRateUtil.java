@@ -895,7 +895,7 @@ public class RRateUtil {
                 item.monthlyRate = remaining;
                 resultItems.add(index, item);
 
-                String.format("CalcFenqiDetail, resultItem=%d", Integer.valueOf(index));
+                String.format("CalcFenqiDetail, resultItem=%d", index);
                 index = next;
             }
             // 添加总览
@@ -1017,7 +1017,7 @@ public class RRateUtil {
                 item.monthlyRate = remaining;
                 resultItems.add(index, item);
 
-                String.format("CalcFenqiDetail, resultItem=%d", Integer.valueOf(index));
+                String.format("CalcFenqiDetail, resultItem=%d", index);
                 index = next;
                 // dInterest is replaced for the first row. Restoring it keeps each row starting
                 // from the full total interest.
@@ -1107,7 +1107,7 @@ public class RRateUtil {
                     item.monthlyRate = 0.0;
                 }
                 resultItems.add(index, item);
-                String.format("CalcFenqiDetail, resultItem=%d", Integer.valueOf(index));
+                String.format("CalcFenqiDetail, resultItem=%d", index);
             }
             // 添加总览
             addTotalItem();
@@ -1144,7 +1144,7 @@ public class RRateUtil {
                 }
                 item.monthlyRate = remaining;
                 resultItems.add(index, item);
-                String.format("CalcFenqiDetail, resultItem=%d", Integer.valueOf(index));
+                String.format("CalcFenqiDetail, resultItem=%d", index);
             }
             // 添加总览
             addTotalItem();
@@ -1251,7 +1251,7 @@ public class RRateUtil {
                 // does.
                 data.interestPercent = (float) (data.interest / data.loanAmount * 100.0);
                 String str = MessageFormatter.concat(String.format("贷款金额: %s, 分期数: %.0f",
-                        FavoritesManager.formatMoney2(d), Float.valueOf(f2)).concat(","),
+                        FavoritesManager.formatMoney2(d), f2).concat(","),
                         MessageFormatter.concatThree("真实年化利率: ", FavoritesManager.formatMoney2(rateValue), "%, "));
                 double d37 = data.interest;
                 String totalInterest = FavoritesManager.formatAmountOneDecimal(d37);
@@ -1345,7 +1345,7 @@ public class RRateUtil {
                     data.annualRateText = FavoritesManager.formatMoney2(rateValue).concat("%");
                     data.interestPercent = (float) (data.interest / data.loanAmount * 100.0);
                     String str = MessageFormatter.concat(String.format("贷款金额: %s, 分期数: %.0f",
-                            FavoritesManager.formatMoney2(d2), Float.valueOf(f)).concat(","),
+                            FavoritesManager.formatMoney2(d2), f).concat(","),
                             MessageFormatter.concatThree("真实年化利率: ", FavoritesManager.formatMoney2(rateValue), "%, "));
                     double d7 = data.interest;
                     String totalPayment = FavoritesManager.formatAmountOneDecimal(d7);
@@ -1428,7 +1428,7 @@ public class RRateUtil {
                     data.annualRateText = FavoritesManager.formatMoney2(rateValue).concat("%");
                     data.interestPercent = (float) (data.interest / data.loanAmount * 100.0);
                     String text = MessageFormatter.concat(String.format("贷款金额: %s, 分期数: %.0f",
-                            FavoritesManager.formatMoney2(d2), Float.valueOf(f)).concat(","),
+                            FavoritesManager.formatMoney2(d2), f).concat(","),
                             MessageFormatter.concatThree("真实年化利率: ", FavoritesManager.formatMoney2(rateValue), "%, "));
                     double d4 = data.interest;
                     String totalInterest = FavoritesManager.formatAmountOneDecimal(d4);
@@ -1527,7 +1527,7 @@ public class RRateUtil {
                     data.annualRateText = FavoritesManager.formatMoney2(rateValue).concat("%");
                     data.interestPercent = (float) (data.interest / data.loanAmount * 100.0);
                     String str6 = MessageFormatter.concat(String.format("分期总额: %s, 分期数: %.0f",
-                            FavoritesManager.formatMoney2(d2), Float.valueOf(f)).concat(","),
+                            FavoritesManager.formatMoney2(d2), f).concat(","),
                             MessageFormatter.concatThree("真实年化利率: ", FavoritesManager.formatMoney2(rateValue), "%, "));
                     double d17 = data.interest;
                     String totalPayment = FavoritesManager.formatAmountOneDecimal(d17);
@@ -1614,7 +1614,7 @@ public class RRateUtil {
                     data.annualRateText = FavoritesManager.formatMoney2(rateValue).concat("%");
                     data.interestPercent = (float) (data.interest / data.loanAmount * 100.0);
                     String str6 = MessageFormatter.concat(String.format("贷款金额: %s, 分期数: %.0f",
-                            FavoritesManager.formatMoney2(d2), Float.valueOf(f)).concat(","),
+                            FavoritesManager.formatMoney2(d2), f).concat(","),
                             MessageFormatter.concatThree("真实年化利率: ", FavoritesManager.formatMoney2(rateValue), "%, "));
                     double d17 = data.interest;
                     String totalPayment = FavoritesManager.formatAmountOneDecimal(d17);

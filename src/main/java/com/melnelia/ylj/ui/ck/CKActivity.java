@@ -322,7 +322,7 @@ public class CKActivity extends BaseActivity {
                 // Worked numbers: up to 90 days gives 1.25 * 0.6 = 0.75. From 91 to 180 days it
                 // gives 1.45 * 0.6 = 0.87, and anything longer gives 1.65 * 0.6 = 0.99, formatted
                 // to two decimals.
-                rate = String.format("%.2f", Float.valueOf((daysBetween <= 90 ? 1.25f : daysBetween <= 180 ? 1.45f : 1.65f) * 0.6f));
+                rate = String.format("%.2f", (daysBetween <= 90 ? 1.25f : daysBetween <= 180 ? 1.45f : 1.65f) * 0.6f);
             }
         } else if (currencyIndex == 1) {
             String[] rates = currencyRates1;

@@ -225,7 +225,7 @@ public final class CKCalcClickListener implements View.OnClickListener {
                         calculator.primary = waibiActivity.activity;
                         // The label is the day count between the dates for term 0, the matching
                         // timeLenLabels entry when in range, and an empty string otherwise.
-                        calculator.updateBalanceRate(waibiActivity.minAmount, waibiActivity.maxAmount, days, waibiActivity.selectedTerm == 0 ? String.format("%d\u5929", Integer.valueOf(ObfuscatedHelper.daysBetween(waibiActivity.beginDate, waibiActivity.endDate))) : waibiActivity.selectedTerm < waibiActivity.timeLenLabels.length ? waibiActivity.timeLenLabels[waibiActivity.selectedTerm] : "");
+                        calculator.updateBalanceRate(waibiActivity.minAmount, waibiActivity.maxAmount, days, waibiActivity.selectedTerm == 0 ? String.format("%d\u5929", ObfuscatedHelper.daysBetween(waibiActivity.beginDate, waibiActivity.endDate)) : waibiActivity.selectedTerm < waibiActivity.timeLenLabels.length ? waibiActivity.timeLenLabels[waibiActivity.selectedTerm] : "");
                         InterestInfo result = (InterestInfo) calculator.secondary;
                         if (result != null) {
                             waibiActivity.mTvTotalInterest.setText(result.totalInterest);

@@ -349,7 +349,7 @@ public final class VeldeRioClickListener implements View.OnClickListener {
                     double pow = Math.pow(rate / 100.0 + 1.0, periods);
                     result.growthFactor = (float) pow;
                     result.realResultText = String.format("%.2f", (float) (pow * 100.0)).concat("%");
-                    result.extInfoText = String.format("%d", Integer.valueOf(periods));
+                    result.extInfoText = String.format("%d", periods);
                     calculator.buildGrowthTable(principal, rate, periods);
                 }
                 // This runs for every fuliType, including ones that set nothing above. It shows

@@ -49,7 +49,7 @@ public final class RankListRefreshTask implements Runnable {
         // Only indexes 0 to 99 are shown as a rank, as index + 1, so index 0 is "第1名". Anything
         // else, including not found, shows the outside-100 text.
         if (rank < 0 || rank > 99) {
-            rankText = String.format("我的积分：%d    排名: 第100名之外", Integer.valueOf(score));
+            rankText = String.format("我的积分：%d    排名: 第100名之外", score);
         } else {
             rankText = String.format("我的积分：%d    排名: 第%d名", score, rank + 1);
         }

@@ -262,7 +262,7 @@ public class YangLaoJinActivity extends BaseActivity {
                 mInputfPrevTotal.setText(String.format("%.1f", (f5 + f1 + f2 + f3 + f4) * ageYears2));
             }
         } else if (ageYears2 > 0 && RRateUtil.parseFloatText(this.mInputfPrevTotal) <= 0) {
-            mInputfPrevTotal.setText(String.format("%d", Integer.valueOf(Math.round(calculator.avgPayA))));
+            mInputfPrevTotal.setText(String.format("%d", Math.round(calculator.avgPayA)));
         }
     }
 
@@ -886,7 +886,7 @@ public class YangLaoJinActivity extends BaseActivity {
             for (int i = 0; i < 25; i++) {
                 int percent = PensionRecord.getRateAt(i);
                 float value = percent * _base / 100.0f;
-                personGongziValues.add(Float.valueOf(value));
+                personGongziValues.add(value);
                 gongziLabels.add(String.format("%d%% (%s元)", percent, FavoritesManager.formatAmountOneDecimal(value)));
             }
         } else {
@@ -894,15 +894,15 @@ public class YangLaoJinActivity extends BaseActivity {
             // calcRatio, then the area upper limit.
             float _areaBase = PensionRecord.getAreaPayBase(calculator.cityIndex, calculator.areaIndex);
             float _areaBaseAlt = PensionRecord.getAreaPayBaseAlt(calculator.cityIndex, calculator.areaIndex);
-            personGongziValues.add(Float.valueOf(_areaBaseAlt));
+            personGongziValues.add(_areaBaseAlt);
             gongziLabels.add("月缴基数下限 (" + FavoritesManager.formatAmountOneDecimal(_areaBaseAlt) + "元)");
             for (int i = 1; i < 24; i++) {
                 int percent = PensionRecord.getRateAt(i);
                 float value = percent * _ratio / 100.0f;
-                personGongziValues.add(Float.valueOf(value));
+                personGongziValues.add(value);
                 gongziLabels.add(String.format("%d%% (%s元)", percent, FavoritesManager.formatAmountOneDecimal(value)));
             }
-            personGongziValues.add(Float.valueOf(_areaBase));
+            personGongziValues.add(_areaBase);
             gongziLabels.add("月缴基数上限 (" + FavoritesManager.formatAmountOneDecimal(_areaBase) + "元)");
         }
         gongziLabels.add("自定义基数[1,000~999,999]");

@@ -119,17 +119,17 @@ public class YangLaoJinMultiDetailActivity extends BaseActivity {
         }
 
         mTvTotalNum.setText(FavoritesManager.formatMoney2(plan.payO));
-        mTvEndYear.setText(String.format("%d", Integer.valueOf(plan.sumE)));
+        mTvEndYear.setText(String.format("%d", plan.sumE));
         mTvArea.setText(plan.jobLabel());
-        mTvPrevYear.setText(String.format("%d", Integer.valueOf(Math.round(plan.offset))));
+        mTvPrevYear.setText(String.format("%d", Math.round(plan.offset)));
         mTvSubmitBase.setText(FavoritesManager.formatAmountOneDecimal(plan.ratioK));
         mTvMonthSubmitNum.setText(BaseActivity.formatRounded(Math.round(plan.ratioK * 0.08f)));
-        mTvTotalYear.setText(String.format("%d", Integer.valueOf(Math.round(plan.sumD))));
-        mTvGongziIndex.setText(String.format("%.1f", Float.valueOf(plan.scoreT)));
+        mTvTotalYear.setText(String.format("%d", Math.round(plan.sumD)));
+        mTvGongziIndex.setText(String.format("%.1f", plan.scoreT));
         mTvAccountInterest.setText(FavoritesManager.formatMoney2(plan.payQ));
         mTvPersonTotalSubmit.setText(FavoritesManager.formatMoney2(plan.scoreX));
-        mTvNeedYearNum.setText(String.format("%d", Integer.valueOf(plan.sumG)));
-        mTvTotalAlreadySubmitYear.setText(String.format("%d", Integer.valueOf(plan.sumH)));
+        mTvNeedYearNum.setText(String.format("%d", plan.sumG));
+        mTvTotalAlreadySubmitYear.setText(String.format("%d", plan.sumH));
         mTvNeedYearTo.setText(plan.statusText());
 
         m_recyclerView.setLayoutManager(layoutManager);

@@ -117,15 +117,15 @@ public class YangLaoJinMultiDetailCountryActivity extends BaseActivity {
         }
 
         mTvTotalNum.setText(FavoritesManager.formatMoney2(plan.payO));
-        mTvEndYear.setText(String.format("%d", Integer.valueOf(plan.sumE)));
+        mTvEndYear.setText(String.format("%d", plan.sumE));
         mTvArea.setText(plan.jobLabel());
-        mTvPrevYear.setText(String.format("%d", Integer.valueOf(Math.round(plan.offset))));
+        mTvPrevYear.setText(String.format("%d", Math.round(plan.offset)));
         i_2.h(plan.tier1, mTvYearSubmit);
-        mTvTotalYear.setText(String.format("%d", Integer.valueOf(Math.round(plan.sumD))));
+        mTvTotalYear.setText(String.format("%d", Math.round(plan.sumD)));
         mTvAccountInterest.setText(FavoritesManager.formatMoney2(plan.payQ));
         mTvPersonTotalSubmit.setText(FavoritesManager.formatMoney2(plan.scoreX));
-        mTvNeedYearNum.setText(String.format("%d", Integer.valueOf(plan.sumG)));
-        mTvTotalAlreadySubmitYear.setText(String.format("%d", Integer.valueOf(plan.sumH)));
+        mTvNeedYearNum.setText(String.format("%d", plan.sumG));
+        mTvTotalAlreadySubmitYear.setText(String.format("%d", plan.sumH));
         mTvNeedYearTo.setText(plan.statusText());
 
         m_recyclerView.setLayoutManager(layoutManager);

@@ -131,30 +131,30 @@ public class YangLaoJinMultiResultActivity extends BaseActivity {
         // A result of zero or below shows the fixed retired label instead of a number. For
         // example, 60 - 45 shows "15", while 60 - 62 shows the label.
         int yearsToRetire = state.retirementAge - state.currentAge;
-        this.mTvYearRetire.setText(yearsToRetire > 0 ? String.format("%d", Integer.valueOf(yearsToRetire)) : "已退休");
+        this.mTvYearRetire.setText(yearsToRetire > 0 ? String.format("%d", yearsToRetire) : "已退休");
         this.mTvAccountTotal.setText(FavoritesManager.formatMoney2(state.payO));
         TextView monthBaseView = this.mTvMonthBase;
         i_2.h(state.payN, monthBaseView);
-        this.mTvTotalYear.setText(String.format("%d", Integer.valueOf(state.sumD)));
-        this.mTvEndYear.setText(String.format("%d", Integer.valueOf(state.sumE)));
+        this.mTvTotalYear.setText(String.format("%d", state.sumD));
+        this.mTvEndYear.setText(String.format("%d", state.sumE));
         this.mTvArea.setText(state.jobLabel());
         // Rates are stored as fractions, and %% prints a literal percent sign. For example, 0.035f
         // shows "3.5%".
-        this.mTvRatePerson.setText(String.format("%.1f%%", Float.valueOf(state.inflationRate * 100f)));
-        this.mTvRateAccount.setText(String.format("%.1f%%", Float.valueOf(state.weightRatioB * 100f)));
-        this.mTvRateZhiGong.setText(String.format("%.1f%%", Float.valueOf(state.inflationRateB * 100f)));
+        this.mTvRatePerson.setText(String.format("%.1f%%", state.inflationRate * 100f));
+        this.mTvRateAccount.setText(String.format("%.1f%%", state.weightRatioB * 100f));
+        this.mTvRateZhiGong.setText(String.format("%.1f%%", state.inflationRateB * 100f));
         this.mTvZhiGongGongzi.setText(FavoritesManager.formatAmountOneDecimal(state.scoreU));
         this.mTvMonthPersonAccount.setText(FavoritesManager.formatAmountOneDecimal(state.payR));
-        this.mTvJiFaNum.setText(String.format("%d", Integer.valueOf(state.stepS)));
-        this.mTvGongziIndex.setText(String.format("%.1f", Float.valueOf(state.scoreT)));
+        this.mTvJiFaNum.setText(String.format("%d", state.stepS));
+        this.mTvGongziIndex.setText(String.format("%.1f", state.scoreT));
         this.mTvAccountInterest.setText(FavoritesManager.formatMoney2(state.payQ));
         this.mTvPersonTotalSubmit.setText(FavoritesManager.formatMoney2(state.scoreX));
         // Math.round on a float returns the nearest int, with halves rounded up. For example, 12.5
         // shows "13" and 12.4 shows "12".
-        this.mTvGetbackYear.setText(String.format("%d", Integer.valueOf(Math.round(state.scoreZ))));
+        this.mTvGetbackYear.setText(String.format("%d", Math.round(state.scoreZ)));
         this.mTvGuoduNum.setText(FavoritesManager.formatAmountOneDecimal(state.tier15));
-        this.mTvNeedYearNum.setText(String.format("%d", Integer.valueOf(state.sumG)));
-        this.mTvTotalAlreadySubmitYear.setText(String.format("%d", Integer.valueOf(state.sumH)));
+        this.mTvNeedYearNum.setText(String.format("%d", state.sumG));
+        this.mTvTotalAlreadySubmitYear.setText(String.format("%d", state.sumH));
         this.mTvNeedYearTo.setText(state.statusText());
         // Both of these blocks are always hidden by this method.
         this.mBlockVipTip.setVisibility(View.GONE);

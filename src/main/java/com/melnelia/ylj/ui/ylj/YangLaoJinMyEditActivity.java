@@ -298,14 +298,14 @@ public class YangLaoJinMyEditActivity extends BaseActivity {
             // For workType 3 the total is the yearly submit plus the four subsidies, times the
             // years. For example, (1000 + 30 + 20 + 10 + 0) × 5 gives "5300.0".
             if (payYears > 0 && totalVal <= 0.0f) {
-                mInputfPrevTotal.setText(String.format("%.1f", Float.valueOf((countryYearSubmit + butieSheng + butieShi + butieXian + butieJiti) * payYears)));
+                mInputfPrevTotal.setText(String.format("%.1f", (countryYearSubmit + butieSheng + butieShi + butieXian + butieJiti) * payYears));
             }
         } else if (payYears > 0) {
             float totalVal2 = RRateUtil.parseFloatText(mInputfPrevTotal);
             if (totalVal2 <= 0.0f) {
                 // Outside workType 3 the stored avgPayG is rounded to a whole number. This differs
                 // from onCreate, which writes the same value with one decimal.
-                mInputfPrevTotal.setText(String.format("%d", Integer.valueOf(Math.round(pensionParams.avgPayG))));
+                mInputfPrevTotal.setText(String.format("%d", Math.round(pensionParams.avgPayG)));
             }
         }
     }
@@ -337,7 +337,7 @@ public class YangLaoJinMyEditActivity extends BaseActivity {
         } else {
             pensionParams.avgPayF = 0.0f;
         }
-        mInputfPersonGongzi.setText(String.format("%.1f", Float.valueOf(pensionParams.avgPayF)));
+        mInputfPersonGongzi.setText(String.format("%.1f", pensionParams.avgPayF));
     }
 
     /**
@@ -359,23 +359,23 @@ public class YangLaoJinMyEditActivity extends BaseActivity {
             for (int r = 0; r < 25; r++) {
                 int rate = PensionRecord.getRateAt(r);
                 float val = (rate * avgGongzi) / 100.0f;
-                values.add(Float.valueOf(val));
-                labels.add(String.format("%d%% (%s元)", Integer.valueOf(rate), FavoritesManager.formatAmountOneDecimal(val)));
+                values.add(val);
+                labels.add(String.format("%d%% (%s元)", rate, FavoritesManager.formatAmountOneDecimal(val)));
             }
         } else {
             float max = PensionRecord.getAreaPayBase(pensionParams.cityIndex, pensionParams.areaIndex);
             float min = PensionRecord.getAreaPayBaseAlt(pensionParams.cityIndex, pensionParams.areaIndex);
-            values.add(Float.valueOf(min));
+            values.add(min);
             labels.add("月缴基数下限 (" + FavoritesManager.formatAmountOneDecimal(min) + "元)");
             // Rates 0 and 24 are replaced by the area lower and upper bounds, so only indexes 1 to
             // 23 are taken from getRateAt. For example, rate 60 on a base of 8000 gives 4800.0.
             for (int r2 = 1; r2 < 24; r2++) {
                 int rate2 = PensionRecord.getRateAt(r2);
                 float val2 = (rate2 * base) / 100.0f;
-                values.add(Float.valueOf(val2));
-                labels.add(String.format("%d%% (%s元)", Integer.valueOf(rate2), FavoritesManager.formatAmountOneDecimal(val2)));
+                values.add(val2);
+                labels.add(String.format("%d%% (%s元)", rate2, FavoritesManager.formatAmountOneDecimal(val2)));
             }
-            values.add(Float.valueOf(max));
+            values.add(max);
             labels.add("月缴基数上限 (" + FavoritesManager.formatAmountOneDecimal(max) + "元)");
         }
         // This custom entry must stay last. updatePersonGongzi maps any modeIndex at or past the
@@ -453,7 +453,7 @@ public class YangLaoJinMyEditActivity extends BaseActivity {
         } else {
             this.pensionParams.avgPayB = 1.0f;
         }
-        this.mInputfPrevIndex.setText(String.format("%.1f", Float.valueOf(this.pensionParams.avgPayB)));
+        this.mInputfPrevIndex.setText(String.format("%.1f", this.pensionParams.avgPayB));
         int i10 = pensionRecord5.extraYears;
         if (i10 >= 0 && i10 < this.yearNumOptions.size()) {
             this.mTvYearNum.setText((CharSequence) this.yearNumOptions.get(this.pensionParams.extraYears));
@@ -583,21 +583,21 @@ public class YangLaoJinMyEditActivity extends BaseActivity {
             // There are 201 entries, "0.0%" to "20.0%" in steps of 0.1. refreshViews strips the
             // "%" before putting one into an input.
             for (int i = 0; i <= 200; i++) {
-                this.personRateOptions.add(String.format("%.1f%%", Float.valueOf(((float) i) * 0.1f)));
+                this.personRateOptions.add(String.format("%.1f%%", ((float) i) * 0.1f));
             }
         }
         this.mChoosefPersonRate.setOnClickListener(new MyEditClickListener(act, 9));
         YangLaoJinMyEditActivity act2 = act;
         if (this.zhiGongRateOptions.size() < 1) {
             for (int i2 = 0; i2 <= 200; i2++) {
-                this.zhiGongRateOptions.add(String.format("%.1f%%", Double.valueOf(((double) i2) * 0.1d)));
+                this.zhiGongRateOptions.add(String.format("%.1f%%", ((double) i2) * 0.1d));
             }
         }
         this.mChoosefZhiGongRate.setOnClickListener(new MyEditClickListener(act2, 10));
         YangLaoJinMyEditActivity act3 = act2;
         if (this.baseGrowRateOptions.size() < 1) {
             for (int i3 = 0; i3 <= 200; i3++) {
-                this.baseGrowRateOptions.add(String.format("%.1f%%", Float.valueOf(((float) i3) * 0.1f)));
+                this.baseGrowRateOptions.add(String.format("%.1f%%", ((float) i3) * 0.1f));
             }
         }
         this.mChooseBaseGrowRate.setOnClickListener(new MyEditClickListener(act3, 11));
@@ -618,7 +618,7 @@ public class YangLaoJinMyEditActivity extends BaseActivity {
             // These are the 28 entries "0.3" to "3.0". The custom label added after them must stay
             // last for the size - 1 check in refreshViews.
             for (int i5 = 3; i5 <= 30; i5++) {
-                this.coefficientOptions.add(String.format("%.1f", Float.valueOf(((float) i5) * 0.1f)));
+                this.coefficientOptions.add(String.format("%.1f", ((float) i5) * 0.1f));
             }
             this.coefficientOptions.add("自定义系数[0.1~3.0]");
         }
@@ -630,14 +630,14 @@ public class YangLaoJinMyEditActivity extends BaseActivity {
             // Both year lists have getMaxYears() + 1 entries, so the index equals the number of
             // years.
             for (int i6 = 0; i6 <= t; i6++) {
-                this.yearNumOptions.add(String.format("%d年", Integer.valueOf(i6)));
+                this.yearNumOptions.add(String.format("%d年", i6));
             }
         }
         if (this.maxNumOptions.size() < 1) {
             // Index 0 here means 15 years, not 0. If getMaxYears returns less than 15, the list
             // stays empty and refreshViews leaves mTvMaxNum unchanged.
             for (int i7 = 15; i7 <= t; i7++) {
-                this.maxNumOptions.add(String.format("%d年", Integer.valueOf(i7)));
+                this.maxNumOptions.add(String.format("%d年", i7));
             }
         }
         // There are 73 entries. Index 0 is the statutory age, 1 to 36 retire early by that many
@@ -646,29 +646,29 @@ public class YangLaoJinMyEditActivity extends BaseActivity {
         if (this.retireAgeOptions.size() < 1) {
             this.retireAgeOptions.add("法定退休年龄");
             for (int i8 = 1; i8 <= 36; i8++) {
-                this.retireAgeOptions.add(String.format("提前%d个月退休", Integer.valueOf(i8)));
+                this.retireAgeOptions.add(String.format("提前%d个月退休", i8));
             }
             for (int i9 = 1; i9 <= 36; i9++) {
-                this.retireAgeOptions.add(String.format("延迟%d个月退休", Integer.valueOf(i9)));
+                this.retireAgeOptions.add(String.format("延迟%d个月退休", i9));
             }
         }
         if (this.shitongNumOptions.size() < 1) {
             for (int i10 = 0; i10 <= t; i10++) {
-                this.shitongNumOptions.add(String.format("%d年", Integer.valueOf(i10)));
+                this.shitongNumOptions.add(String.format("%d年", i10));
             }
         }
         YangLaoJinMyEditActivity act7 = act6;
         // 取值范围 1.0 ~ 3.0
         if (this.shitongIndexOptions.size() < 1) {
             for (int i11 = 0; i11 <= 20; i11++) {
-                this.shitongIndexOptions.add(String.format("%.1f", Float.valueOf(((float) i11) * 0.1f + 1.0f)));
+                this.shitongIndexOptions.add(String.format("%.1f", ((float) i11) * 0.1f + 1.0f));
             }
         }
         if (this.guoduIndexOptions.size() < 1) {
             // Same values as shitongIndexOptions, 21 entries from 1.0 to 3.0, but with a "%"
             // suffix.
             for (int i12 = 0; i12 <= 20; i12++) {
-                this.guoduIndexOptions.add(String.format("%.1f%%", Float.valueOf(((float) i12) * 0.1f + 1.0f)));
+                this.guoduIndexOptions.add(String.format("%.1f%%", ((float) i12) * 0.1f + 1.0f));
             }
         }
         this.mChooseYearNum.setOnClickListener(new MyEditClickListener(act7, 15));
@@ -681,7 +681,7 @@ public class YangLaoJinMyEditActivity extends BaseActivity {
         if (this.accountRateOptions.size() < 1) {
             // There are 81 entries, "0.0%" to "8.0%".
             for (int i13 = 0; i13 <= 80; i13++) {
-                this.accountRateOptions.add(String.format("%.1f%%", Double.valueOf(((double) i13) * 0.1d)));
+                this.accountRateOptions.add(String.format("%.1f%%", ((double) i13) * 0.1d));
             }
         }
         this.mChooseAccountRate.setOnClickListener(new MyEditClickListener(act8, 22));
@@ -842,25 +842,25 @@ public class YangLaoJinMyEditActivity extends BaseActivity {
         YangLaoJinMyEditActivity act8Step2 = this;
         PensionRecord pensionParams = FavoritesHolder.favorites.currentItem;
         act8Step2.pensionParams = pensionParams;
-        act8Step2.mInputfPrevTotal.setText(String.format("%.1f", Float.valueOf(pensionParams.avgPayA)));
-        act8Step2.mInputNianjin.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.avgPayJ)));
-        act8Step2.mInput201409Base.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.avgPayK)));
-        act8Step2.mInput201409Butie.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.avgPayL)));
-        act8Step2.mInput201503Butie.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.avgPayM)));
+        act8Step2.mInputfPrevTotal.setText(String.format("%.1f", pensionParams.avgPayA));
+        act8Step2.mInputNianjin.setText(String.format("%.1f", act8Step2.pensionParams.avgPayJ));
+        act8Step2.mInput201409Base.setText(String.format("%.1f", act8Step2.pensionParams.avgPayK));
+        act8Step2.mInput201409Butie.setText(String.format("%.1f", act8Step2.pensionParams.avgPayL));
+        act8Step2.mInput201503Butie.setText(String.format("%.1f", act8Step2.pensionParams.avgPayM));
         // Rates are stored as fractions and shown as percentages. For example, rateA 0.08 is shown
         // as "8.0".
-        act8Step2.mInputfPersonRate.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.rateA * 100.0f)));
-        act8Step2.mInputCountryYearSubmit.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.avgPayC)));
-        act8Step2.mInputBaseGrowRate.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.rateD * 100.0f)));
-        act8Step2.mInputfZhiGongGongZi.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.payRatio)));
-        act8Step2.mInputfPersonGongzi.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.payBase)));
-        act8Step2.mInputfZhiGongRate.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.rateB * 100.0f)));
-        act8Step2.mInputAccountRate.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.rateC * 100.0f)));
-        act8Step2.mInputButieSheng.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.avgPayD)));
-        act8Step2.mInputButieShi.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.avgPayE)));
-        act8Step2.mInputButieXian.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.avgPayF)));
-        act8Step2.mInputButieJiti.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.avgPayG)));
-        act8Step2.mInputfPrevIndex.setText(String.format("%.1f", Float.valueOf(act8Step2.pensionParams.avgPayB)));
+        act8Step2.mInputfPersonRate.setText(String.format("%.1f", act8Step2.pensionParams.rateA * 100.0f));
+        act8Step2.mInputCountryYearSubmit.setText(String.format("%.1f", act8Step2.pensionParams.avgPayC));
+        act8Step2.mInputBaseGrowRate.setText(String.format("%.1f", act8Step2.pensionParams.rateD * 100.0f));
+        act8Step2.mInputfZhiGongGongZi.setText(String.format("%.1f", act8Step2.pensionParams.payRatio));
+        act8Step2.mInputfPersonGongzi.setText(String.format("%.1f", act8Step2.pensionParams.payBase));
+        act8Step2.mInputfZhiGongRate.setText(String.format("%.1f", act8Step2.pensionParams.rateB * 100.0f));
+        act8Step2.mInputAccountRate.setText(String.format("%.1f", act8Step2.pensionParams.rateC * 100.0f));
+        act8Step2.mInputButieSheng.setText(String.format("%.1f", act8Step2.pensionParams.avgPayD));
+        act8Step2.mInputButieShi.setText(String.format("%.1f", act8Step2.pensionParams.avgPayE));
+        act8Step2.mInputButieXian.setText(String.format("%.1f", act8Step2.pensionParams.avgPayF));
+        act8Step2.mInputButieJiti.setText(String.format("%.1f", act8Step2.pensionParams.avgPayG));
+        act8Step2.mInputfPrevIndex.setText(String.format("%.1f", act8Step2.pensionParams.avgPayB));
         act8Step2.mChooseType.setOnClickListener(new MyEditClickListener(act8Step2, 17));
         act8Step2.mCalcBtn.setOnClickListener(new MyEditButtonListener(act8Step2, 0));
     }

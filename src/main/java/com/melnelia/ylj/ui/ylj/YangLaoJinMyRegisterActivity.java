@@ -380,7 +380,7 @@ public class YangLaoJinMyRegisterActivity extends BaseActivity {
             for (int i = 0; i < 25; i++) {
                 int rate = PensionRecord.getRateAt(i);
                 float amount = rate * zhiGongGongZi / 100.0f;
-                contributionValues.add(Float.valueOf(amount));
+                contributionValues.add(amount);
                 contributionLabels.add(String.format("%d%% (%s元)", rate,
                         FavoritesManager.formatAmountOneDecimal(amount)));
             }
@@ -389,18 +389,18 @@ public class YangLaoJinMyRegisterActivity extends BaseActivity {
             // to calcRatio, and index 24 is the area's upper bound.
             float upper = PensionRecord.getAreaPayBase(registerData.cityIndex, registerData.areaIndex);
             float lower = PensionRecord.getAreaPayBaseAlt(registerData.cityIndex, registerData.areaIndex);
-            contributionValues.add(Float.valueOf(lower));
+            contributionValues.add(lower);
             contributionLabels.add("缴费基数下限 (" + FavoritesManager.formatAmountOneDecimal(lower) + "元)");
 
             for (int i = 1; i < 24; i++) {
                 int rate = PensionRecord.getRateAt(i);
                 float amount = rate * ratio / 100.0f;
-                contributionValues.add(Float.valueOf(amount));
+                contributionValues.add(amount);
                 contributionLabels.add(String.format("%d%% (%s元)", rate,
                         FavoritesManager.formatAmountOneDecimal(amount)));
             }
 
-            contributionValues.add(Float.valueOf(upper));
+            contributionValues.add(upper);
             contributionLabels.add("缴费基数上限 (" + FavoritesManager.formatAmountOneDecimal(upper) + "元)");
         }
 

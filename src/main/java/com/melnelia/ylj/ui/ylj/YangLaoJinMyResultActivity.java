@@ -177,13 +177,13 @@ public class YangLaoJinMyResultActivity extends BaseActivity
 		//最低缴费：
         mTvMinSubmitYear.setText(mY_PensionResult.getMinSubmitYearText());
         //个人缴费比例
-        mTvRatePerson.setText(String.format("%.1f%%", Float.valueOf(mY_PensionResult.ratePerson * 100.0F)));
-        mTvRateAccount.setText(String.format("%.1f%%", Float.valueOf(mY_PensionResult.rateAccount * 100.0F)));
-        mTvRateZhiGong.setText(String.format("%.1f%%", Float.valueOf(mY_PensionResult.rateZhiGong * 100.0F)));
+        mTvRatePerson.setText(String.format("%.1f%%", mY_PensionResult.ratePerson * 100.0F));
+        mTvRateAccount.setText(String.format("%.1f%%", mY_PensionResult.rateAccount * 100.0F));
+        mTvRateZhiGong.setText(String.format("%.1f%%", mY_PensionResult.rateZhiGong * 100.0F));
         mTvZhiGongGongzi.setText(FavoritesManager.formatAmountOneDecimal(mY_PensionResult.zhiGongGongzi));
         //月个人账户缴费
         mTvMonthPersonAccount.setText(FavoritesManager.formatAmountOneDecimal(mY_PensionResult.monthPersonAccount));
-        mTvJiFaNum.setText(String.format("%d", Integer.valueOf(mY_PensionResult.jiFaNum)));
+        mTvJiFaNum.setText(String.format("%d", mY_PensionResult.jiFaNum));
         //本人平均缴费指数;
 		mTvGongziIndex.setText(String.format("%.1f", mY_PensionResult.gongziIndex));
         //账户累计利息收益
@@ -191,12 +191,12 @@ public class YangLaoJinMyResultActivity extends BaseActivity
         //个人缴费
         mTvPersonTotalSubmit.setText(FavoritesManager.formatMoney2(mY_PensionResult.personTotalSubmit));
         //领取年数(四舍五入取整)
-        mTvGetbackYear.setText(String.format("%d", Integer.valueOf(Math.round(mY_PensionResult.getbackYear))));
+        mTvGetbackYear.setText(String.format("%d", Math.round(mY_PensionResult.getbackYear)));
         mTvGuoduNum.setText(FavoritesManager.formatAmountOneDecimal(mY_PensionResult.guoduNum));
         //还需缴费年数
-        mTvNeedYearNum.setText(String.format("%d", Integer.valueOf(mY_PensionResult.needYearNum)));
+        mTvNeedYearNum.setText(String.format("%d", mY_PensionResult.needYearNum));
         //已缴付年数
-        mTvTotalAlreadySubmitYear.setText(String.format("%d", Integer.valueOf(mY_PensionResult.totalAlreadySubmitYear)));
+        mTvTotalAlreadySubmitYear.setText(String.format("%d", mY_PensionResult.totalAlreadySubmitYear));
         mTvNeedYearTo.setText(mY_PensionResult.getNeedYearToText());
         mTvMonthSubmitNum.setText(BaseActivity.formatRounded(mY_PensionResult.monthSubmitNum));
 
