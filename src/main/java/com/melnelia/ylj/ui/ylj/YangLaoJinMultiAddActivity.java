@@ -231,12 +231,12 @@ public class YangLaoJinMultiAddActivity extends BaseActivity {
     }
 
     public final void refreshPersonPayment() {
-        float payLimit = calc.computePensionRate();
+        calc.computePensionRate();
         int payBaseCountMax = payBaseLabels.size() - 1;
         if (payBaseCountMax < 0) {
             calc.salary = 0;
         } else {
-            // The last label is the custom-base entry and has no table percent. An index at or
+            // The last label is the custom-base entry and has no amount. An index at or
             // beyond it leaves salary at 0 for the user to type.
             int payPercent = calc.jobCode;
             if (payPercent < payBaseCountMax) {

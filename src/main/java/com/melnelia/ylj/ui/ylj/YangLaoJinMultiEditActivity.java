@@ -470,7 +470,7 @@ public class YangLaoJinMultiEditActivity extends BaseActivity {
 
 
     public final void refreshPersonPayment() {
-        float rate = calc.computePensionRate();
+        calc.computePensionRate();
         int rateSize = baseLimitOptions.size();
         // The last entry of baseLimitOptions is the custom-base label, so the custom choice and
         // any larger index give salary 0. Otherwise salary is the picked amount of baseValues.
