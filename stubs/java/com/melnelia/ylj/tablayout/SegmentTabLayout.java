@@ -20,8 +20,8 @@ import app.tabs.OnTabSelectListener;
 public class SegmentTabLayout extends LinearLayout {
 
     private static final int SELECTED_COLOR = Color.WHITE;
-    private static final int SELECTED_BACKGROUND = 0xFF3A8DF7;
-    private static final int NORMAL_COLOR = 0xFF3A8DF7;
+    private static final int SELECTED_BACKGROUND = 0xFF1E6FD9;
+    private static final int NORMAL_COLOR = 0xFF1E6FD9;
 
     private OnTabSelectListener listener;
     private int currentTab;
