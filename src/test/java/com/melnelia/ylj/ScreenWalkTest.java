@@ -46,9 +46,10 @@ import org.robolectric.shadows.ShadowDialog;
  * the register form on a first start, then the four tabs, what their rows open and what those
  * screens' rows open. Every control or text the code uses must have a size, lie on the screen (or in
  * what scrolls), be uncovered, carry a word or a shape, and take the touch at its centre.
- * -Dwalk.shots=DIR also writes a picture of each screen there; with -Drobolectric.graphicsMode=NATIVE the
- * pictures are real and text in the colour of its background counts as a fault too. (The test itself
- * runs in the shared sandbox: a second, native one would load the app's native library twice.)
+ * -Dwalk.shots=DIR also writes a picture of each screen there, with each view's size and place; with
+ * -Drobolectric.graphicsMode=NATIVE the pictures are real and text in the colour of its background
+ * counts as a fault too. (The test itself runs in the shared sandbox: a second, native one would load
+ * the app's native library twice.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -215,13 +216,26 @@ public class ScreenWalkTest {
         root.draw(new Canvas(picture));
         String shots = System.getProperty("walk.shots");
         if (shots != null) {
-            Bitmap bitmap = picture;
-            try (java.io.FileOutputStream out = new java.io.FileOutputStream(shots + "/" + name.replaceAll("[^A-Za-z0-9]+", "_") + ".png")) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            String file = shots + "/" + name.replaceAll("[^A-Za-z0-9]+", "_");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file + ".png")) {
+                picture.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
+            StringBuilder places = new StringBuilder();
+            place(root, "", places);
+            java.nio.file.Files.write(java.nio.file.Paths.get(file + ".txt"), places.toString().getBytes("UTF-8"));
         }
         Rect screen = windowRect(root);
         checkTree(name, root, screen);
+    }
+
+    /** Each shown view's size and place in the window, indented by depth. */
+    private static void place(View view, String indent, StringBuilder out) {
+        if (view.getVisibility() == View.VISIBLE) {
+            out.append(indent).append(id(view)).append(' ').append(windowRect(view).toShortString()).append('\n');
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                place(((ViewGroup) view).getChildAt(i), indent + "  ", out);
+            }
+        }
     }
 
     private void checkTree(String name, View view, Rect screen) {
