@@ -1,11 +1,9 @@
 package com.melnelia.ylj;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -34,7 +32,6 @@ import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -123,20 +120,9 @@ public class ScreenWalkTest {
             dialog.dismiss();
             AppDriver.idle();
         }
-        Intent intent = shadowOf(screen).getNextStartedActivity();
-        while (intent != null) {
-            if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(screen.getPackageName())) {
-                try {
-                    Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-                    Activity next = Robolectric.buildActivity(type, intent).setup().get();
-                    AppDriver.idle();
-                    walk(next, touches - 1);
-                    next.finish();
-                } catch (RuntimeException e) {
-                    faults.add(where + " > " + id(row) + ": " + e);
-                }
-            }
-            intent = shadowOf(screen).getNextStartedActivity();
+        for (Activity next = AppDriver.next(screen); next != null; next = AppDriver.next(screen)) {
+            walk(next, touches - 1);
+            next.finish();
         }
     }
 
