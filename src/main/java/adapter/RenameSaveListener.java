@@ -9,6 +9,7 @@ import app.config.MultiFavoritesHolder;
 import app.config.MultiFavoritesManager;
 import app.config.SettingsHolder;
 import app.velderio.NameInputCallback;
+import app.util.PensionPlan;
 import app.util.PensionRecord;
 
 import java.util.Vector;
@@ -69,6 +70,7 @@ public final class RenameSaveListener implements NameInputCallback {
                 if (index >= multiFavoritesManager.items.size() || index < 0) {
                     return;
                 }
+                ((PensionPlan) multiFavoritesManager.items.get(index)).label = str;
                 Vector excludedApps2 = AppRewardState.excludedApps;
                 AppRewardState appRewardState4 = SettingsHolder.settings;
                 appRewardState4.getClass();

@@ -234,8 +234,9 @@ public final class PlanItem {
                     for (int size = this.group.entries.size(); index < size; ++index) {
                         PlanItem item = (PlanItem)entries.get(index);
                         if (item != null) {
+                            // An item already in the group starts at its own start age.
                             if (this == item || this.groupId == item.groupId) {
-                                months = this.cachedPlanMonths;
+                                months = this.startAge;
                                 break;
                             }
 

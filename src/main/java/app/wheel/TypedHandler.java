@@ -510,9 +510,8 @@ public final class TypedHandler extends Handler{
                         drawable.invalidateSelf();
                     } else {
                         Iterator iterator = drawable.h.iterator();
-                        if (iterator.hasNext()) {
-                            i_2.m(iterator.next());
-                            throw null;
+                        while (iterator.hasNext()) {
+                            ((pl.droidsonroids.gif.e_2.AnimationListener) iterator.next()).onAnimationCompleted(message.what);
                         }
                     }
                 }

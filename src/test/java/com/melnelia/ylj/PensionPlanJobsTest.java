@@ -52,12 +52,13 @@ public class PensionPlanJobsTest {
         Activity edit = AppDriver.next(multi);
         assertTrue(String.valueOf(edit), edit instanceof YangLaoJinMultiEditActivity);
         View root = edit.getWindow().getDecorView();
+        assertEquals("25", ((TextView) root.findViewById(R.id.ff_tvAgeBegin)).getText().toString());
         AppDriver.click(root, R.id.ff_chooseAgeBegin); // 45, where the segment after it starts
         pick(45 - 15);
         ((EditText) root.findViewById(R.id.ff_inputfPrevTotal)).setText("");
         AppDriver.click(root, R.id.ff_calcBtn);
         assertEquals("该年龄段已经存在", ShadowToast.getTextOfLatestToast());
-        AppDriver.click(root, R.id.ff_chooseAgeBegin); // a stored segment's start age shows blank
+        AppDriver.click(root, R.id.ff_chooseAgeBegin); // back to its own start age
         pick(25 - 15);
         ((EditText) root.findViewById(R.id.ff_inputfPrevTotal)).setText("150000");
         AppDriver.click(root, R.id.ff_chooseYearNum);

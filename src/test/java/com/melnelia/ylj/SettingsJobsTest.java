@@ -112,6 +112,15 @@ public class SettingsJobsTest {
         AppDriver.idle();
         assertEquals("两段工作", text(row(screen, R.id.rv_segment_list, 0), R.id.x7f090484));
         assertEquals("组合养老金(北京)", text(row(screen, R.id.rv_segment_list, 0), R.id.x7f090486));
+        // a renamed combined plan's dialog opens again with the new name
+        AppDriver.click(row(screen, R.id.rv_segment_list, 0), R.id.x7f09047f);
+        EditText multiName = first(AppDriver.dialog().getWindow().getDecorView(), EditText.class);
+        multiName.setText("三段工作");
+        withText(AppDriver.dialog().getWindow().getDecorView(), "保存").performClick();
+        AppDriver.idle();
+        AppDriver.click(row(screen, R.id.rv_segment_list, 0), R.id.x7f09047f);
+        assertEquals("三段工作", first(AppDriver.dialog().getWindow().getDecorView(), EditText.class).getText().toString());
+        AppDriver.dialog().dismiss();
         withText(screen, "单一职业").performClick();
         AppDriver.idle();
 

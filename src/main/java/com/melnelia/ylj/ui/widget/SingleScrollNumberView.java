@@ -127,8 +127,8 @@ public class SingleScrollNumberView extends View {
                     //滑动模式，适用于非数字文本
                     scrollOffset = charHeight;
                     // Non-digit text is drawn one row high at once, then after 200 ms drops to the
-                    // baseline. measured is cleared so the next onMeasure pass recomputes the
-                    // cell.
+                    // baseline. measured is cleared and a layout pass requested, so the cell is
+                    // measured again for the new character.
                     invalidate();
 
                     postDelayed(new Runnable() {
@@ -136,6 +136,7 @@ public class SingleScrollNumberView extends View {
                         public void run() {
                             scrollOffset = 0;
                             measured = false;
+                            requestLayout();
                             invalidate();
 
                             animating = false;
@@ -255,8 +256,7 @@ public class SingleScrollNumberView extends View {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int height = MeasureSpec.getSize(heightMeasureSpec);
 
-        // Cell size is the widest and tallest of 0 to 9, computed once and only when width is
-        // AT_MOST. Otherwise charWidth and charHeight stay 0, and every scroll offset is 0 too.
+        // Cell size is the widest and tallest of 0 to 9, computed once whatever the width mode.
         if(!measured) {
             measured = true;
             widthMode = MeasureSpec.getMode(widthMeasureSpec);
@@ -264,19 +264,17 @@ public class SingleScrollNumberView extends View {
             //==找到最大的文字宽度
             for(int i = 0; i <= 9; i++) {
                 String v = String.valueOf(i);
-                if(widthMode == MeasureSpec.AT_MOST) {
-                    Rect bounds = new Rect();
-                    paint.getTextBounds(v, 0, v.length(), bounds);
-                    if(charWidth < bounds.width()) {
-                        charWidth = bounds.width();
-                    }
-
-                    if(charHeight < bounds.height()) {
-                        charHeight = bounds.height();
-                    }
-
-                    String.format("==onMeasure, [%d]width[%d]height[%d]", i, bounds.width(), bounds.height());
+                Rect bounds = new Rect();
+                paint.getTextBounds(v, 0, v.length(), bounds);
+                if(charWidth < bounds.width()) {
+                    charWidth = bounds.width();
                 }
+
+                if(charHeight < bounds.height()) {
+                    charHeight = bounds.height();
+                }
+
+                String.format("==onMeasure, [%d]width[%d]height[%d]", i, bounds.width(), bounds.height());
             }
 
             String.format("==onMeasure, result : width[%d]height[%d]", charWidth, charHeight);
