@@ -48,7 +48,7 @@ public final class AgreementDialog {
      * Dialog mode. rawFragment holds the dialog and scheme the content view. rawAuthority,
      * rawSchemeSpecificPart, rawUserInfo and userInfo hold the four icons. host is the title and
      * rawPath the message. pathSegments is the confirm button, and rawQuery and queryParams are
-     * the agree and decline rows. charset and fragment hold the decline and agree listeners.
+     * the agree and decline rows. charset and fragment hold the agree and decline listeners.
      */
     public AgreementDialog(Context context) {
         this.kind = 0;
