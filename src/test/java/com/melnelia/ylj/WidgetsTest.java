@@ -14,9 +14,9 @@ import com.melnelia.ylj.ui.widget.SingleScrollNumberView;
 import app.wheel.TypedHandler;
 import pl.droidsonroids.gif.e_2;
 
-import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +46,7 @@ public class WidgetsTest {
         assertTrue("height " + fixed.getMeasuredHeight(), fixed.getMeasuredHeight() > 0);
 
         // "-" takes three quarters of the cell and "." a third: a change is laid out again
-        Activity screen = Robolectric.setupActivity(Activity.class);
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         LinearLayout row = new LinearLayout(screen);
         SingleScrollNumberView cell = new SingleScrollNumberView(screen);
         cell.text = "-";
